@@ -1,0 +1,194 @@
+package com.belrobex.renren.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.Toolbar;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.belrobex.renren.R;
+
+/**
+ * Binding for R.layout.activity_yaoqing_a. Each public field holds a view found once in bind, so a
+ * reference stays valid only as long as this inflated tree is in use.
+ */
+public final class ActivityYaoqingABinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  /**
+   * The same object as rootView: the root view itself carries this id, so no child lookup is made
+   * for it.
+   */
+  @NonNull
+  public final ConstraintLayout clContent;
+
+  @NonNull
+  public final TextView invitationName;
+
+  @NonNull
+  public final ImageView qrCodeImage;
+
+  @NonNull
+  public final Button saveImageButton;
+
+  @NonNull
+  public final Button saveImageButtonCode;
+
+  @NonNull
+  public final Button saveImageButtonLink;
+
+  @NonNull
+  public final TextView textQrCodeImage;
+
+  @NonNull
+  public final Toolbar toolbar;
+
+  @NonNull
+  public final TextView tvCode;
+
+  @NonNull
+  public final TextView tvName;
+
+  @NonNull
+  public final LinearLayout yqmbg;
+
+  private ActivityYaoqingABinding(@NonNull ConstraintLayout rootView,
+      @NonNull ConstraintLayout clContent, @NonNull TextView invitationName,
+      @NonNull ImageView qrCodeImage, @NonNull Button saveImageButton,
+      @NonNull Button saveImageButtonCode, @NonNull Button saveImageButtonLink,
+      @NonNull TextView textQrCodeImage, @NonNull Toolbar toolbar, @NonNull TextView tvCode,
+      @NonNull TextView tvName, @NonNull LinearLayout yqmbg) {
+    this.rootView = rootView;
+    this.clContent = clContent;
+    this.invitationName = invitationName;
+    this.qrCodeImage = qrCodeImage;
+    this.saveImageButton = saveImageButton;
+    this.saveImageButtonCode = saveImageButtonCode;
+    this.saveImageButtonLink = saveImageButtonLink;
+    this.textQrCodeImage = textQrCodeImage;
+    this.toolbar = toolbar;
+    this.tvCode = tvCode;
+    this.tvName = tvName;
+    this.yqmbg = yqmbg;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActivityYaoqingABinding inflate(@NonNull LayoutInflater inflater) {
+    // Inflates with no parent, so layout params from the root tag are not resolved against a
+    // container.
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityYaoqingABinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Passes parent only so the root's layout params are generated from it, and never attaches
+    // here. Attaching is done below so bind always receives the inflated root, not the parent.
+    View root = inflater.inflate(R.layout.activity_yaoqing_a, parent, false);
+    if (attachToParent) {
+      // Throws a NullPointerException if attachToParent is true while parent is null.
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * Fails fast on a layout that lacks any required id. The root must be a ConstraintLayout, or the
+   * cast throws ClassCastException before any lookup is made.
+   */
+  @NonNull
+  public static ActivityYaoqingABinding bind(@NonNull View rootView) {
+    // Leaves the block with the id of the first missing view.
+    int id;
+    missingId: {
+      ConstraintLayout clContent = (ConstraintLayout) rootView;
+
+      // Lookups run in a fixed order, so a layout missing several ids reports only the first one
+      // in this order.
+      id = R.id.invitation_name;
+      TextView invitationName = ViewBindings.findChildViewById(rootView, id);
+      if (invitationName == null) {
+        break missingId;
+      }
+
+      id = R.id.qr_code_image;
+      ImageView qrCodeImage = ViewBindings.findChildViewById(rootView, id);
+      if (qrCodeImage == null) {
+        break missingId;
+      }
+
+      id = R.id.save_image_button;
+      Button saveImageButton = ViewBindings.findChildViewById(rootView, id);
+      if (saveImageButton == null) {
+        break missingId;
+      }
+
+      id = R.id.save_image_button_code;
+      Button saveImageButtonCode = ViewBindings.findChildViewById(rootView, id);
+      if (saveImageButtonCode == null) {
+        break missingId;
+      }
+
+      id = R.id.save_image_button_link;
+      Button saveImageButtonLink = ViewBindings.findChildViewById(rootView, id);
+      if (saveImageButtonLink == null) {
+        break missingId;
+      }
+
+      id = R.id.text_qr_code_image;
+      TextView textQrCodeImage = ViewBindings.findChildViewById(rootView, id);
+      if (textQrCodeImage == null) {
+        break missingId;
+      }
+
+      id = R.id.toolbar;
+      Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
+      if (toolbar == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_code;
+      TextView tvCode = ViewBindings.findChildViewById(rootView, id);
+      if (tvCode == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_name;
+      TextView tvName = ViewBindings.findChildViewById(rootView, id);
+      if (tvName == null) {
+        break missingId;
+      }
+
+      id = R.id.yqmbg;
+      LinearLayout yqmbg = ViewBindings.findChildViewById(rootView, id);
+      if (yqmbg == null) {
+        break missingId;
+      }
+
+      // Reached only when every lookup returned non-null, which keeps each @NonNull field true.
+      return new ActivityYaoqingABinding((ConstraintLayout) rootView, clContent, invitationName,
+          qrCodeImage, saveImageButton, saveImageButtonCode, saveImageButtonLink, textQrCodeImage,
+          toolbar, tvCode, tvName, yqmbg);
+    }
+    // getResourceName throws Resources.NotFoundException if the id has no entry in the resources
+    // of this view.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,113 @@
+package com.belrobex.renren.ui.igo.main_zjf;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bumptech.glide.Glide;
+import com.belrobex.renren.base.MVPBaseRecyclerViewAdapter;
+import com.belrobex.renren.databinding.ItemZjfContentList2Binding;
+import com.belrobex.renren.ui.adapter.HHContentItemListAdapter;
+import com.belrobex.renren.ui.igo.main_zjf.bean.GameListBean;
+
+import java.util.List;
+
+/**
+ * Binds GameListBean rows with name, type label and logo; viewType starts at 2 but nothing in
+ * binding reads it.
+ */
+public class ZJFContentList2Adapter extends RecyclerView.Adapter<ZJFContentList2Adapter.MyViewholder> {
+    /**
+     * Must be non-null before attachment, since getItemCount calls size on it directly.
+     */
+    public List<GameListBean> items;
+    public MVPBaseRecyclerViewAdapter.OnItemClickedListener<GameListBean> onItemClickedListener;
+    public int viewType = 2;
+    public Context context;
+    public HHContentItemListAdapter itemListAdapter;
+    public int spanCount = 2;
+
+    public int getSpanCount() {
+        return spanCount;
+    }
+
+    public ZJFContentList2Adapter(List<GameListBean> items, Context context) {
+        this.items = items;
+        this.context = context;
+    }
+
+    @Override
+    public int getItemCount() {
+        return items.size();
+    }
+
+    public int getViewType() {
+        return viewType;
+    }
+
+    @Override
+    @SuppressLint("ResourceType")
+    public void onBindViewHolder(@NonNull ZJFContentList2Adapter.MyViewholder myViewholder, @SuppressLint("RecyclerView") final int position) {
+        ItemZjfContentList2Binding binding = myViewholder.binding;
+        final GameListBean item = items.get(position);
+        binding.tvSubject.setText(item.getName());
+        // getType's return is passed straight to setText; if it is an int, Android reads it as a
+        // string resource id rather than as text.
+        binding.tvName2.setText(item.getType());
+        // The third label is always hidden, whatever the item holds.
+        binding.tvName3.setVisibility(View.GONE);
+        Glide.D(context).m(item.getLogoUrl()).n().Z1((binding.ivLogo));
+        // The listener reports the position captured at bind time, which can be stale after items
+        // move without a rebind.
+        binding.clContent.setOnClickListener(new View.OnClickListener(){
+
+            @Override
+            public void onClick(View v) {
+                if (ZJFContentList2Adapter.this.onItemClickedListener != null){
+                    ZJFContentList2Adapter.this.onItemClickedListener.onItemClicked(position, item);
+                }
+            }
+        });
+    }
+
+    @NonNull
+    @Override
+    public ZJFContentList2Adapter.MyViewholder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+        ItemZjfContentList2Binding binding = ItemZjfContentList2Binding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
+        return new ZJFContentList2Adapter.MyViewholder(binding);
+    }
+
+    /**
+     * Replaces the whole list and redraws every row; no diffing is done.
+     */
+    public void setItems(List<GameListBean> items) {
+        this.items = items;
+        notifyDataSetChanged();
+    }
+
+    public void setOnItemClickedListener(MVPBaseRecyclerViewAdapter.OnItemClickedListener<GameListBean> onItemClickedListener) {
+        this.onItemClickedListener = onItemClickedListener;
+    }
+
+    public void setViewType(int viewType) {
+        this.viewType = viewType;
+    }
+
+    public void setSpanCount(int spanCount) {
+        this.spanCount = spanCount;
+    }
+
+    public class MyViewholder extends RecyclerView.ViewHolder {
+        public ItemZjfContentList2Binding binding;
+
+        public MyViewholder(@NonNull ItemZjfContentList2Binding binding) {
+            super(binding.getRoot());
+            this.binding = binding;
+        }
+    }
+}

@@ -1,0 +1,211 @@
+package com.belrobex.renren.ui.request;
+
+import android.content.Context;
+
+import com.belrobex.renren.base.BasePresenter;
+import com.belrobex.renren.base.CommonBaseActivity;
+import com.belrobex.renren.bean.SystemBaseBean;
+import com.belrobex.renren.net.RetrofitFactory;
+import com.belrobex.renren.ui.AccountUtils;
+import com.belrobex.renren.ui.igo.main_shop.bean.MainShopKillListBean;
+
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+
+/**
+ * Goods detail presenter with order actions; it has the same request flow as
+ * IgoOrderDetailsPresenter.
+ */
+public class IgoShopDetailsPresenter extends BasePresenter<IgoShopDetailsContract1.View> implements IgoShopDetailsContract1.Presenter {
+    public IgoShopDetailsPresenter(Context context, IgoShopDetailsContract1.View view, CommonBaseActivity activity) {
+        super(context, view, activity);
+    }
+
+    @Override
+    public void onStart() {
+
+    }
+
+    @Override
+    public void onStop() {
+
+    }
+
+    @Override
+    public void destroy() {
+
+    }
+
+
+    /**
+     * 确认收货
+     */
+    public void confirmOrder(String orderId){
+        // The confirm call opens no loading dialog, but its end callbacks close one.
+        RetrofitFactory.getInstance()
+                .getSystemApi()
+                .confirmOrder(orderId)
+                .compose(RetrofitFactory.<SystemBaseBean<Boolean>>bindLifecycle(getView().getLifecycleProvider()))
+                .subscribe(new Observer<SystemBaseBean<Boolean>>() {
+                    @Override
+                    public void onSubscribe(Disposable disposable) {
+
+                    }
+
+                    @Override
+                    public void onNext(SystemBaseBean<Boolean> booleanSystemBaseBean) {
+                        // The status must be success and the data true; a null data value throws
+                        // when unboxed.
+                        if ("success".equals(booleanSystemBaseBean.getStatus()) && booleanSystemBaseBean.getData()){
+                            // State 1 marks the order as received.
+                            getView().setOrderState(1);
+                        }else if ("NotLoginException".equals(booleanSystemBaseBean.getStatus())){
+                            // 被强制登出了
+                            AccountUtils.logout(getActivity());
+                        }else {
+                            // This also covers a success status with a false result.
+                            getView().showMessage(booleanSystemBaseBean.getMessage());
+                        }
+                    }
+
+                    @Override
+                    public void onError(Throwable throwable) {
+                        getView().hideLoadingDialog();
+                    }
+
+                    @Override
+                    public void onComplete() {
+                        getView().hideLoadingDialog();
+                    }
+                });
+    }
+
+    /**
+     * 取消订单
+     */
+    public void cancelOrder(String orderId){
+        RetrofitFactory.getInstance()
+                .getSystemApi()
+                .cancelOrder(orderId)
+                .compose(RetrofitFactory.<SystemBaseBean<Boolean>>bindLifecycle(getView().getLifecycleProvider()))
+                .subscribe(new Observer<SystemBaseBean<Boolean>>() {
+                    @Override
+                    public void onSubscribe(Disposable disposable) {
+
+                    }
+
+                    @Override
+                    public void onNext(SystemBaseBean<Boolean> booleanSystemBaseBean) {
+                        if ("success".equals(booleanSystemBaseBean.getStatus()) && booleanSystemBaseBean.getData()){
+                            // State 0 marks the order as cancelled.
+                            getView().setOrderState(0);
+                        }else if ("NotLoginException".equals(booleanSystemBaseBean.getStatus())){
+                            // 被强制登出了
+                            AccountUtils.logout(getActivity());
+                        }else {
+                            getView().showMessage(booleanSystemBaseBean.getMessage());
+                        }
+                    }
+
+                    @Override
+                    public void onError(Throwable throwable) {
+                        getView().hideLoadingDialog();
+                    }
+
+                    @Override
+                    public void onComplete() {
+                        getView().hideLoadingDialog();
+                    }
+                });
+    }
+
+
+    /**
+     * 加载商品详情
+     */
+    public void loadKillList(){
+        // Needs the view's id; a successful reply with null data updates nothing.
+        RetrofitFactory.getInstance()
+                .getSystemApi()
+                .getGoodsDetails(getView().getId())
+                .compose(RetrofitFactory.<SystemBaseBean<MainShopKillListBean>>bindLifecycle(getView().getLifecycleProvider()))
+                .subscribe(new Observer<SystemBaseBean<MainShopKillListBean>>() {
+                    @Override
+                    public void onSubscribe(Disposable disposable) {
+
+                    }
+
+                    @Override
+                    public void onNext(SystemBaseBean<MainShopKillListBean> booleanSystemBaseBean) {
+                        if ("success".equals(booleanSystemBaseBean.getStatus())){
+                            if (booleanSystemBaseBean.getData() != null){
+                                getView().showKillList(booleanSystemBaseBean.getData());
+                            }
+                        }else if ("NotLoginException".equals(booleanSystemBaseBean.getStatus())){
+                            // 被强制登出了
+                            AccountUtils.logout(getActivity());
+                        }else {
+                            getView().showMessage(booleanSystemBaseBean.getMessage());
+                        }
+                    }
+
+                    @Override
+                    public void onError(Throwable throwable) {
+                        getView().hideLoadingDialog();
+                    }
+
+                    @Override
+                    public void onComplete() {
+                        getView().hideLoadingDialog();
+                    }
+                });
+    }
+
+
+    /**
+     * 商品兑换，成功后重新加载详情
+     */
+    public void exchangeGoods(String integralId ,int num){
+        // The first argument is the goods id, despite its name.
+        RetrofitFactory.getInstance()
+                .getSystemApi()
+                .exchangeGoods(integralId, num)
+                .compose(RetrofitFactory.<SystemBaseBean<Boolean>>bindLifecycle(getView().getLifecycleProvider()))
+                .subscribe(new Observer<SystemBaseBean<Boolean>>() {
+                    @Override
+                    public void onSubscribe(Disposable disposable) {
+                        getView().showLoadingDialog("正在请求中");
+                    }
+
+                    @Override
+                    public void onNext(SystemBaseBean<Boolean> booleanSystemBaseBean) {
+                        if ("success".equals(booleanSystemBaseBean.getStatus())){
+                            String msg = booleanSystemBaseBean.getMessage();
+                            // A false result keeps the server message, and a null one throws.
+                            if (booleanSystemBaseBean.getData()){
+                                // After a successful exchange the goods detail is reloaded to
+                                // refresh the screen.
+                                loadKillList();
+                                msg = "兑换成功";
+                            }
+                            getView().showMessage(msg);
+                        }else if ("NotLoginException".equals(booleanSystemBaseBean.getStatus())){
+                            // 被强制登出了
+                            AccountUtils.logout(getActivity());
+                        }else {
+                            getView().showMessage(booleanSystemBaseBean.getMessage());
+                        }
+                    }
+
+                    @Override
+                    public void onError(Throwable throwable) {
+                        getView().hideLoadingDialog();
+                    }
+
+                    @Override
+                    public void onComplete() {
+                        getView().hideLoadingDialog();
+                    }
+                });
+    }
+}

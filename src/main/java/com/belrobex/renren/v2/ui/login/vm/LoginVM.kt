@@ -1,0 +1,83 @@
+package com.belrobex.renren.v2.ui.login.vm
+
+import android.app.Application
+import android.text.TextUtils
+import com.mireria.loan.kilat.pro.money.base.BaseViewModel
+import com.mireria.loan.kilat.pro.money.utils.ToastUtils
+import com.mireria.loan.kilat.pro.money.utils.XLogUtils
+import com.google.gson.Gson
+import com.belrobex.renren.ui.AccountUtils
+import com.belrobex.renren.ui.MainAiGouActivity
+import com.belrobex.renren.v2.manager.UserManager
+import com.belrobex.renren.v2.ui.login.api.LoginRepository
+import com.belrobex.renren.v2.ui.login.api.body.LoginBody
+import com.belrobex.renren.zwyt.bean.CYLoginBean
+
+class LoginVM(app: Application) : BaseViewModel(app) {
+    private val repository = LoginRepository()
+    var gson: Gson = Gson()
+
+    fun createLoginBody(account: String, pwd: String): LoginBody {
+        val body = LoginBody()
+        body.username = account
+        body.password = pwd
+        return body
+
+    }
+
+    fun getUserInfo(token:String) {
+        launch {
+            repository.getUserInfo(token)?.let {
+                XLogUtils.log("getUserInfo: ${gson.toJson(it)}")
+                showLoading(false)
+                // The token is stored before the user is saved and the main screen opens, so that
+                // screen starts with both in place.
+                AccountUtils.setToken(token)
+                UserManager.saveUser(it)
+                startActivity(MainAiGouActivity::class.java)
+            }
+        }
+    }
+    fun login(account: String, pwd: String) {
+        launch {
+            showLoading(true)
+            repository.login(createLoginBody(account, pwd))?.let {
+                // A login counts only when the response carries a non-empty userId; otherwise
+                // nothing further happens.
+                if (!TextUtils.isEmpty(it.userId)) {
+                    val token = it.token
+                    // This starts its own coroutine, so the loading indicator opened here is
+                    // hidden by getUserInfo.
+                    getUserInfo(token)
+                }
+            }
+        }
+    }
+
+    fun logout(){
+        launch {
+            showLoading(true)
+            repository.logout()?.let {
+                showLoading(false)
+                // The local user is cleared only when the server reports true.
+                if (it){
+                    UserManager.clearUser()
+                }
+            }
+        }
+    }
+
+    fun register(account: String, pwd: String) {
+        launch {
+            showLoading(true)
+            repository.register(createLoginBody(account, pwd))?.let {
+                showLoading(false)
+                ToastUtils.show("注册成功")
+                // Registration saves the returned user without storing a token.
+                UserManager.saveUser(it)
+                startActivity(MainAiGouActivity::class.java)
+            }
+        }
+    }
+
+}

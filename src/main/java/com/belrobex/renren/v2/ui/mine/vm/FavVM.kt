@@ -1,0 +1,19 @@
+package com.belrobex.renren.v2.ui.mine.vm
+
+import android.app.Application
+
+import com.belrobex.renren.v2.base.vm.BaseListViewModel
+import com.belrobex.renren.v2.ui.home.api.resp.VodHomeResp
+import com.belrobex.renren.v2.ui.mine.api.MineRepository
+
+class FavVM(app: Application): BaseListViewModel<VodHomeResp.Movie>(app)  {
+    private val repository = MineRepository()
+    override fun requestData() {
+        launchRequest(this,  {
+            // A null response skips onPageLoaded, so the list state is left unchanged.
+            repository.getFavList(pageNumber, getPageSize())?.let {
+                onPageLoaded(it)
+            }
+        }, { retry() })
+    }
+}
