@@ -124,14 +124,14 @@ class DrawableEditor(private val info : DrawableInfo) : GradientDrawable(), IDra
         return info
     }
     /**
-     * Each render's computeBounds result replaces the previous one, so only the last render in the
-     * chain decides the final bounds.
+     * Each render's computeBounds takes the bounds left by the render before it, so every render
+     * in the chain keeps its room.
      */
     override fun setBounds(left: Int, top: Int, right: Int, bottom: Int) {
         var render = renderHead.next()
         var bound: Rect = Rect(left, top, right, bottom);
         while (render != null) {
-            bound = render.computeBounds(left, top, right, bottom)
+            bound = render.computeBounds(bound.left, bound.top, bound.right, bound.bottom)
             render = render.next()
         }
         super.setBounds(bound.left, bound.top, bound.right, bound.bottom)

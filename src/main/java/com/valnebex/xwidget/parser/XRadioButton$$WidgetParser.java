@@ -152,11 +152,11 @@ public class XRadioButton$$WidgetParser implements IWidgetParser {
         // The stated attributes must be parsed before a.recycle() below, because the TypedArray
         // can't be read after it is recycled.
         DrawableInfo statedInfo = parseStatedAttrs(a);
-        // Called after parseStatedAttrs and handed the plain info di. Whatever copyFrom takes from
-        // di comes after the stated values were read, so the order matters.
-        statedInfo.copyFrom(di);
-        // state is set again after copyFrom, so the stated info always ends up with this state no
-        // matter what copyFrom copied.
+        // Called after parseStatedAttrs and handed the plain info di. mergeFrom fills from di only
+        // the fields the stated attributes left unset.
+        statedInfo.mergeFrom(di);
+        // state is set again after mergeFrom, so the stated info always ends up with this state no
+        // matter what mergeFrom filled.
         statedInfo.state = state;
         DrawableEditor originalDrawable = new DrawableEditor(di);
         DrawableEditor statedEditor = new DrawableEditor(statedInfo);

@@ -147,10 +147,10 @@ public class XRelativeLayout$$WidgetParser implements IWidgetParser {
         // This read must come before a.recycle(), because the TypedArray can't be read once it is
         // recycled.
         DrawableInfo statedInfo = parseStatedAttrs(a);
-        // This runs after the stated values are parsed, so whatever copyFrom takes from di
-        // replaces what was read for those fields.
-        statedInfo.copyFrom(di);
-        // The state is set again after copyFrom so the stated info ends up with the configured
+        // This runs after the stated values are parsed, so mergeFrom takes from di
+        // only the fields the stated attributes left unset.
+        statedInfo.mergeFrom(di);
+        // The state is set again after mergeFrom so the stated info ends up with the configured
         // state.
         statedInfo.state = state;
         DrawableEditor originalDrawable = new DrawableEditor(di);
