@@ -585,8 +585,8 @@ class MineVM(app: Application) : BaseViewModel(app) {
         private fun searchDrama(videoName: String, pageIndex: Int, pageSize: Int, mineVM: MineVM) {
             DJXSdkManager.executeWithSdk(App.getInstance(), object : SdkCallback {
                 override fun onSuccess(sdk: IDJXService) {
-                    sdk.requestSearchDrama(
-                        videoName,
+                    sdk.searchDrama(
+                        videoName, true,
                         pageIndex,
                         pageSize,
                         object : IDJXService.IDJXCallback<List<DJXDrama>> {
@@ -616,7 +616,7 @@ class MineVM(app: Application) : BaseViewModel(app) {
         private fun requestDramaHistory(pageIndex: Int, pageSize: Int, mineVM: MineVM) {
             DJXSdkManager.executeWithSdk(App.getInstance(), object : SdkCallback {
                 override fun onSuccess(sdk: IDJXService) {
-                    sdk.requestDramaHistory(
+                    sdk.getDramaHistory(
                         pageIndex,
                         pageSize,
                         object : IDJXService.IDJXCallback<List<DJXDrama>> {
@@ -642,7 +642,7 @@ class MineVM(app: Application) : BaseViewModel(app) {
         private fun requestFavorList(pageIndex: Int, pageSize: Int, mineVM: MineVM) {
             DJXSdkManager.executeWithSdk(App.getInstance(), object : SdkCallback {
                 override fun onSuccess(sdk: IDJXService) {
-                    sdk.requestFavorList(
+                    sdk.getFavorList(
                         pageIndex,
                         pageSize,
                         object : IDJXService.IDJXCallback<List<DJXDrama>> {
