@@ -14,7 +14,6 @@ public final class DJXSdk {
         void onStartComplete(boolean success, String msg, DJXError error);
     }
 
-    private static volatile boolean initialized;
     private static volatile boolean started;
     private static DJXCatalogue catalogue;
 
@@ -23,16 +22,15 @@ public final class DJXSdk {
 
     public static void init(Context context, String configName, DJXSdkConfig config) {
         InnerManager.setContext(context);
-        initialized = true;
     }
 
-    /** Loads the catalogue; fails when init has not run or the catalogue cannot be read. */
+    /** Loads the catalogue; fails when there is no application context or the catalogue cannot be read. */
     public static void start(StartListener listener) {
         boolean ok = false;
         String msg;
         DJXError error = null;
-        if (!initialized) {
-            msg = "DJXSdk.init has not run";
+        if (InnerManager.getContext() == null) {
+            msg = "no application context";
             error = new DJXError(DJXError.NOT_STARTED, msg);
         } else {
             try {

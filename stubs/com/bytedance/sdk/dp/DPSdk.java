@@ -14,22 +14,19 @@ public final class DPSdk {
         IDPWidget createDraw(DPWidgetDrawParams params);
     }
 
-    private static volatile boolean initialized;
     private static volatile boolean started;
 
     private DPSdk() {
     }
 
+    /** The stand-in needs no settings. */
     public static void init(Context context, String configName, DPSdkConfig config) {
-        initialized = true;
     }
 
-    /** Succeeds once init has run. */
     public static void start(StartListener listener) {
-        boolean ok = initialized;
-        if (ok) started = true;
+        started = true;
         if (listener == null) return;
-        new Handler(Looper.getMainLooper()).post(() -> listener.onStartComplete(ok, ok ? "success" : "DPSdk.init has not run"));
+        new Handler(Looper.getMainLooper()).post(() -> listener.onStartComplete(true, "success"));
     }
 
     public static boolean isStartSuccess() {

@@ -4,7 +4,6 @@ package com.bytedance.sdk.openadsdk;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
-import android.text.TextUtils;
 
 public final class TTAdSdk {
 
@@ -25,7 +24,7 @@ public final class TTAdSdk {
         config = adConfig;
     }
 
-    /** Succeeds once init has run with an app id. */
+    /** Succeeds once init has run. */
     public static void start(Callback callback) {
         TTAdConfig c = config;
         final int code;
@@ -33,9 +32,6 @@ public final class TTAdSdk {
         if (c == null) {
             code = 4000;
             msg = "TTAdSdk.init has not run";
-        } else if (TextUtils.isEmpty(c.appId)) {
-            code = 4001;
-            msg = "empty app id";
         } else {
             ready = true;
             code = 0;

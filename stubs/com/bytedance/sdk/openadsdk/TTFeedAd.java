@@ -16,7 +16,7 @@ public class TTFeedAd {
 
     private final MediationNativeManager manager;
     private final Handler main = new Handler(Looper.getMainLooper());
-    private View view;
+    private final View view;
     private MediationExpressRenderListener renderListener;
     private TTAdDislike.DislikeInteractionCallback dislikeCallback;
     private boolean destroyed;
