@@ -1,0 +1,40 @@
+// Stand-in for PictureSelector (com.luck.picture.lib): one picked file, copied to the app's cache.
+package com.luck.picture.lib.entity;
+
+public class LocalMedia {
+    private String path;
+    private String realPath;
+    private String fileName;
+    private String mimeType;
+    private long size;
+
+    public LocalMedia(String path, String realPath, String fileName, String mimeType, long size) {
+        this.path = path;
+        this.realPath = realPath;
+        this.fileName = fileName;
+        this.mimeType = mimeType;
+        this.size = size;
+    }
+
+    /** The content Uri the picker returned. */
+    public String getPath() {
+        return path;
+    }
+
+    /** A readable file holding the picked content. */
+    public String getRealPath() {
+        return realPath;
+    }
+
+    public String getFileName() {
+        return fileName;
+    }
+
+    public String getMimeType() {
+        return mimeType;
+    }
+
+    public long getSize() {
+        return size;
+    }
+}
