@@ -395,7 +395,7 @@ public class MainDuanJuFragment extends BaseBindingFragment<FragmentMainDuanJuBi
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    binding.srl.N();
+                    binding.srl.autoRefresh();
                 }
             }, 400);
         } else {
@@ -548,7 +548,7 @@ public class MainDuanJuFragment extends BaseBindingFragment<FragmentMainDuanJuBi
         // Loads the first recommendation batch. onResume also requests one once permissions are
         // granted, and each call appends a batch to the cache.
         loadRecommendDramas();
-        EventBus.getDefault().v(this);
+        EventBus.getDefault().register(this);
     }
 
     public void showDealerMoney(CYLoginBean dataBean) {
@@ -573,7 +573,7 @@ public class MainDuanJuFragment extends BaseBindingFragment<FragmentMainDuanJuBi
         }
 
         new RxPermissions(getActivity())
-                .n(Manifest.permission.ACCESS_COARSE_LOCATION,
+                .request(Manifest.permission.ACCESS_COARSE_LOCATION,
                         Manifest.permission.READ_PHONE_STATE,
                         Manifest.permission.WRITE_EXTERNAL_STORAGE).subscribe(new Consumer<Boolean>() {
             @Override

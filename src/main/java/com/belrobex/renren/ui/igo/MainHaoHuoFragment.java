@@ -176,17 +176,17 @@ public class MainHaoHuoFragment extends BaseBindingFragment<FragmentCyMainTabHao
         if (list != null && list.size() > 0) {
             banners = list;
             Glide.with(getActivity())
-                    .load(list.get(0).getImgUrl()).n().into(binding.ivZjf1);
+                    .load(list.get(0).getImgUrl()).centerCrop().into(binding.ivZjf1);
             binding.tvTitle1.setText(list.get(0).getName());
             // The nested checks fill the three slots in order. Slots past the list size keep their
             // earlier image and title.
             if (list.size() > 1) {
                 Glide.with(getActivity())
-                        .load(list.get(1).getImgUrl()).n().into(binding.ivZjf2);
+                        .load(list.get(1).getImgUrl()).centerCrop().into(binding.ivZjf2);
                 binding.tvTitle2.setText(list.get(1).getName());
                 if (list.size() > 2) {
                     Glide.with(getActivity())
-                            .load(list.get(2).getImgUrl()).n().into(binding.ivZjf3);
+                            .load(list.get(2).getImgUrl()).centerCrop().into(binding.ivZjf3);
                     binding.tvTitle3.setText(list.get(2).getName());
                 }
             }

@@ -124,10 +124,10 @@ public class ShopListAiGouFragment extends BaseBindingFragment<FragmentMainTabSh
         PageClickListener clickListener = new PageClickListener();
         MainBannerAdapter adapter = new MainBannerAdapter(getActivity());
         binding.bannerView.setAdapter(adapter);
-        binding.bannerView.C0(2000);
+        binding.bannerView.setInterval(2000);
         binding.bannerView.setOnPageClickListener(clickListener);
-        binding.bannerView.k();
-        binding.bannerView.k0(View.GONE);
+        binding.bannerView.create();
+        binding.bannerView.setIndicatorVisibility(View.GONE);
         binding.ivLiwu.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -296,7 +296,7 @@ public class ShopListAiGouFragment extends BaseBindingFragment<FragmentMainTabSh
         return new Observable<List>() {
             @Override
             public void subscribeActual(Observer<? super List> observer) {
-                binding.srl.V();
+                binding.srl.finishRefresh();
             }
         };
 
@@ -345,7 +345,7 @@ public class ShopListAiGouFragment extends BaseBindingFragment<FragmentMainTabSh
         // All of it is skipped while the presenter is null.
         if (presenter != null) {
             presenter.loadAll();
-            refresher.V();
+            refresher.finishRefresh();
             refreshDelayed();
         }
     }
@@ -400,7 +400,7 @@ public class ShopListAiGouFragment extends BaseBindingFragment<FragmentMainTabSh
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                binding.srl.N();
+                binding.srl.autoRefresh();
             }
         }, 400);
     }

@@ -19,7 +19,7 @@ public class PreLoadActivity extends AppCompatActivity {
     public TextView readmeView;
 
     public final PreLoaderWrapper<String> createPreLoader() {
-        return PreLoader.e(new Loader(), new Listener());
+        return PreLoader.just(new Loader(), new Listener());
     }
 
     @Override
@@ -52,20 +52,20 @@ public class PreLoadActivity extends AppCompatActivity {
                 readmeView.setText(R.string.pre_loader_refresh);
                 logView.setText("");
                 if (preLoader != null) {
-                    preLoader.e();
+                    preLoader.refresh();
                 }
             }
         });
 
         String report = t.report();
         logView.append(report + "\n");
-        preLoader.b();
+        preLoader.listenData();
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        preLoader.a();
+        preLoader.destroy();
     }
 
     /**
@@ -74,7 +74,7 @@ public class PreLoadActivity extends AppCompatActivity {
     public class Loader implements DataLoader<String> {
 
         @Override
-        public String b() {
+        public String loadData() {
             TimeWatcher time = TimeWatcher.start("load data");
             try {
                 // Loading takes at least 600 ms. An interrupt ends the wait early, and the report
@@ -91,7 +91,7 @@ public class PreLoadActivity extends AppCompatActivity {
     public class Listener implements DataListener<String> {
 
         @Override
-        public void b(String msg) {
+        public void onDataArrived(String msg) {
             // This stops the total watcher, but its start time stays in place, so later reports
             // measure from the same point.
             String report = watcher.report();

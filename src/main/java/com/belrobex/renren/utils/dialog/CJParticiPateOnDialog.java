@@ -62,7 +62,7 @@ public class CJParticiPateOnDialog extends Dialog {
         binding.tvTitle.setText(homeResultBean.getGoodsName());
         binding.tvHit.setText("中奖幸运码  "+homeResultBean.getCode());
         if (homeResultBean.getImageUrl() != null)
-            Glide.with(getContext()).load(homeResultBean.getImageUrl()).n().into(binding.shopBg);
+            Glide.with(getContext()).load(homeResultBean.getImageUrl()).centerCrop().into(binding.shopBg);
     }
 
 

@@ -34,7 +34,7 @@ object OptimizedImageLoader {
                 .format(DecodeFormat.PREFER_RGB_565)
                 .diskCacheStrategy(if (MainAiGouActivity.hasShownBanner) DiskCacheStrategy.NONE else DiskCacheStrategy.ALL)
                 .skipMemoryCache(MainAiGouActivity.hasShownBanner)
-                .u()
+                .dontAnimate()
                 .into(imageView)
         } catch (e: Exception) {
             // Only exceptions thrown while the request is built land here; load failures happen

@@ -56,11 +56,11 @@ object PopUtils {
         listener: ActionListener,
         confirmText: String = App.getInstance().getString(R.string.btn_confirm)
     ) {
-        // M(false) and N(false) match the builders for the red packet, sign-in code and sign-in
+        // Not dismissing on back or outside touch matches the builders for the red packet, sign-in code and sign-in
         // success popups; keep these popups consistent when changing one.
         XPopup.Builder(context)
-            .M(false)
-            .N(false)
+            .dismissOnBackPressed(false)
+            .dismissOnTouchOutside(false)
             .asCustom(CommonConfirmPopA(context, title, msg, listener, confirmText))
             .show()
     }
@@ -71,8 +71,8 @@ object PopUtils {
     fun showHongBaoPop(context: Activity, listener: ActionListener) {
         // Takes an Activity rather than any Context, as does showSignUserCodePop.
         XPopup.Builder(context)
-            .M(false)
-            .N(false)
+            .dismissOnBackPressed(false)
+            .dismissOnTouchOutside(false)
             .asCustom(AdHongBaoPop(context, listener))
             .show()
     }
@@ -82,8 +82,8 @@ object PopUtils {
      */
     fun showSignUserCodePop(context: Activity) {
         XPopup.Builder(context)
-            .M(false)
-            .N(false)
+            .dismissOnBackPressed(false)
+            .dismissOnTouchOutside(false)
             .asCustom(SignUserCodePop(context))
             .show()
     }
@@ -147,8 +147,8 @@ object PopUtils {
      */
     fun showSignSuccessPop(context: Context, msg: String, listener: ActionListener) {
         XPopup.Builder(context)
-            .M(false)
-            .N(false)
+            .dismissOnBackPressed(false)
+            .dismissOnTouchOutside(false)
             .asCustom(SignSuccessfulMsgPop(context, msg, listener))
             .show()
     }

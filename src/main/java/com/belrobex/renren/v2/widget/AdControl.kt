@@ -16,8 +16,8 @@ class AdControl(context: Context) : BaseControlWidget(context) {
     /**
      * Pausing may show an insert ad; resuming playback releases it.
      */
-    override fun c(state: PlayerState?, message: String?) {
-        super.c(state, message)
+    override fun onPlayerState(state: PlayerState?, message: String?) {
+        super.onPlayerState(state, message)
         if (state == PlayerState.STATE_PAUSE) {
             loadInsertAdIfAllowed()
         } else if (state == PlayerState.STATE_ON_PLAY) {
@@ -25,12 +25,12 @@ class AdControl(context: Context) : BaseControlWidget(context) {
         }
     }
 
-    override fun n(direction: Int) {
-        super.n(direction)
+    override fun onOrientation(direction: Int) {
+        super.onOrientation(direction)
         this.direction = direction
     }
 
-    override fun s() {
+    override fun initViews() {
 
     }
 
@@ -40,7 +40,7 @@ class AdControl(context: Context) : BaseControlWidget(context) {
     }
 
     private fun loadInsertAdIfAllowed() {
-        // Direction 0 skips the ad; any other value set through n allows it.
+        // Direction 0 skips the ad; any other value set through onOrientation allows it.
         if (direction == 0) return
         loadInsertAd()
     }

@@ -31,8 +31,8 @@ class CommonConfirmPop(
     /**
      * Texts and the click handler are applied here rather than in the constructor.
      */
-    override fun B() {
-        super.B()
+    override fun onCreate() {
+        super.onCreate()
         vb?.tvTitle?.text = title
         vb?.tvMsg?.text = msg
         vb?.tvConfirm?.text = confirmText
@@ -40,8 +40,8 @@ class CommonConfirmPop(
     }
 
     private fun onConfirmClick(v: View) {
-        // Calls p() before notifying the listener on confirm.
-        p()
+        // Calls dismiss() before notifying the listener on confirm.
+        dismiss()
         listener.onConfirm()
     }
 

@@ -16,8 +16,8 @@ public class ScjStartActivity extends AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        UtilityKt.x(this).c(true).a(0);
-        UtilityKt.u(this).c(true).a(0);
+        UtilityKt.navigationBar(this).overlay(true).color(0);
+        UtilityKt.statusBar(this).overlay(true).color(0);
         setContentView(R.layout.activity_scj_start);
         // The SDK must be initialised before the splash ad is requested.
         TTAdManagerHolder.init(this);

@@ -36,7 +36,7 @@ public class HeadContentAdapter extends RecyclerView.Adapter<HeadContentAdapter.
         if (-1 != bean.getType()) {
             binding.ivLogo.setImageResource(bean.getType());
         } else {
-            Glide.with(context).load(bean.getDesc()).n().into(binding.ivLogo);
+            Glide.with(context).load(bean.getDesc()).centerCrop().into(binding.ivLogo);
         }
         // The selection border is set on every bind because recycled holders keep the previous
         // item's background.

@@ -154,7 +154,7 @@ class SplashActivity : AppCompatActivity() {
         setContentView(R.layout.activity_splash)
         this.splashContainer = findViewById<FrameLayout?>(R.id.fl_content)
         XXPermissions.with(this)
-            .permission(*Permission.Group.a)
+            .permission(*Permission.Group.STORAGE)
             .request { grantedList: List<String?>?, allGranted: Boolean ->
                 this.onPermissionResult(
                     grantedList,

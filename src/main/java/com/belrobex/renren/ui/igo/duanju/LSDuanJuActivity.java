@@ -239,7 +239,7 @@ public class LSDuanJuActivity extends MVPViewBindingBaseActivity<FragmentDjLsBin
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                binding.srl.N();
+                binding.srl.autoRefresh();
             }
         }, 400);
     }

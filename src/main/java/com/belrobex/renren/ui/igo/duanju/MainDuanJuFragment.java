@@ -139,7 +139,7 @@ public class MainDuanJuFragment extends BaseBindingFragment<FragmentMainDuanJuBi
                 // be set before loadCategoryDramas is called.
                 category = titleBean.getSubject();
                 selectCategory(titleBean.getId());
-                refreshLayout.V();
+                refreshLayout.finishRefresh();
                 // Id 0 is the recommend tab. It clears the cache and shows the recommend header;
                 // every other id hides it.
                 if (titleBean.getId() == 0) {
@@ -473,7 +473,7 @@ public class MainDuanJuFragment extends BaseBindingFragment<FragmentMainDuanJuBi
         if(!refreshing){
             return;
         }
-        binding.srl.N();
+        binding.srl.autoRefresh();
     }
 
 
@@ -555,7 +555,7 @@ public class MainDuanJuFragment extends BaseBindingFragment<FragmentMainDuanJuBi
         // History is reloaded on every resume once the presenter exists.
         if (presenter != null) {
             if (refreshLayout != null) {
-                refreshLayout.V();
+                refreshLayout.finishRefresh();
             }
             loadHistoryDramas();
         }

@@ -301,9 +301,9 @@ public class MainWoDeFragment extends BaseBindingFragment<FragmentCyMainTabWodeB
                         } else if (item.getType() == 1) {
                             // Types map to home tab indexes: 1 goes to page 2, 3 goes to page 0;
                             // type 2 and any other value do nothing.
-                            EventBus.getDefault().q(new MessageEventBus("homeSetPage", 2));
+                            EventBus.getDefault().post(new MessageEventBus("homeSetPage", 2));
                         } else if (item.getType() == 3) {
-                            EventBus.getDefault().q(new MessageEventBus("homeSetPage", 0));
+                            EventBus.getDefault().post(new MessageEventBus("homeSetPage", 0));
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -347,7 +347,7 @@ public class MainWoDeFragment extends BaseBindingFragment<FragmentCyMainTabWodeB
         if (!TextUtils.isEmpty(bean.getUserName())) {
             binding.tvLogin.setText(bean.getUserName());
         }
-        Glide.with(getContext()).load(bean.getAvatar()).n().into(binding.ivLogo);
+        Glide.with(getContext()).load(bean.getAvatar()).centerCrop().into(binding.ivLogo);
         binding.tvCyNum.setText(bean.getCyNum() + "");
         binding.tvOrderNum.setText(bean.getOrderNum() + "");
         binding.tvCollectNum.setText(bean.getCollectNum() + "");
@@ -412,7 +412,7 @@ public class MainWoDeFragment extends BaseBindingFragment<FragmentCyMainTabWodeB
             binding.clList1.setVisibility(View.VISIBLE);
             binding.clContent11.setVisibility(View.GONE);
             binding.tvLogin.setText("登录/注册");
-            Glide.with(getContext()).load(R.mipmap.main_my_user_bg).n().into(binding.ivLogo);
+            Glide.with(getContext()).load(R.mipmap.main_my_user_bg).centerCrop().into(binding.ivLogo);
             binding.tvMyQx.setVisibility(View.GONE);
             binding.tvHy3.setText("");
             binding.tvCyNum.setText("0");
@@ -428,7 +428,7 @@ public class MainWoDeFragment extends BaseBindingFragment<FragmentCyMainTabWodeB
             // Uses the cached name and avatar so the header is filled before the presenter's
             // reload returns.
             binding.tvLogin.setText(AccountUtils.getUserName());
-            Glide.with(getContext()).load(AccountUtils.getHeadImgUrl()).n().into(binding.ivLogo);
+            Glide.with(getContext()).load(AccountUtils.getHeadImgUrl()).centerCrop().into(binding.ivLogo);
         }
 
     }
@@ -452,7 +452,7 @@ public class MainWoDeFragment extends BaseBindingFragment<FragmentCyMainTabWodeB
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                binding.srl.N();
+                binding.srl.autoRefresh();
             }
         }, 400);
     }

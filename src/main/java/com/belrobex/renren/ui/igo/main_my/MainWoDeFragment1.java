@@ -369,7 +369,7 @@ public class MainWoDeFragment1 extends BaseBindingFragment<FragmentMainMyBinding
         refreshCacheSize(getContext());
         mBinding.tv31.setText(App.initVersionName(getContext()) + "");
         // 注册 EventBus
-        EventBus.getDefault().v(this);
+        EventBus.getDefault().register(this);
 
 
     }
@@ -388,7 +388,7 @@ public class MainWoDeFragment1 extends BaseBindingFragment<FragmentMainMyBinding
     @Override
     public void showUserInfo(MineBean medidaBean) {
         // The avatar url is saved for use elsewhere even when it is empty.
-        Glide.with(getContext()).load(medidaBean.getAvatar()).n().into(mBinding.ivLogo);
+        Glide.with(getContext()).load(medidaBean.getAvatar()).centerCrop().into(mBinding.ivLogo);
         AccountUtils.setUserName(medidaBean.getUserName());
         AccountUtils.setHeadImgUrl(medidaBean.getAvatar());
         // An empty username keeps whatever the label already shows.

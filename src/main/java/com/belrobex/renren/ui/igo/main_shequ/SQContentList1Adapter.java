@@ -86,18 +86,18 @@ public class SQContentList1Adapter extends RecyclerView.Adapter<SQContentList1Ad
             binding.llCon1.setVisibility(View.GONE);
             binding.tvSubject.setVisibility(View.GONE);
             binding.tvGg.setVisibility(View.VISIBLE);
-            Glide.with(context).load(R.mipmap.main_sq_list_img2).n().into(binding.ivLogo);
+            Glide.with(context).load(R.mipmap.main_sq_list_img2).centerCrop().into(binding.ivLogo);
             binding.tvZxgg.setVisibility(View.GONE);
         }else {
             binding.tvZxgg.setVisibility(View.VISIBLE);
             binding.llCon1.setVisibility(View.VISIBLE);
             binding.tvSubject.setVisibility(View.VISIBLE);
             binding.tvGg.setVisibility(View.GONE);
-            Glide.with(context).load(R.mipmap.main_sq_list_img1).n().into(binding.ivLogo);
+            Glide.with(context).load(R.mipmap.main_sq_list_img1).centerCrop().into(binding.ivLogo);
             // Position 3 overrides the image just loaded; the later Glide load replaces the
             // earlier one on the same view.
             if(position == 3) {
-                Glide.with(context).load(R.mipmap.main_sq_list_img4).n().into(binding.ivLogo);
+                Glide.with(context).load(R.mipmap.main_sq_list_img4).centerCrop().into(binding.ivLogo);
             }
         }
         // A new listener is set on each bind, capturing this bind's position and bean, so a click

@@ -99,7 +99,7 @@ public class CollectionListFragment extends
             return new Observable<List>() {
                 @Override
                 public void subscribeActual(Observer<? super List> observer) {
-                    helper.V();
+                    helper.finishRefresh();
                 }
             };
     }
@@ -134,7 +134,7 @@ public class CollectionListFragment extends
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                binding.srl.N();
+                binding.srl.autoRefresh();
             }
         },400);
     }

@@ -82,7 +82,7 @@ public class IGOrderListFragment extends
             return new Observable<List>() {
                 @Override
                 public void subscribeActual(Observer<? super List> observer) {
-                    helper.V();
+                    helper.finishRefresh();
                 }
             };
     }
@@ -122,7 +122,7 @@ public class IGOrderListFragment extends
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                binding.srl.N();
+                binding.srl.autoRefresh();
             }
         },400);
     }

@@ -84,7 +84,7 @@ public class IntegralListFragment1 extends
             return new Observable<List>() {
                 @Override
                 public void subscribeActual(Observer<? super List> observer) {
-                    helper.V();
+                    helper.finishRefresh();
                 }
             };
     }
@@ -124,7 +124,7 @@ public class IntegralListFragment1 extends
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                binding.srl.N();
+                binding.srl.autoRefresh();
             }
         },400);
     }

@@ -60,7 +60,7 @@ public class ZJFContentList1Adapter extends RecyclerView.Adapter<ZJFContentList1
         // getType's return is passed straight to setText; if it is an int, Android reads it as a
         // string resource id rather than as text.
         binding.tvName2.setText(item.getType());
-        Glide.D(context).m(item.getLogoUrl()).n().Z1((binding.ivLogo));
+        Glide.with(context).load(item.getLogoUrl()).centerCrop().into((binding.ivLogo));
         // View type 2 hides the secondary label
         if (viewType == 2){
             binding.tvName2.setVisibility(View.GONE);

@@ -62,9 +62,9 @@ public class ZJFContentList1Adapter1 extends RecyclerView.Adapter<ZJFContentList
         binding.tvName1.setText(item.getDesc());
         // Fall back to the bundled image when no background picture is set
         if (TextUtils.isEmpty(item.getBgPic())){
-            Glide.D(context).k(R.mipmap.main_zjf_list1_img1).n().Z1((binding.ivLogo));
+            Glide.with(context).load(R.mipmap.main_zjf_list1_img1).centerCrop().into((binding.ivLogo));
         }else {
-            Glide.D(context).m(item.getBgPic()).n().Z1((binding.ivLogo));
+            Glide.with(context).load(item.getBgPic()).centerCrop().into((binding.ivLogo));
         }
         // View type 2 hides tvName2; any other value shows it.
         if (viewType == 2){

@@ -61,7 +61,7 @@ public class ZJFContentList2Adapter extends RecyclerView.Adapter<ZJFContentList2
         binding.tvName2.setText(item.getType());
         // The third label is always hidden, whatever the item holds.
         binding.tvName3.setVisibility(View.GONE);
-        Glide.D(context).m(item.getLogoUrl()).n().Z1((binding.ivLogo));
+        Glide.with(context).load(item.getLogoUrl()).centerCrop().into((binding.ivLogo));
         // The listener reports the position captured at bind time, which can be stale after items
         // move without a rebind.
         binding.clContent.setOnClickListener(new View.OnClickListener(){

@@ -56,7 +56,7 @@ public class ZJFContentList3Adapter extends RecyclerView.Adapter<ZJFContentList3
         ItemZjfContentList3Binding binding = myViewholder.binding;
         final GameListBean item = items.get(position);
         binding.tvSubject.setText(item.getName());
-        Glide.D(context).m(item.getLogoUrl()).n().Z1((binding.ivLogo));
+        Glide.with(context).load(item.getLogoUrl()).centerCrop().into((binding.ivLogo));
         // The listener reports the position captured at bind time, which can be stale after items
         // move without a rebind.
         binding.clContent.setOnClickListener(new View.OnClickListener(){

@@ -69,12 +69,12 @@ public class ZJF_DJList2Adapter extends RecyclerView.Adapter<ZJF_DJList2Adapter.
         if (TextUtils.isEmpty(item.getBgPic())){
             Glide.with(context)
                     .load(R.mipmap.main_zjf_list1_img1)
-                    .n()
+                    .centerCrop()
                     .into(binding.ivLogo);
         }else {
             Glide.with(context)
                     .load(item.getBgPic())
-                    .n()
+                    .centerCrop()
                     .into(binding.ivLogo);
         }
 

@@ -70,12 +70,12 @@ public class ZJF_DJList3Adapter extends RecyclerView.Adapter<ZJF_DJList3Adapter.
         if (TextUtils.isEmpty(item.getBgPic())){
             Glide.with(context)
                     .load(R.mipmap.main_zjf_list1_img1)
-                    .n()
+                    .centerCrop()
                     .into(binding.ivLogo);
         }else {
             Glide.with(context)
                     .load(item.getBgPic())
-                    .n()
+                    .centerCrop()
                     .into(binding.ivLogo);
         }
 

@@ -377,7 +377,7 @@ class ChatGroupKtFragmentA : BaseUiFragment<MineVM>() {
             SigmobAdManage.getInstance().release()
         }
         infoFlowManager.clear()
-        Glide.e(requireContext()).c()
+        Glide.get(requireContext()).clearMemory()
         popupDialog?.dismiss()
     }
 
@@ -797,7 +797,7 @@ class ChatGroupKtFragmentA : BaseUiFragment<MineVM>() {
     }
 
     // 计算距离下次可观看广告的剩余秒数
-    private suspend fun getAdRemainingSeconds(): String = withContext(Dispatchers.a()) {
+    private suspend fun getAdRemainingSeconds(): String = withContext(Dispatchers.Default) {
         val user = currentUser ?: return@withContext "0"
         var remainingSeconds = "0"
         val adTimeDay = user.getAdTimeDay()
@@ -1076,9 +1076,9 @@ class ChatGroupKtFragmentA : BaseUiFragment<MineVM>() {
             holder.cv2.setBackgroundResource(R.drawable.white_background)
             holder.cv.text = message.sender
             holder.cv2.text = message.content
-            Glide.D(holder.userIcon.context)
-                .m(AppClient.getImageHost() + message.userUrl)
-                .Z1(holder.userIcon)
+            Glide.with(holder.userIcon.context)
+                .load(AppClient.getImageHost() + message.userUrl)
+                .into(holder.userIcon)
         }
 
         // 自己发送的消息
@@ -1088,9 +1088,9 @@ class ChatGroupKtFragmentA : BaseUiFragment<MineVM>() {
             holder.cvImg.visibility = View.INVISIBLE
             holder.cv2.visibility = View.INVISIBLE
             holder.cv.visibility = View.INVISIBLE
-            Glide.D(holder.userIconMy.context)
-                .m(UserManager.getInstance().getUser().getAvatar())
-                .Z1(holder.userIconMy)
+            Glide.with(holder.userIconMy.context)
+                .load(UserManager.getInstance().getUser().getAvatar())
+                .into(holder.userIconMy)
             holder.contentTextMy.text = message.content
         }
 

@@ -79,7 +79,7 @@ class DramaHomeListFragment() : BaseListFragment<DramaListVM, DJXDrama>() {
 
         // Bound to the view lifecycle, so a finished refresh never touches a destroyed binding.
         viewModel.getUiChangeLiveData()?.getFinishRefreshEvent()?.observe(viewLifecycleOwner) {
-            binding.refreshLayout.V()
+            binding.refreshLayout.finishRefresh()
         }
     }
 

@@ -115,7 +115,7 @@ class HomeCategoryFragment() : BaseListFragment<HomeCategoryMovieListVM, VodHome
         }
 
         viewModel.getUiChangeLiveData()?.getFinishRefreshEvent()?.observe(viewLifecycleOwner) {
-            binding.refreshLayout.V()
+            binding.refreshLayout.finishRefresh()
         }
     }
 
@@ -181,7 +181,7 @@ class HomeCategoryFragment() : BaseListFragment<HomeCategoryMovieListVM, VodHome
                         }
                     }
                     // Every new selection triggers a refresh with the updated filters.
-                    binding.refreshLayout.N()
+                    binding.refreshLayout.autoRefresh()
                 }
 
                 adapter = tagAdapter

@@ -81,7 +81,7 @@ class HomeKtFragment : BaseUiFragment<MineVM>() {
             return
         }
         binding.viewPager.currentItem = index
-        binding.magicIndicator.c(index)
+        binding.magicIndicator.onPageSelected(index)
     }
 
     override fun observeViewModel() {
@@ -107,7 +107,7 @@ class HomeKtFragment : BaseUiFragment<MineVM>() {
                         vp.post { setupPager() }
                     }
                 }
-                vb?.magicIndicator?.navigator?.e()
+                vb?.magicIndicator?.navigator?.notifyDataSetChanged()
             }
             getUiChangeLiveData()?.getStartActivityEvent()?.observe(viewLifecycleOwner) {
                 if (it != null) {

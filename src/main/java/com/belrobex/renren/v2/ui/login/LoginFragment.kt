@@ -84,7 +84,7 @@ class LoginFragment : BaseTitleFragment<LoginVM>() {
 
         //登录
         binding.tvLogin.setOnClickListener {
-            KeyboardUtils.c(it)
+            KeyboardUtils.hideSoftInput(it)
             // Values are read as typed at click time and are not trimmed or re-checked here.
             val account = binding.etAccount.text.toString()
             val pwd = binding.etPwd.text.toString()
@@ -94,7 +94,7 @@ class LoginFragment : BaseTitleFragment<LoginVM>() {
 
     override fun onResume() {
         super.onResume()
-        KeyboardUtils.g(binding.etAccount)
+        KeyboardUtils.showSoftInput(binding.etAccount)
     }
 
     //登录按钮是否可用

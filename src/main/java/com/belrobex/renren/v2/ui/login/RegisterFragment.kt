@@ -36,7 +36,7 @@ class RegisterFragment : BaseTitleFragment<LoginVM>() {
 
     override fun onVisible() {
         super.onVisible()
-        KeyboardUtils.g(vb.etAccount)
+        KeyboardUtils.showSoftInput(vb.etAccount)
     }
 
     override fun onViewCreated(savedInstanceState: Bundle?) {
@@ -65,7 +65,7 @@ class RegisterFragment : BaseTitleFragment<LoginVM>() {
         // The tag on the check view records whether the agreement is accepted. Without it, a
         // prompt is shown first instead of submitting.
         vb.tvRegister.setOnClickListener { button ->
-            KeyboardUtils.c(button)
+            KeyboardUtils.hideSoftInput(button)
             if (vb.ivCheck.tag == null) {
                 showRegisterHint()
             } else {

@@ -208,7 +208,7 @@ class MineFragment : BaseUiFragment<MineVM>() {
 
     fun showRewardAd(adNum: Int) {
         context?.let {
-            XPopup.Builder(it).Z(true).asCustom(RewardAdPop(it, adNum))
+            XPopup.Builder(it).isDestroyOnDismiss(true).asCustom(RewardAdPop(it, adNum))
                 .show()
 
         }

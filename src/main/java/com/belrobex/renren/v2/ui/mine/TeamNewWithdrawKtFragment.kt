@@ -81,7 +81,7 @@ class TeamNewWithdrawKtFragment : BaseListFragment<TeamNewWithdrawVM, WithdrawLo
     }
 
     private fun onRefreshChanged(it: Boolean?) {
-        vb.refreshLayout.V()
+        vb.refreshLayout.finishRefresh()
     }
 
 }

@@ -38,7 +38,7 @@ class TeamWithdrawListKtFragment() : BaseListFragment<TeamWithdrawListListVM, Te
     }
 
     fun finishRefresh(finish: Boolean?) {
-        binding.refreshLayout.V()
+        binding.refreshLayout.finishRefresh()
     }
 
     fun observeRefreshEvent() {

@@ -58,8 +58,8 @@ public class MyInfoActivity extends MVPViewBindingBaseActivity<FragmentMyInfoBin
     public void showMessage(String url) {
         // 上传成功，更新头像
         if (!TextUtils.isEmpty(url)) {
-            Glide.with(this).load(url).n().into(binding.ivAvatar);
-            EventBus.getDefault().q(new MessageEventBus("Refresh", true));
+            Glide.with(this).load(url).centerCrop().into(binding.ivAvatar);
+            EventBus.getDefault().post(new MessageEventBus("Refresh", true));
         }
     }
 
@@ -75,7 +75,7 @@ public class MyInfoActivity extends MVPViewBindingBaseActivity<FragmentMyInfoBin
     public final void refreshUserInfo() {
         binding.tvUserName.setText(AccountUtils.getNickname());
         binding.tvPhone.setText(AccountUtils.getPhone());
-        Glide.with(this).load(AccountUtils.getAvatar()).n().into(binding.ivAvatar);
+        Glide.with(this).load(AccountUtils.getAvatar()).centerCrop().into(binding.ivAvatar);
         // Only the string "1" shows 男; any other value, including null, shows 女.
         if ("1".equals(AccountUtils.getSex()))
             binding.tvSex.setText("男");

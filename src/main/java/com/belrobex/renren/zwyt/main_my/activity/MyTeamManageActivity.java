@@ -149,7 +149,7 @@ public class MyTeamManageActivity extends MVPViewBindingBaseActivity<FragmentMyT
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                binding.srl.N();
+                binding.srl.autoRefresh();
             }
         }, 400L);
     }

@@ -147,7 +147,7 @@ public class TeamUserListActivity extends MVPViewBindingBaseActivity<FragmentTea
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                binding.srl.N();
+                binding.srl.autoRefresh();
             }
         }, 400);
     }

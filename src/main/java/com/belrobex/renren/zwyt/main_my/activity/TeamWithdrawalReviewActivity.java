@@ -115,7 +115,7 @@ public class TeamWithdrawalReviewActivity extends MVPViewBindingBaseActivity<Fra
 	}
 
 	/**
-	 * Posts binding.srl.N() 400 ms later, but only when the refresh control is in
+	 * Posts binding.srl.autoRefresh() 400 ms later, but only when the refresh control is in
 	 * RefreshState.None. Calls made while a refresh is running are dropped, not queued.
 	 */
 	public final void delayFinishRefresh() {
@@ -129,7 +129,7 @@ public class TeamWithdrawalReviewActivity extends MVPViewBindingBaseActivity<Fra
 		handler.postDelayed(new Runnable() {
 			@Override
 			public void run() {
-				binding.srl.N();
+				binding.srl.autoRefresh();
 			}
 		}, 400);
 	}

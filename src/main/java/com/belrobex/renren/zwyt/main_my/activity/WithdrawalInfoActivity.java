@@ -128,7 +128,7 @@ public class WithdrawalInfoActivity extends MVPViewBindingBaseActivity<FragmentW
 	}
 
 	/**
-	 * Only acts when the control is idle. It then calls binding.srl.N() 400 ms later through a
+	 * Only acts when the control is idle. It then calls binding.srl.autoRefresh() 400 ms later through a
 	 * Handler on the calling thread's looper.
 	 */
 	public final void delayFinishRefresh() {
@@ -140,7 +140,7 @@ public class WithdrawalInfoActivity extends MVPViewBindingBaseActivity<FragmentW
 		handler.postDelayed(new Runnable() {
 			@Override
 			public void run() {
-				binding.srl.N();
+				binding.srl.autoRefresh();
 			}
 		}, 400);
 	}

@@ -45,7 +45,7 @@ public class MoneyPageAdapter extends RecyclerView.Adapter<MoneyPageAdapter.MyVi
         if(item.isSelect()) {
             Glide.with(context)
                     .load(R.drawable.selector_money_on)
-                    .n()
+                    .centerCrop()
                     .into(binding.ivBg);
             // getColor(int) without a theme is the older Resources overload, and it resolves
             // against the context's resources.
@@ -55,7 +55,7 @@ public class MoneyPageAdapter extends RecyclerView.Adapter<MoneyPageAdapter.MyVi
         } else {
             Glide.with(context)
                     .load(R.drawable.selector_money_off)
-                    .n()
+                    .centerCrop()
                     .into(binding.ivBg);
             binding.tvName.setTextColor(context.getResources().getColor(R.color.black));
             AccountUtils.setFakeBold(binding.tvName, false);

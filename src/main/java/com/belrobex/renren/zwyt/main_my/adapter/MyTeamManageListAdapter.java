@@ -42,7 +42,7 @@ public class MyTeamManageListAdapter extends RecyclerView.Adapter<MyTeamManageLi
         if(item.getUser() != null) {
             Glide.with(context)
                     .load(item.getUser().getAvatarUrl())
-                    .n()
+                    .centerCrop()
                     .into(binding.ivAvatar);
             binding.tvName.setText(item.getUser().getNickName());
         }

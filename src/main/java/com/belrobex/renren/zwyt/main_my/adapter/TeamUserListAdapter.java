@@ -45,7 +45,7 @@ public class TeamUserListAdapter extends RecyclerView.Adapter<TeamUserListAdapte
         // With no user the avatar and name are not reset, so a recycled row can keep the previous
         // row's picture and name.
         if (item.getUser() != null) {
-            Glide.with(context).load(item.getUser().getAvatarUrl()).n().into(binding.ivAvatar);
+            Glide.with(context).load(item.getUser().getAvatarUrl()).centerCrop().into(binding.ivAvatar);
             binding.tvName.setText(item.getUser().getNickName());
         }
 

@@ -48,7 +48,7 @@ public class WithdrawalReviewListAdapter extends RecyclerView.Adapter<Withdrawal
 
         // Rows without a user keep whatever avatar and name the recycled view last showed.
         if (item.getUser() != null) {
-            Glide.with(context).load(item.getUser().getAvatarUrl()).n().into(binding.ivAvatar);
+            Glide.with(context).load(item.getUser().getAvatarUrl()).centerCrop().into(binding.ivAvatar);
             binding.tvName.setText(item.getUser().getNickName());
         }
 

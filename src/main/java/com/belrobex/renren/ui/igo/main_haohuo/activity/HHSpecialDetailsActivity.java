@@ -73,7 +73,7 @@ public class HHSpecialDetailsActivity extends MVPViewBindingBaseActivity<Fragmen
 //        焦点图片
         Glide.with(this)
                 .load(bean.getImageUrl())
-                .n()
+                .centerCrop()
                 .into(binding.ivDetailsBg);
 //        标题
         binding.tvSubject.setText(bean.getGoodsName());

@@ -96,7 +96,7 @@ public class HHTitleListActivity extends MVPViewBindingBaseActivity<FragmentHhTi
             binding.ttvTitle.setTitle(bean.getName());
             Glide.with(this)
                     .load(bean.getTopImgUrl())
-                    .n().into(binding.ivDetailsBg);
+                    .centerCrop().into(binding.ivDetailsBg);
             // Only beginTime is checked. A missing or non-numeric endTime throws from parseLong
             // here.
             if (!TextUtils.isEmpty(bean.getBeginTime())) {

@@ -61,7 +61,7 @@ public class CustomerServiceActivity extends MVPViewBindingBaseActivity<Fragment
         // A null or empty url leaves the previous image in place instead of handing Glide nothing
         // to load.
         if (!TextUtils.isEmpty(url)) {
-            Glide.with(this).load(url).n().into(binding.ivKf);
+            Glide.with(this).load(url).centerCrop().into(binding.ivKf);
         }
     }
 

@@ -38,7 +38,7 @@ public class DeviceManagerActivity extends MVPViewBindingBaseActivity<FragmentCy
     @Override
     public void initView() {
         getImmersionBar(this).setFitsSystemWindows(false);
-        Glide.with(this).load(AccountUtils.getAvatar()).n().into(binding.ivAvatar);
+        Glide.with(this).load(AccountUtils.getAvatar()).centerCrop().into(binding.ivAvatar);
         binding.tvName.setText(AccountUtils.getNickname());
         adapter = new DeviceManagerAdapter(deviceList, this);
         adapter.setOnItemClickedListener(new MVPBaseRecyclerViewAdapter.OnItemClickedListener<DeviceManagerBean>() {

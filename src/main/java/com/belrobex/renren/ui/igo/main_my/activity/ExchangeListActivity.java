@@ -108,7 +108,7 @@ public class ExchangeListActivity extends MVPViewBindingBaseActivity<FragmentExc
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                binding.srl.N();
+                binding.srl.autoRefresh();
             }
         }, 400);
     }

@@ -150,7 +150,7 @@ public class IgoOrderDetailsActivity extends MVPViewBindingBaseActivity<Fragment
         if (orderDetails.getImageUrl() != null && orderDetails.getImageUrl().size() > 0) {
             Glide.with(this)
                     .load(orderDetails.getImageUrl().get(0))
-                    .n()
+                    .centerCrop()
                     .into(viewBinding.ivLogo);
         }
 

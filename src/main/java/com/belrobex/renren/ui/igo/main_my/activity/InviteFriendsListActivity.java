@@ -146,7 +146,7 @@ public class InviteFriendsListActivity extends MVPViewBindingBaseActivity<Fragme
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                viewBinding.srl.N();
+                viewBinding.srl.autoRefresh();
             }
         }, 400);
     }

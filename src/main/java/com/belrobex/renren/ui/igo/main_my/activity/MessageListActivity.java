@@ -85,7 +85,7 @@ public class MessageListActivity extends MVPViewBindingBaseActivity<FragmentExch
         return new Observable<List>() {
             @Override
             public void subscribeActual(Observer<? super List> observer) {
-                viewBinding.srl.V();
+                viewBinding.srl.finishRefresh();
             }
         };
     }
@@ -108,7 +108,7 @@ public class MessageListActivity extends MVPViewBindingBaseActivity<FragmentExch
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                viewBinding.srl.N();
+                viewBinding.srl.autoRefresh();
             }
         }, 400);
     }

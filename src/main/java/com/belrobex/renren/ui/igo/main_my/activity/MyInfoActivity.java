@@ -54,7 +54,7 @@ public class MyInfoActivity extends MVPViewBindingBaseActivity<FragmentMyInfoBin
         if (!TextUtils.isEmpty(s)) {
             Glide.with(MyInfoActivity.this).load(s).into(viewBinding.ivAvatar);
             // Posts a "Refresh" event so other screens listening on the bus reload the user data.
-            EventBus.f().q(new MessageEventBus("Refresh", true));
+            EventBus.getDefault().post(new MessageEventBus("Refresh", true));
         }
     }
 

@@ -146,7 +146,7 @@ public class MyParticipateActivity extends MVPViewBindingBaseActivity<FragmentMy
         }
         new Handler().postDelayed(new Runnable() {
             public void run() {
-                viewBinding.srl.N();
+                viewBinding.srl.autoRefresh();
             }
         }, 400L);
     }

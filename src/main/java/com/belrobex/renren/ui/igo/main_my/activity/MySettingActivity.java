@@ -42,7 +42,7 @@ public class MySettingActivity extends MVPViewBindingBaseActivity<FragmentMySett
         // The refresh event is posted only for a non-empty message; null or empty messages are
         // ignored.
         if (!TextUtils.isEmpty(message))
-        EventBus.getDefault().q(new MessageEventBus("Refresh", true));
+        EventBus.getDefault().post(new MessageEventBus("Refresh", true));
     }
 
     /**

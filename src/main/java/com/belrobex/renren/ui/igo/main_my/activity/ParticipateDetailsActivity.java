@@ -233,7 +233,7 @@ public class ParticipateDetailsActivity extends MVPViewBindingBaseActivity<Fragm
         if (mainParticipatetBean.getImageUrl() != null && mainParticipatetBean.getImageUrl().size() > 0) {
             Glide.with(this)
                     .load(mainParticipatetBean.getImageUrl().get(0))
-                    .n()
+                    .centerCrop()
                     .into(binding.ivDetailsBg);
         }
 

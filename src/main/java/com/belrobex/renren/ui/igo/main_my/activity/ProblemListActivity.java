@@ -195,14 +195,14 @@ public class ProblemListActivity extends MVPViewBindingBaseActivity<FragmentProb
     @Override
     public Observable<List> loadPageData(int i, int pageSize) {
         // Local data is served only when a presenter exists. Otherwise the returned Observable
-        // never emits to its observer and only calls binding.srl.V().
+        // never emits to its observer and only calls binding.srl.finishRefresh().
         if (presenter != null) {
             return pageProblems(i, pageSize);
         }
         return new Observable<List>() {
             @Override
             public void subscribeActual(Observer<? super List> observer) {
-                binding.srl.V();
+                binding.srl.finishRefresh();
             }
         };
     }
@@ -246,11 +246,11 @@ public class ProblemListActivity extends MVPViewBindingBaseActivity<FragmentProb
         }
 
         // The Handler is tied to the calling thread's Looper, so this must be called from the UI
-        // thread. The 400 ms delay lets the view finish setting up before binding.srl.N() runs.
+        // thread. The 400 ms delay lets the view finish setting up before binding.srl.autoRefresh() runs.
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                binding.srl.N();
+                binding.srl.autoRefresh();
             }
         }, 400);
     }

@@ -100,11 +100,11 @@ public class PromotionListActivity extends MVPViewBindingBaseActivity<FragmentEx
         }
 
         // Used only without a presenter. It never emits to its observer and only calls
-        // binding.srl.V().
+        // binding.srl.finishRefresh().
         return new Observable<List>() {
             @Override
             public void subscribeActual(Observer<? super List> observer) {
-                binding.srl.V();
+                binding.srl.finishRefresh();
             }
         };
 
@@ -121,11 +121,11 @@ public class PromotionListActivity extends MVPViewBindingBaseActivity<FragmentEx
         }
 
         // The Handler binds to the calling thread's Looper, so this must run on the UI thread.
-        // binding.srl.N() runs after 400 ms.
+        // binding.srl.autoRefresh() runs after 400 ms.
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                binding.srl.N();
+                binding.srl.autoRefresh();
             }
         }, 400);
     }

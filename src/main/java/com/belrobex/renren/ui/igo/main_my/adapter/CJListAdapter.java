@@ -57,7 +57,7 @@ public class CJListAdapter extends RecyclerView.Adapter<CJListAdapter.MyViewhold
             // Shows progress as current/total rounds, for example "  3/10".
             binding.tvTime.setText("  " + bean.getRounds() + "/" + bean.getTotalRounds());
             binding.tv3.setText(AccountUtils.formatTime(bean.getCreateTime(), "yyyy-MM-dd HH:mm:ss"));
-            Glide.with(activity).load(bean.getLogoUrl()).n().into(binding.ivBg);
+            Glide.with(activity).load(bean.getLogoUrl()).centerCrop().into(binding.ivBg);
 
 
             if (type == 0) {

@@ -42,13 +42,13 @@ public class ExchangePageAdapter extends RecyclerView.Adapter<ExchangePageAdapte
         // Every view property is set in both branches because recycled holders keep the state from
         // their last bind.
         if (bean.isSelect()) {
-            Glide.with(context).load(R.drawable.selector_money_on).n().into(binding.ivBg);
+            Glide.with(context).load(R.drawable.selector_money_on).centerCrop().into(binding.ivBg);
             binding.tvName.setTextColor(context.getResources().getColor(R.color.hh_list_green1));
             AccountUtils.setFakeBold(binding.tvName, true);
             binding.ivSelected.setVisibility(View.VISIBLE);
             binding.tvJf.setText("需" + bean.getIntegral() + "积分");
         } else {
-            Glide.with(context).load(R.drawable.selector_money_off).n().into(binding.ivBg);
+            Glide.with(context).load(R.drawable.selector_money_off).centerCrop().into(binding.ivBg);
             binding.tvName.setTextColor(context.getResources().getColor(R.color.black));
             AccountUtils.setFakeBold(binding.tvName, false);
             binding.ivSelected.setVisibility(View.GONE);

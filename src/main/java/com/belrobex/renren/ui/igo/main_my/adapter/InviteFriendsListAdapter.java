@@ -56,7 +56,7 @@ public class InviteFriendsListAdapter extends RecyclerView.Adapter<InviteFriends
         // that case.
         Glide.with(context)
                 .load(item.getAvatar())
-                .n()
+                .centerCrop()
                 .into(binding.ivLogo);
 
         // The lambda keeps the position from bind time, so it can be stale after inserts or

@@ -53,7 +53,7 @@ public class PromotionListAdapter extends RecyclerView.Adapter<PromotionListAdap
         if (!TextUtils.isEmpty(item.getAvatar())) {
             Glide.with(context)
                     .load(item.getAvatar())
-                    .n()
+                    .centerCrop()
                     .into(binding.ivLogo);
         }
 

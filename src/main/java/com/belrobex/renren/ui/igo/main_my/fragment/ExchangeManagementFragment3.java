@@ -73,7 +73,7 @@ public class ExchangeManagementFragment3 extends BaseBindingFragment<FragmentEm3
         return presenter == null ? new Observable<List>() {
             @Override
             public void subscribeActual(Observer<? super List> observer) {
-                refreshLayout.V();
+                refreshLayout.finishRefresh();
             }
         } : presenter.loadRecords(page, size, keyword);
     }
@@ -139,7 +139,7 @@ public class ExchangeManagementFragment3 extends BaseBindingFragment<FragmentEm3
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                binding.srl.N();
+                binding.srl.autoRefresh();
             }
         }, 400);
     }

@@ -74,7 +74,7 @@ public class MyParticipateFragment1 extends BaseBindingFragment<FragmentMyPartic
         return presenter == null ? new Observable<List>() {
             @Override
             public void subscribeActual(Observer<? super List> observer) {
-                refreshLayout.V();
+                refreshLayout.finishRefresh();
             }
         } : presenter.loadParticipated(page, size, 2);
     }
@@ -129,7 +129,7 @@ public class MyParticipateFragment1 extends BaseBindingFragment<FragmentMyPartic
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                binding.srl.N();
+                binding.srl.autoRefresh();
             }
         }, 400);
     }

@@ -72,7 +72,7 @@ public class YuLeFragment extends BaseBindingFragment<FragmentYlBinding, YuLePre
         return presenter == null ? new Observable<List>() {
             @Override
             public void subscribeActual(Observer<? super List> observer) {
-                binding.srl.V();
+                binding.srl.finishRefresh();
             }
         } : presenter.loadRecords(page, size);
     }
@@ -116,7 +116,7 @@ public class YuLeFragment extends BaseBindingFragment<FragmentYlBinding, YuLePre
             presenter.reload();
             // V() runs before finishRefreshDelayed, which only posts N() when the layout state is
             // None at that point.
-            refreshLayout.V();
+            refreshLayout.finishRefresh();
             finishRefreshDelayed();
         }
     }
@@ -132,7 +132,7 @@ public class YuLeFragment extends BaseBindingFragment<FragmentYlBinding, YuLePre
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                binding.srl.N();
+                binding.srl.autoRefresh();
             }
         }, 400);
     }

@@ -198,7 +198,7 @@ public class DHOrderActivity extends MVPViewBindingBaseActivity<FragmentDhOrderL
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                viewBinding.srl.N();
+                viewBinding.srl.autoRefresh();
             }
         }, 400);
     }

@@ -131,9 +131,9 @@ public class IgoIntegralDetailsActivity extends MVPViewBindingBaseActivity<Fragm
     @Override
     public void initView() {
         MainBannerAdapter bannerAdapter = new MainBannerAdapter(IgoIntegralDetailsActivity.this);
-        binding.bannerView.T(bannerAdapter);
-        binding.bannerView.C0(2000);
-        binding.bannerView.k();
+        binding.bannerView.setAdapter(bannerAdapter);
+        binding.bannerView.setInterval(2000);
+        binding.bannerView.create();
 
         CommonBaseActivity.getRootView(this).setFitsSystemWindows(false);
         binding.titleTextView.setText("积分详情");
@@ -184,7 +184,7 @@ public class IgoIntegralDetailsActivity extends MVPViewBindingBaseActivity<Fragm
         this.integralBean = integralBean;
         this.itemId = integralBean.getId();
 
-        Glide.with(IgoIntegralDetailsActivity.this).load(integralBean.getImageUrl()).n().into(binding.ivDetailsBg);
+        Glide.with(IgoIntegralDetailsActivity.this).load(integralBean.getImageUrl()).centerCrop().into(binding.ivDetailsBg);
         binding.tvSubject.setText(integralBean.getName());
         binding.tvLunci.setText(" 活动轮次：第" + integralBean.getRounds() + "轮（共 " + integralBean.getTotalRounds() + " 轮）");
         binding.tvLunciMe.setText(" 每轮获得名额：" + integralBean.getWinningNum() + "名");
@@ -228,8 +228,8 @@ public class IgoIntegralDetailsActivity extends MVPViewBindingBaseActivity<Fragm
         if (integralBean.getImgList() != null && integralBean.getImgList().size() > 0) {
             // Autoplay is started again before new images are set, since the banner may already be
             // running from initView.
-            binding.bannerView.k();
-            binding.bannerView.J(integralBean.getImgList());
+            binding.bannerView.create();
+            binding.bannerView.refreshData(integralBean.getImgList());
         } else {
             binding.bannerView.setVisibility(View.GONE);
         }

@@ -256,7 +256,7 @@ public class IgoShopDetailsActivity extends MVPViewBindingBaseActivity<FragmentI
         goodsId = killInfo.getId();
         collectState = info.getCollect();
         refreshCollectIcon();
-        Glide.with(this).load(info.getImageUrl()).n().into(viewBinding.ivDetailsBg);
+        Glide.with(this).load(info.getImageUrl()).centerCrop().into(viewBinding.ivDetailsBg);
         viewBinding.tvSubject.setText(info.getGoodsName());
         viewBinding.tvLunci.setText("活动轮次：第" + info.getTurnsNum() + "（共 " + info.getTotalTurns() + " 轮）");
         viewBinding.tvLunciMe.setText(" 每轮获得名额：" + info.getWinners());

@@ -81,11 +81,11 @@ public class IntegralListActivity extends MVPViewBindingBaseActivity<FragmentInt
             return presenter.fetchRecords(page, pageSize, t1, t2, 2);
         } else {
             // With no presenter, the returned Observable never emits to the observer. It only
-            // calls refreshLayout.V() when subscribed.
+            // calls refreshLayout.finishRefresh() when subscribed.
             return new Observable<List>() {
                 @Override
                 public void subscribeActual(Observer<? super List> observer) {
-                    refreshLayout.V();
+                    refreshLayout.finishRefresh();
                 }
             };
         }
@@ -214,14 +214,14 @@ public class IntegralListActivity extends MVPViewBindingBaseActivity<FragmentInt
         // Reloads on every return to the screen. The refreshLayout null check covers onResume
         // running before initRefreshLayout has been called.
         if (presenter != null && refreshLayout != null) {
-            refreshLayout.V();
+            refreshLayout.finishRefresh();
             finishRefreshDelayed();
         }
     }
 
     /**
      * Starts a refresh only when the layout is idle, so a refresh already in progress is not
-     * stacked. The 400 ms delay defers binding.srl.N() past the current frame.
+     * stacked. The 400 ms delay defers binding.srl.autoRefresh() past the current frame.
      */
     public final void finishRefreshDelayed() {
         if (binding.srl.getState() != RefreshState.None) {
@@ -230,7 +230,7 @@ public class IntegralListActivity extends MVPViewBindingBaseActivity<FragmentInt
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                binding.srl.N();
+                binding.srl.autoRefresh();
             }
         }, 400);
     }

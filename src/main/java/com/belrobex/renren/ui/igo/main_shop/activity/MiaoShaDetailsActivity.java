@@ -111,7 +111,7 @@ public class MiaoShaDetailsActivity extends MVPViewBindingBaseActivity<FragmentM
         this.killItem = bean;
         this.goodsId = bean.getId();
 
-        Glide.with(this).load(bean.getImageUrl()).n().into(binding.ivDetailsBg);
+        Glide.with(this).load(bean.getImageUrl()).centerCrop().into(binding.ivDetailsBg);
         binding.tvSubject.setText(bean.getGoodsName());
         binding.tvLunci.setText("  " + bean.getIntegral());
         binding.tvLunciMe.setText("  " + bean.getStock());

@@ -78,7 +78,7 @@ public class PartakeDetailsActivity extends MVPViewBindingBaseActivity<FragmentY
     public void showDetail(MainShopKillListBean bean) {
         this.killListBean = bean;
         this.activityId = bean.getId();
-        Glide.with(this).load(bean.getImageUrl()).n().into(binding.ivDetailsBg);
+        Glide.with(this).load(bean.getImageUrl()).centerCrop().into(binding.ivDetailsBg);
         binding.tvSubject.setText(bean.getName());
         binding.tvLunci.setText(" 活动轮次：" + "第" + bean.getRounds() + "轮（共 " + bean.getTotalRounds() + " 轮）");
         binding.tvLunciMe.setText(" 每轮获得名额：" + bean.getWinningNum() + "名");
@@ -147,8 +147,8 @@ public class PartakeDetailsActivity extends MVPViewBindingBaseActivity<FragmentY
         //轮播
         if (bean.getImgList() != null && bean.getImgList().size() > 0) {
             binding.llTopBar.setVisibility(View.VISIBLE);
-            binding.bannerView.k();
-            binding.bannerView.J(bean.getImgList());
+            binding.bannerView.create();
+            binding.bannerView.refreshData(bean.getImgList());
         } else {
             binding.llTopBar.setVisibility(View.GONE);
         }
@@ -252,9 +252,9 @@ public class PartakeDetailsActivity extends MVPViewBindingBaseActivity<FragmentY
 
         //轮播
         MainBannerAdapter adapter = new MainBannerAdapter(this);
-        binding.bannerView.T(adapter);
-        binding.bannerView.C0(2000);
-        binding.bannerView.k();
+        binding.bannerView.setAdapter(adapter);
+        binding.bannerView.setInterval(2000);
+        binding.bannerView.create();
         CommonBaseActivity.getRootContentView(this).setFitsSystemWindows(false);
 
         // Toggle state is kept in the label text itself. Both literals must match the strings set

@@ -154,7 +154,7 @@ public class ShopHotDetailsActivity extends MVPViewBindingBaseActivity<FragmentI
 
         Glide.with(this)
                 .load(bean.getImageUrl())
-                .n()
+                .centerCrop()
                 .into(mBaseBinding.ivDetailsBg);
         mBaseBinding.tvSubject.setText(bean.getGoodsName());
         mBaseBinding.tvLunci.setText("活动轮次：第" + bean.getTurnsNum() + "（共 " + bean.getTotalTurns() + " 轮）");

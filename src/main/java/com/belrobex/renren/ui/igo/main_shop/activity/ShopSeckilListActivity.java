@@ -199,7 +199,7 @@ public class ShopSeckilListActivity extends MVPViewBindingBaseActivity<FragmentS
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                binding.srl.N();
+                binding.srl.autoRefresh();
             }
         }, 400);
     }

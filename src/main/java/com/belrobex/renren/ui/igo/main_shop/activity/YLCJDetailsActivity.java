@@ -160,7 +160,7 @@ public class YLCJDetailsActivity extends
         goodsId = data.getId();
         collectState = data.getCollect();
         updateCollectIcon();
-        Glide.with(this).load(data.getImageUrl()).n().into(binding.ivDetailsBg);
+        Glide.with(this).load(data.getImageUrl()).centerCrop().into(binding.ivDetailsBg);
         binding.tvSubject.setText(data.getGoodsName());
         binding.tvLunci.setText("\u6d3b\u52a8\u8f6e\u6b21\uff1a" + "\u7b2c" + data.getTurnsNum() + "\uff08\u5171 " + data.getTotalTurns() + " \u8f6e\uff09");
         binding.tvLunciMe.setText(" \u6bcf\u8f6e\u83b7\u5f97\u540d\u989d\uff1a" + data.getWinners() + "\u540d");

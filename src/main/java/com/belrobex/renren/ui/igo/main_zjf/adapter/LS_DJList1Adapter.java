@@ -63,7 +63,7 @@ public class LS_DJList1Adapter extends RecyclerView.Adapter<LS_DJList1Adapter.My
         // unlike the GameBean adapters.
         Glide.with(context)
                 .load(item.coverImage)
-                .n()
+                .centerCrop()
                 .into(binding.ivLogo);
         // The label is built as 观看到 + the index field + 集. For example, an index of 5 gives
         // "观看到5集".

@@ -61,7 +61,7 @@ public class LS_DJList2Adapter extends RecyclerView.Adapter<LS_DJList2Adapter.My
         // coverImage goes to Glide unchecked, and no fallback image is set.
         Glide.with(context)
                 .load(item.coverImage)
-                .n()
+                .centerCrop()
                 .into(binding.ivLogo);
         // The progress text is the index field between 观看到 and 集, for example "观看到3集".
         binding.tvName1.setText("观看到"+item.index+"集");

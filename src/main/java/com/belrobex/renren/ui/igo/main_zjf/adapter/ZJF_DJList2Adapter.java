@@ -60,7 +60,7 @@ public class ZJF_DJList2Adapter extends RecyclerView.Adapter<ZJF_DJList2Adapter.
         // coverImage is loaded without an empty check, so no placeholder is set.
         Glide.with(context)
                 .load(item.coverImage)
-                .n()
+                .centerCrop()
                 .into(binding.ivLogo);
         // This joins type and total with a middle dot, for example type "都市" and total 60 give
         // "都市·60集". A null type prints as "null".

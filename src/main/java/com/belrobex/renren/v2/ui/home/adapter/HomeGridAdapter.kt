@@ -15,7 +15,7 @@ import com.belrobex.renren.v2.utils.ImageUtils
 /**
  * Screen width is read once, when the adapter is built.
  */
-class HomeGridAdapter(val screenWidth: Int = ScreenUtils.i()) :
+class HomeGridAdapter(val screenWidth: Int = ScreenUtils.getScreenWidth()) :
     BaseQuickAdapter<VodHomeResp.Movie, QuickViewHolder>() {
     override fun onBindViewHolder(holder: QuickViewHolder, position: Int, item: VodHomeResp.Movie?) {
         val imageView: ImageView = holder.getView(R.id.iv)

@@ -21,26 +21,26 @@ class PlayHistoryAdapter : BaseQuickAdapter<PlayHistoryBean, PlayHistoryAdapter.
     @SuppressLint("SetTextI18n")
     override fun onBindViewHolder(holder: VH, position: Int, item: PlayHistoryBean?) {
         // 复用时先收起侧滑菜单
-        if (holder.binding.swipeMenu.E()) holder.binding.swipeMenu.r()
+        if (holder.binding.swipeMenu.isRightMenuOpened()) holder.binding.swipeMenu.closeMenu()
         ImageUtils.loadImage(holder.binding.ivCover, item?.movieDetail?.vodPic)
         holder.binding.tvName.text = item?.movieDetail?.vodName
         holder.binding.tvEpisode.text = item?.movieDetail?.episode?.name
         // A missing currentTime falls back to 0, but totalTime is shown as is, so a null value
         // prints "null".
         holder.binding.tvTime.text = "${
-            PlayerUtils.h().D(item?.currentTime ?: 0L)
+            PlayerUtils.getInstance().stringForAudioTime(item?.currentTime ?: 0L)
         } / ${item?.totalTime}"
         holder.binding.clContent.setOnClickListener {
-            if (holder.binding.swipeMenu.E()) {
-                holder.binding.swipeMenu.r()
+            if (holder.binding.swipeMenu.isRightMenuOpened()) {
+                holder.binding.swipeMenu.closeMenu()
             } else {
                 // item can be null here, and it is passed on unchecked.
                 MovieDetailActivity.startWithHistory(context, item)
             }
         }
         holder.binding.btnDelete.setOnClickListener {
-            if (holder.binding.swipeMenu.E()) {
-                holder.binding.swipeMenu.r()
+            if (holder.binding.swipeMenu.isRightMenuOpened()) {
+                holder.binding.swipeMenu.closeMenu()
             }
 
             if (item != null) {

@@ -16,9 +16,9 @@ class SignAdapter : BaseQuickAdapter<SigninList, QuickViewHolder>() {
     override fun onBindViewHolder(holder: QuickViewHolder, position: Int, item: SigninList?) {
         // A null item takes the else branch, because null never equals 0.
         if (item?.number_days == 0) {
-            holder.q(R.id.tv_signin_num, false)
+            holder.setVisible(R.id.tv_signin_num, false)
         } else {
-            holder.q(R.id.tv_signin_num, true)
+            holder.setVisible(R.id.tv_signin_num, true)
         }
         // Every colour and background is set in both branches because holders are reused. Any
         // signin value other than 1, null included, gets the unsigned style.

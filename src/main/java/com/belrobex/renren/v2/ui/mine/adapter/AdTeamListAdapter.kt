@@ -15,11 +15,11 @@ class AdTeamListAdapter : BaseQuickAdapter<TeamListAdBean, QuickViewHolder>() {
     ) {
         // For a null item, toString on the nullable id and adnum gives the text "null", while
         // nickname, status and fafang are passed through as null.
-        holder.n(R.id.tv1, item?.id.toString())
-            .n(R.id.tv2, item?.nickname)
-            .n(R.id.tv3, item?.adnum.toString())
-            .n(R.id.tv4, item?.status)
-            .n(R.id.tv5, item?.fafang)
+        holder.setText(R.id.tv1, item?.id.toString())
+            .setText(R.id.tv2, item?.nickname)
+            .setText(R.id.tv3, item?.adnum.toString())
+            .setText(R.id.tv4, item?.status)
+            .setText(R.id.tv5, item?.fafang)
     }
 
     override fun onCreateViewHolder(

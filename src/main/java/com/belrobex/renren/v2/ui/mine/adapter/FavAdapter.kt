@@ -30,7 +30,7 @@ class FavAdapter(lifecycleOwner: LifecycleOwner) :
                 dispatchFavData(favData1)
             }
         }
-        n0 { adapter, view, position ->
+        setOnItemClickListener { adapter, view, position ->
             onItemClick(
                 adapter,
                 view,
@@ -60,12 +60,12 @@ class FavAdapter(lifecycleOwner: LifecycleOwner) :
             holder.getView<ImageView>(R.id.iv_cover),
             item?.vodPic
         )
-        holder.n(R.id.tv_name, item?.vodName)
-            .n(R.id.tv_label, item?.label)
+        holder.setText(R.id.tv_name, item?.vodName)
+            .setText(R.id.tv_label, item?.label)
         // The icon is set only for a non-null item: collect == 1 shows the liked icon, any other
         // value the unliked one.
         if (item != null) {
-            holder.k(
+            holder.setImageResource(
                 R.id.iv_collect,
                 if (item.collect == 1) R.drawable.ic_like else R.drawable.ic_unlike
             )
@@ -97,7 +97,7 @@ class FavAdapter(lifecycleOwner: LifecycleOwner) :
     fun updateCollectState(action: FavData) {
         //通过id找到对应的movie对象
         val value: IndexedValue<VodHomeResp.Movie>? =
-            C().withIndex().firstOrNull { it.value.getId() == action.getIdValue() }
+            items.withIndex().firstOrNull { it.value.getId() == action.getIdValue() }
         // If no movie has a matching id nothing changes; only the first match is updated and
         // redrawn.
         if (value != null) {

@@ -23,9 +23,9 @@ class GoldLogConAdapter : BaseQuickAdapter<RankGoldLog, QuickViewHolder>() {
                 it.msg
             }
             // A null item leaves the recycled holder's previous text and visibility in place.
-            holder.n(R.id.gold, "金币：${it.gold}")
-                .n(R.id.createtime, it.createtime)
-                .n(R.id.msg, msg)
+            holder.setText(R.id.gold, "金币：${it.gold}")
+                .setText(R.id.createtime, it.createtime)
+                .setText(R.id.msg, msg)
             val view:LinearLayout=holder.getView(R.id.ll_container)
             // The container is hidden when isShowBannerView is true and shown otherwise.
             view.visibility = if (it.isShowBannerView) View.GONE else View.VISIBLE

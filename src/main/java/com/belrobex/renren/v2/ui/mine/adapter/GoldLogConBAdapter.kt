@@ -22,9 +22,9 @@ class GoldLogConBAdapter : BaseQuickAdapter<RankGoldLog, QuickViewHolder>() {
         item?.let {
             // The gold field carries the order number label with order_sn, and msg shows key_ecpm
             // rather than the message.
-            holder.n(R.id.gold, "订单号：${item.order_sn}")
-                .n(R.id.createtime, DateTimeUtils.formatTime(item.createtime))
-                .n(R.id.msg, it.key_ecpm)
+            holder.setText(R.id.gold, "订单号：${item.order_sn}")
+                .setText(R.id.createtime, DateTimeUtils.formatTime(item.createtime))
+                .setText(R.id.msg, it.key_ecpm)
         }
     }
 

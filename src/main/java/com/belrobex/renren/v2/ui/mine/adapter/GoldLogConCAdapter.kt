@@ -22,9 +22,9 @@ class GoldLogConCAdapter : BaseQuickAdapter<RankGoldLog, QuickViewHolder>() {
         item?.let {
             // Same layout and fields as GoldLogConBAdapter, except msg shows the message text
             // instead of key_ecpm.
-            holder.n(R.id.gold, "订单号：${item.order_sn}")
-                .n(R.id.createtime, DateTimeUtils.formatTime(item.createtime))
-                .n(R.id.msg, it.msg)
+            holder.setText(R.id.gold, "订单号：${item.order_sn}")
+                .setText(R.id.createtime, DateTimeUtils.formatTime(item.createtime))
+                .setText(R.id.msg, it.msg)
         }
     }
 

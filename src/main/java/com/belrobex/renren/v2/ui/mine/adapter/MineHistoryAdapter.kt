@@ -20,9 +20,9 @@ class MineHistoryAdapter : BaseQuickAdapter<PlayHistoryBean, QuickViewHolder>() 
         val vodPic: String? = item?.movieDetail?.vodPic
         ImageUtils.loadImage(view, vodPic)
         // A missing currentTime is formatted as 0L rather than skipped.
-        holder.n(R.id.tv_episode, item?.movieDetail?.episode?.name)
-            .n(R.id.tv_time, PlayerUtils.getInstance().D(item?.currentTime ?: 0L))
-            .n(R.id.tv_name, item?.movieDetail?.vodName)
+        holder.setText(R.id.tv_episode, item?.movieDetail?.episode?.name)
+            .setText(R.id.tv_time, PlayerUtils.getInstance().stringForAudioTime(item?.currentTime ?: 0L))
+            .setText(R.id.tv_name, item?.movieDetail?.vodName)
         // The shadow is reapplied on every bind: blur radius 4, offset 2 by 2, colour #80000000,
         // black at alpha 0x80 (128 of 255, about half).
         val view1: View = holder.getView<View>(R.id.tv_time)

@@ -33,7 +33,7 @@ class MsgAdapter : BaseQuickAdapter<MsgData, QuickViewHolder>() {
 
     }
 
-    override fun onBind(holder: QuickViewHolder, position: Int, item: MsgData?) {
+    override fun onBindViewHolder(holder: QuickViewHolder, position: Int, item: MsgData?) {
         holder.setText(R.id.tv_title, item?.title)
             .setText(R.id.tv_time, item?.releaseTime)
             .setVisible(R.id.red_dot, item?.status==0)

@@ -13,7 +13,7 @@ import com.belrobex.renren.v2.ui.mine.viewmodel.vo.MyRankedlist
  */
 class RankedListAdapter : BaseQuickAdapter<MyRankedlist, QuickViewHolder>() {
 
-    override fun onBind(holder: QuickViewHolder, position: Int, item: MyRankedlist?) {
+    override fun onBindViewHolder(holder: QuickViewHolder, position: Int, item: MyRankedlist?) {
 
         // A null nickname or user id renders as the text "null" inside the template, not as an
         // empty label.

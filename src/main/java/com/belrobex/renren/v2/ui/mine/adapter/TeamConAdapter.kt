@@ -20,7 +20,7 @@ import com.belrobex.renren.v2.ui.mine.viewmodel.vo.MyTeamEntity
  * Team member rows; the gold breakdown row depends on a global config switch read at every bind.
  */
 class TeamConAdapter : BaseQuickAdapter<MyTeamEntity, QuickViewHolder>() {
-    override fun onBind(holder: QuickViewHolder, position: Int, item: MyTeamEntity?) {
+    override fun onBindViewHolder(holder: QuickViewHolder, position: Int, item: MyTeamEntity?) {
         holder.setText(R.id.team_name, "昵称：${item?.name}")
             .setText(R.id.team_time, item?.time)
             .setText(R.id.team_user_id, "ID：${item?.id}")

@@ -15,7 +15,7 @@ import com.belrobex.renren.v2.utils.OptimizedImageLoader
  * image and text.
  */
 class TeamNewWithdrawAdapter : BaseQuickAdapter<WithdrawLogItem, QuickViewHolder>() {
-    override fun onBind(holder: QuickViewHolder, position: Int, item: WithdrawLogItem?) {
+    override fun onBindViewHolder(holder: QuickViewHolder, position: Int, item: WithdrawLogItem?) {
         item?.let {
             // Image loading is delegated to OptimizedImageLoader with the row's avatar url.
             OptimizedImageLoader.loadImage(context, it.avatar, holder.getView<ImageView>(R.id.team_img))

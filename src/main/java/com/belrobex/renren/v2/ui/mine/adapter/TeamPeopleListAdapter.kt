@@ -17,7 +17,7 @@ import com.belrobex.renren.v2.utils.OptimizedImageLoader
  * Team people rows share the withdraw list layout, with the money view always hidden.
  */
 class TeamPeopleListAdapter : BaseQuickAdapter<TeamWithdrawListBean, QuickViewHolder>() {
-    override fun onBind(holder: QuickViewHolder, position: Int, item: TeamWithdrawListBean?) {
+    override fun onBindViewHolder(holder: QuickViewHolder, position: Int, item: TeamWithdrawListBean?) {
         item?.let {
             // A non-empty msg replaces the default "人数：total" text; null or empty msg keeps the
             // count line.

@@ -15,7 +15,7 @@ import com.belrobex.renren.R
  */
 class TeamTitleAdapter : BaseQuickAdapter<String, QuickViewHolder>() {
 
-    override fun onBind(holder: QuickViewHolder, position: Int, item: String?) {
+    override fun onBindViewHolder(holder: QuickViewHolder, position: Int, item: String?) {
         // A null title throws here; items are expected to be non-null strings.
         holder.setText(R.id.type_text, item!!)
 

@@ -14,7 +14,7 @@ import com.belrobex.renren.v2.utils.OptimizedImageLoader
  * Team withdrawal rows showing coin total, amount in yuan, puid and id; a null item binds nothing.
  */
 class TeamWithdrawListAdapter : BaseQuickAdapter<TeamWithdrawListBean, QuickViewHolder>() {
-    override fun onBind(holder: QuickViewHolder, position: Int, item: TeamWithdrawListBean?) {
+    override fun onBindViewHolder(holder: QuickViewHolder, position: Int, item: TeamWithdrawListBean?) {
         item?.let {
             OptimizedImageLoader.loadImage(context, it.avatar, holder.getView<ImageView>(R.id.team_img))
 

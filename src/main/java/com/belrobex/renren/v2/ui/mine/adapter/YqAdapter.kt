@@ -12,7 +12,7 @@ import com.belrobex.renren.v2.ui.mine.viewmodel.vo.YaoQingWithdrawsiteResponse
  * Invite reward rows: friends' cumulative withdrawal, a message, and the awarded amount.
  */
 class YqAdapter : BaseQuickAdapter<YaoQingWithdrawsiteResponse, QuickViewHolder>() {
-    override fun onBind(holder: QuickViewHolder, position: Int, item: YaoQingWithdrawsiteResponse?) {
+    override fun onBindViewHolder(holder: QuickViewHolder, position: Int, item: YaoQingWithdrawsiteResponse?) {
         // String concatenation turns a null money or award_money into "null", e.g. "+null元".
         holder.setText(R.id.tv1, "好友累计提现"+item?.money+"元")
             .setText(R.id.tv2, item?.msg)

@@ -31,12 +31,12 @@ class CommonWebMsgPop(context: Context, val msg: String, val listener: PopUtils.
         vb?.webView?.loadDataWithBaseURL(null, msg, "text/html", "UTF-8", null)
 
         vb?.tvCancel?.setOnClickListener {
-            p()
+            dismiss()
         }
 
         vb?.tvConfirm?.setOnClickListener {
             // Dismisses before notifying, so the listener runs with the popup already closing.
-            p()
+            dismiss()
             listener.onConfirm()
         }
     }

@@ -32,7 +32,7 @@ class RewardAdPop(
             // A new RewardAd is made on every tap.
             val rewardAd = RewardAd()
             rewardAd.show(context)
-            p()
+            dismiss()
         }
     }
 }

@@ -43,7 +43,7 @@ class SignReminderPop(
         // Passes the view's own context; if the binding is null, both arguments are null.
         SigmobAdManage.getInstance().showAd(vb?.videoContent?.context, vb?.videoContent)
         vb?.signBtn?.setOnClickListener {
-            p()
+            dismiss()
             // Dismisses and stops the animation before notifying the listener.
             ScaleAnimatorUtil.stopAnimation()
             listener.onConfirm()

@@ -22,11 +22,11 @@ class SignSuccessfulMsgPop(context: Context, val msg: String, val listener: PopU
         super.onCreate()
         vb?.textGold?.text = msg
         vb?.buttonClose?.setOnClickListener {
-            p()
+            dismiss()
         }
         // Only showVideo notifies the listener; buttonClose just dismisses.
         vb?.showVideo?.setOnClickListener {
-            p()
+            dismiss()
             listener.onConfirm()
         }
     }

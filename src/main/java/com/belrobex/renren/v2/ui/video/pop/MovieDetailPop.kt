@@ -27,8 +27,8 @@ class MovieDetailPop(
         PopViewBindingProperty { popView: BasePopupView -> PopMovieDetailBinding.bind(popView.popupImplView) }
     private val vb by vbDelegate
 
-    override fun B() {
-        super.B()
+    override fun onCreate() {
+        super.onCreate()
         // Every field below is filled only when both the detail and the binding are present.
         if (detail != null && vb != null) {
             vb?.run {

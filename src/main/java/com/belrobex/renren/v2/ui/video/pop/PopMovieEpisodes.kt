@@ -25,13 +25,13 @@ class PopMovieEpisodes(
         PopViewBindingProperty { popView: BasePopupView -> PopMovieEpisodesBinding.bind(popView.popupImplView) }
     private val vb by vbDelegate
 
-    override fun B() {
-        super.B()
+    override fun onCreate() {
+        super.onCreate()
         // Content is sized to the full screen so its click listener covers the whole backdrop.
         vb?.fmContent?.layoutParams =
-            FrameLayout.LayoutParams(ScreenUtils.i(), ScreenUtils.g())
+            FrameLayout.LayoutParams(ScreenUtils.getScreenWidth(), ScreenUtils.getScreenHeight())
         //监听内容的点击事件
-        vb?.fmContent?.setOnClickListener { p() }
+        vb?.fmContent?.setOnClickListener { dismiss() }
 
         vb?.recyclerView?.run {
             layoutManager = LinearLayoutManager(context)
@@ -39,8 +39,8 @@ class PopMovieEpisodes(
             adapter.submitList(datas)
             // Dismisses first, then reports the tapped episode; getItem may give null, hence the
             // nullable listener parameter.
-            adapter.n0 { _, _, position ->
-                p()
+            adapter.setOnItemClickListener { _, _, position ->
+                dismiss()
                 listener.onEpisodeSelected(adapter.getItem(position))
             }
 

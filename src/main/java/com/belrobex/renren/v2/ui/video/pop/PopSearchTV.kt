@@ -45,7 +45,7 @@ class PopSearchTV(
     private lateinit var deviceControl: DeviceControl
 
     /**
-     * Remembered after a successful connection so that device is passed to cm.j when the sheet is
+     * Remembered after a successful connection so that device is passed to cm.disconnectDevice when the sheet is
      * shown again.
      */
     private var selectedDevice: Device<*, *, *>? = null
@@ -56,8 +56,8 @@ class PopSearchTV(
         DialogUtils.createLoadingDialog(context)
     }
 
-    override fun B() {
-        super.B()
+    override fun onCreate() {
+        super.onCreate()
         vb?.scrollView?.run {
             // Assumes the scroll view's parent is a LinearLayout; any other parent makes this cast
             // throw.
@@ -71,7 +71,7 @@ class PopSearchTV(
         vb?.recyclerView?.run {
             layoutManager = LinearLayoutManager(context)
             deviceAdapter = TvDeviceAdapter()
-            deviceAdapter.n0 { adapter, _, position ->
+            deviceAdapter.setOnItemClickListener { adapter, _, position ->
                 val item = adapter.getItem(position) as Device<*, *, *>?
                 if (item != null) {
                     connectDevice(item)
@@ -82,43 +82,43 @@ class PopSearchTV(
     }
 
     /**
-     * Registers this listener with the cast manager before calling x on the context, so device
+     * Registers this listener with the cast manager before calling bindCastService, so device
      * callbacks reach the adapter.
      */
-    override fun F() {
-        super.F()
+    override fun onShow() {
+        super.onShow()
         val cm = DLNACastManager
-        cm.y(this)
-        cm.x(context)
+        cm.registerDeviceListener(this)
+        cm.bindCastService(context)
 
         selectedDevice?.let {
-            cm.j(it)
+            cm.disconnectDevice(it)
         }
     }
 
     /**
-     * Undoes the registration from F, so the cast manager keeps no reference after the sheet goes.
+     * Undoes the registration from onShow, so the cast manager keeps no reference after the sheet goes.
      */
-    override fun H() {
-        super.H()
-        DLNACastManager.r(this)
-        DLNACastManager.g(context)
+    override fun onDismiss() {
+        super.onDismiss()
+        DLNACastManager.unregisterListener(this)
+        DLNACastManager.unbindCastService(context)
     }
 
     fun connectDevice(device: Device<*, *, *>) {
         // The loading dialog stays up until playback reports success or failure.
-        loading.K()
-        deviceControl = DLNACastManager.i(device,
+        loading.show()
+        deviceControl = DLNACastManager.connectDevice(device,
             object : OnDeviceControlListener {
-                override fun f(device: Device<*, *, *>) {
+                override fun onDisconnected(device: Device<*, *, *>) {
                 }
 
-                override fun c(state: TransportState) {
+                override fun onAvTransportStateChanged(state: TransportState) {
                 }
 
                 // Playback starts only from this callback, so the selected device is recorded
                 // first.
-                override fun a(device: Device<*, *, *>) {
+                override fun onConnected(device: Device<*, *, *>) {
                     selectedDevice = device
                     playEpisode()
                 }
@@ -128,35 +128,35 @@ class PopSearchTV(
     fun playEpisode() {
         XLogUtils.log("deviceControl:${episode.playUrl}")
         // A null play URL is sent as an empty string rather than skipped.
-        deviceControl.h(
+        deviceControl.setAVTransportURI(
             episode.playUrl.orEmpty(),
             title,
             object : ServiceActionCallback<Unit>() {
 
                 override fun onSuccess(result: Unit) {
-                    loading.p()
+                    loading.dismiss()
                     ToastUtils.show(context.getString(R.string.tv_play_success))
                     // Closes the sheet only on success; on failure it stays open with the message
                     // shown.
-                    p()
+                    dismiss()
                 }
 
-                override fun a(msg: String) {
-                    loading.p()
+                override fun onFailure(msg: String) {
+                    loading.dismiss()
                     ToastUtils.show(msg)
                 }
             })
     }
 
-    override fun a(device: Device<*, *, *>) {
-        super.a(device)
-        // Adds each reported device to the list; c below removes it via X.
-        deviceAdapter.i(device)
+    override fun onDeviceAdded(device: Device<*, *, *>) {
+        super.onDeviceAdded(device)
+        // Adds each reported device to the list; onDeviceRemoved below removes it.
+        deviceAdapter.add(device)
     }
 
-    override fun c(device: Device<*, *, *>) {
-        super.c(device)
-        deviceAdapter.X(device)
+    override fun onDeviceRemoved(device: Device<*, *, *>) {
+        super.onDeviceRemoved(device)
+        deviceAdapter.remove(device)
     }
 
     override fun getImplLayoutId() = R.layout.pop_search_tv

@@ -14,7 +14,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import com.mireria.loan.kilat.pro.money.utils.DialogUtils
 import java.lang.reflect.ParameterizedType
-import me.reezy.cosmo.systembars.u
+import me.reezy.cosmo.systembars.statusBar
 
 abstract class BaseActivity<V : ViewDataBinding, VM : BaseViewModel> : AppCompatActivity(),
     IBaseView {
@@ -41,7 +41,7 @@ abstract class BaseActivity<V : ViewDataBinding, VM : BaseViewModel> : AppCompat
         registerUIChangeLiveDataCallBack()
         initFragment(savedInstanceState)
         initData()
-        u(this).c().a(Color.TRANSPARENT)
+        statusBar().overlay().color(Color.TRANSPARENT)
     }
 
     override fun initData() {
@@ -138,9 +138,9 @@ abstract class BaseActivity<V : ViewDataBinding, VM : BaseViewModel> : AppCompat
             ?.observe(this) {
                 if (it != null) {
                     if (it) {
-                        loadingPopup.K()
+                        loadingPopup.show()
                     } else {
-                        loadingPopup.p()
+                        loadingPopup.dismiss()
                     }
                 }
             }
@@ -176,6 +176,6 @@ abstract class BaseActivity<V : ViewDataBinding, VM : BaseViewModel> : AppCompat
     }
 
     fun setStatusBarColor(@ColorRes color: Int) {
-        u(this).a(ContextCompat.getColor(this, color))
+        statusBar().color(ContextCompat.getColor(this, color))
     }
 }

@@ -6,7 +6,7 @@ import android.graphics.Color
 import android.os.Bundle
 import androidx.fragment.app.Fragment
 import com.mireria.loan.kilat.pro.money.base.databinding.FragmentContainerBinding
-import me.reezy.cosmo.systembars.u
+import me.reezy.cosmo.systembars.statusBar
 
 open class BaseFmContainerActivity : BaseActivity<FragmentContainerBinding, BaseViewModel>() {
 
@@ -49,7 +49,7 @@ open class BaseFmContainerActivity : BaseActivity<FragmentContainerBinding, Base
         get() = BR.viewModel
 
     override fun initFragment(savedInstanceState: Bundle?) {
-        u(this).c(false).a(Color.WHITE).d(true)
+        statusBar().overlay(false).color(Color.WHITE).light(true)
         // The fragment class must have a public no-argument constructor, since it is built by
         // newInstance().
         val fmClass = intent.getSerializableExtra(CLASS_KEY) as Class<Fragment>

@@ -14,7 +14,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.mireria.loan.kilat.pro.money.utils.DialogUtils
 import com.google.gson.Gson
 import java.lang.reflect.ParameterizedType
-import me.reezy.cosmo.systembars.w
+import me.reezy.cosmo.systembars.statusBar
 
 abstract class BaseFragment<VM : BaseViewModel> : Fragment() ,IBaseView{
     lateinit var vm : VM
@@ -158,7 +158,7 @@ abstract class BaseFragment<VM : BaseViewModel> : Fragment() ,IBaseView{
             viewLifecycleOwner
         ) {
             it?.apply {
-                if (it) loading.K() else loading.p()
+                if (it) loading.show() else loading.dismiss()
             }
         }
 
@@ -178,10 +178,10 @@ abstract class BaseFragment<VM : BaseViewModel> : Fragment() ,IBaseView{
     @Override
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        w(this)
-            .c(false)
-            .a(Color.WHITE)
-            .d(true)
+        statusBar()
+            .overlay(false)
+            .color(Color.WHITE)
+            .light(true)
         // Observers use viewLifecycleOwner, so they must be registered here, after the view
         // exists, and before initView posts any events.
         registerUiChangeCallbacks()

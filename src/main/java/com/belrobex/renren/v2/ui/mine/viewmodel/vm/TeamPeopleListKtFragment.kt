@@ -100,7 +100,7 @@ class TeamPeopleListKtFragment() : BaseListFragment<TeamPeopleListVM, TeamWithdr
     }
 
     private fun onRefreshFinished(b: Boolean?) {
-        getBinding().refreshLayout.V()
+        getBinding().refreshLayout.finishRefresh()
     }
 
     private fun observeRefresh() {
