@@ -29,7 +29,7 @@ public class SwipeLayout extends FrameLayout {
         return menuWidth() > 0 && getScrollX() >= menuWidth();
     }
 
-    public void openRightMenu(boolean animate) {
+    private void openRightMenu() {
         scrollTo(menuWidth(), 0);
     }
 
@@ -98,7 +98,7 @@ public class SwipeLayout extends FrameLayout {
             case MotionEvent.ACTION_UP:
             case MotionEvent.ACTION_CANCEL:
                 dragging = false;
-                if (getScrollX() * 2 > menuWidth()) openRightMenu(true);
+                if (getScrollX() * 2 > menuWidth()) openRightMenu();
                 else closeMenu();
                 return true;
             default:

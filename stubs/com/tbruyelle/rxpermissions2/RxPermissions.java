@@ -6,7 +6,6 @@ import android.content.pm.PackageManager;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.core.content.ContextCompat;
-import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import java.util.ArrayList;
@@ -21,10 +20,6 @@ public class RxPermissions {
 
     public RxPermissions(FragmentActivity activity) {
         this.activity = activity;
-    }
-
-    public RxPermissions(Fragment fragment) {
-        this(fragment.requireActivity());
     }
 
     private boolean isGranted(String permission) {

@@ -16,11 +16,6 @@ public class LocalMedia {
         this.size = size;
     }
 
-    /** The content Uri the picker returned. */
-    public String getPath() {
-        return path;
-    }
-
     /** A readable file holding the picked content. */
     public String getRealPath() {
         return realPath;
@@ -28,13 +23,5 @@ public class LocalMedia {
 
     public String getFileName() {
         return fileName;
-    }
-
-    public String getMimeType() {
-        return mimeType;
-    }
-
-    public long getSize() {
-        return size;
     }
 }

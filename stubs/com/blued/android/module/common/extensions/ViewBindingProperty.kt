@@ -1,4 +1,6 @@
 // Stand-in for the com.blued view-binding delegates: a view binding made on first use and made again when the view is new.
+@file:Suppress("UNCHECKED_CAST")
+
 package com.blued.android.module.common.extensions
 
 import android.view.View
@@ -9,69 +11,64 @@ import com.lxj.xpopup.core.BasePopupView
 import kotlin.properties.ReadOnlyProperty
 import kotlin.reflect.KProperty
 
-/** Gives null while there is no view to bind. */
-interface ViewBindingProperty<in R : Any, out T : ViewBinding> : ReadOnlyProperty<R, T?> {
-    fun clear()
-}
-
-/** Keeps one binding per view: a new view gets a new binding. */
-abstract class ViewBindingCache<in R : Any, T : ViewBinding> : ViewBindingProperty<R, T> {
+/** The binding of one view at a time: null while there is no view, made again for a new view. */
+class ViewBindingCache<T : ViewBinding> {
     private var binding: T? = null
     private var boundView: View? = null
 
-    protected fun bindingFor(view: View?, bind: () -> T): T? {
+    fun get(view: View?, bind: () -> T): T? {
         if (view == null) {
-            clear()
+            binding = null
+            boundView = null
         } else if (view !== boundView) {
             binding = bind()
             boundView = view
         }
         return binding
     }
-
-    override fun clear() {
-        binding = null
-        boundView = null
-    }
 }
 
+/**
+ * A fragment binding delegate as the owner declares it. The delegate takes the binding type from
+ * the property it is given to, so one class serves every binding.
+ */
+typealias ViewBindingProperty<R, T> = FragmentViewBindingProperty
+
 /** Binds the fragment's view. */
-open class FragmentViewBindingProperty<T : ViewBinding>(
-    private val viewBinder: (Fragment) -> T
-) : ViewBindingCache<Fragment, T>() {
-    override fun getValue(thisRef: Fragment, property: KProperty<*>): T? =
-        bindingFor(thisRef.view) { viewBinder(thisRef) }
+open class FragmentViewBindingProperty(private val viewBinder: (Fragment) -> ViewBinding) {
+    private val cache = ViewBindingCache<ViewBinding>()
+
+    open operator fun <T : ViewBinding> getValue(thisRef: Fragment, property: KProperty<*>): T? =
+        cache.get(thisRef.view) { viewBinder(thisRef) } as T?
 }
 
 /** Binds a dialog fragment's view, and gives null once its dialog is gone. */
-class DialogFragmentViewBindingProperty<T : ViewBinding>(
-    viewBinder: (Fragment) -> T
-) : FragmentViewBindingProperty<T>(viewBinder) {
-    override fun getValue(thisRef: Fragment, property: KProperty<*>): T? {
-        if (thisRef is DialogFragment && thisRef.showsDialog && thisRef.dialog == null) {
-            clear()
-            return null
-        }
-        return super.getValue(thisRef, property)
-    }
+class DialogFragmentViewBindingProperty(viewBinder: (Fragment) -> ViewBinding) : FragmentViewBindingProperty(viewBinder) {
+    override operator fun <T : ViewBinding> getValue(thisRef: Fragment, property: KProperty<*>): T? =
+        if (thisRef is DialogFragment && thisRef.showsDialog && thisRef.dialog == null) null
+        else super.getValue(thisRef, property)
 }
 
 /** Binds a popup's content view. */
 class PopViewBindingProperty<T : ViewBinding>(
     private val viewBinder: (BasePopupView) -> T
-) : ViewBindingCache<BasePopupView, T>() {
+) : ReadOnlyProperty<BasePopupView, T?> {
+    private val cache = ViewBindingCache<T>()
+
     override fun getValue(thisRef: BasePopupView, property: KProperty<*>): T? =
-        bindingFor(thisRef.popupImplView) { viewBinder(thisRef) }
+        cache.get(thisRef.popupImplView) { viewBinder(thisRef) }
 }
 
-fun <T : ViewBinding> Fragment.viewBinding(viewBinder: (View) -> T): ViewBindingProperty<Fragment, T> =
-    FragmentViewBindingProperty { viewBinder(it.requireView()) }
+fun <T : ViewBinding> Fragment.viewBinding(viewBinder: (View) -> T): ReadOnlyProperty<Fragment, T?> =
+    viewBindingFragment(viewBinder)
 
-fun <T : ViewBinding> Fragment.viewBindingFragment(viewBinder: (View) -> T): ViewBindingProperty<Fragment, T> =
-    FragmentViewBindingProperty { viewBinder(it.requireView()) }
+fun <T : ViewBinding> Fragment.viewBindingFragment(viewBinder: (View) -> T): ReadOnlyProperty<Fragment, T?> {
+    val cache = ViewBindingCache<T>()
+    return ReadOnlyProperty { fragment, _ -> cache.get(fragment.view) { viewBinder(fragment.requireView()) } }
+}
 
 /** Binds with the binding class's own static bind(View). */
-inline fun <reified T : ViewBinding> Fragment.viewBindingFragment(): ViewBindingProperty<Fragment, T> {
+inline fun <reified T : ViewBinding> Fragment.viewBindingFragment(): ReadOnlyProperty<Fragment, T?> {
     val bind = T::class.java.getMethod("bind", View::class.java)
-    return FragmentViewBindingProperty { T::class.java.cast(bind.invoke(null, it.requireView()))!! }
+    return viewBindingFragment { view -> bind.invoke(null, view) as T }
 }
