@@ -1,0 +1,95 @@
+package com.belrobex.renren.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+import com.belrobex.renren.R;
+
+/**
+ * Holds the views of R.layout.fragment_integral_list; every field is set once in bind and none
+ * can be null.
+ */
+public final class FragmentIntegralListBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final RecyclerView rvContent;
+
+  @NonNull
+  public final RecyclerView rvContentList;
+
+  @NonNull
+  public final SmartRefreshLayout srl;
+
+  private FragmentIntegralListBinding(@NonNull ConstraintLayout rootView,
+      @NonNull RecyclerView rvContent, @NonNull RecyclerView rvContentList,
+      @NonNull SmartRefreshLayout srl) {
+    this.rootView = rootView;
+    this.rvContent = rvContent;
+    this.rvContentList = rvContentList;
+    this.srl = srl;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static FragmentIntegralListBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentIntegralListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.fragment_integral_list, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FragmentIntegralListBinding bind(@NonNull View rootView) {
+    // The body of this method is generated in a way you would not otherwise write.
+    // This is done to optimize the compiled bytecode for size and performance.
+    int id;
+    missingId: {
+      id = R.id.rv_content;
+      RecyclerView rvContent = ViewBindings.findChildViewById(rootView, id);
+      if (rvContent == null) {
+        break missingId;
+      }
+
+      id = R.id.rv_content_list;
+      RecyclerView rvContentList = ViewBindings.findChildViewById(rootView, id);
+      if (rvContentList == null) {
+        break missingId;
+      }
+
+      id = R.id.srl;
+      SmartRefreshLayout srl = ViewBindings.findChildViewById(rootView, id);
+      if (srl == null) {
+        break missingId;
+      }
+
+      return new FragmentIntegralListBinding((ConstraintLayout) rootView, rvContent, rvContentList,
+          srl);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}
