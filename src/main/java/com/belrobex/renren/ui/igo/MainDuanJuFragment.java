@@ -93,7 +93,7 @@ public class MainDuanJuFragment extends BaseBindingFragment<FragmentMainDuanJuBi
     }
 
     @Override
-    public Observable<List> loadPage(int page, int pageSize) {
+    public Observable<List> requestPage(int page, int pageSize) {
         // Paging works only from the local cache. Until the first SDK batch has arrived, the
         // refresh layout gets an observable that never emits, so it waits instead of showing an
         // empty list.
@@ -471,7 +471,7 @@ public class MainDuanJuFragment extends BaseBindingFragment<FragmentMainDuanJuBi
             @Override
             public void onClick(View v) {
                 if (DJXSdk.isStartSuccess()) {
-                    startActivity(getHostContext(), LSDuanJuActivity.class);
+                    startActivity(getActivity(), LSDuanJuActivity.class);
                 } else {
                     showToast("穿山甲正在初始化，请稍后点击");
                 }
@@ -480,7 +480,7 @@ public class MainDuanJuFragment extends BaseBindingFragment<FragmentMainDuanJuBi
         dramaListAdapter = new LS_DJList1Adapter(dramaList, getActivity());
         dramaListAdapter.setItemClickedListener(new MVPBaseRecyclerViewAdapter.OnItemClickedListener<DJXDrama>() {
             @Override
-            public void a(int position, DJXDrama djxDrama) {
+            public void onItemClicked(int position, DJXDrama djxDrama) {
                 if (djxDrama != null) {
                     openDrama(djxDrama.id);
                 }
@@ -494,7 +494,7 @@ public class MainDuanJuFragment extends BaseBindingFragment<FragmentMainDuanJuBi
         titleAdapter = new DJTitlePageAdapter(titleList, getActivity());
         titleAdapter.setOnItemClickedListener(new MVPBaseRecyclerViewAdapter.OnItemClickedListener<NewsTitleBean>() {
             @Override
-            public void a(int position, NewsTitleBean newsTitleBean) {
+            public void onItemClicked(int position, NewsTitleBean newsTitleBean) {
                 // The category name is set before loading, because loadCategoryDramas reads the
                 // field.
                 category = newsTitleBean.getSubject();
@@ -520,7 +520,7 @@ public class MainDuanJuFragment extends BaseBindingFragment<FragmentMainDuanJuBi
         contentAdapter = new ZJF_DJList2Adapter(contentList, getActivity());
         contentAdapter.setItemClickedListener(new MVPBaseRecyclerViewAdapter.OnItemClickedListener<DJXDrama>() {
             @Override
-            public void a(int position, DJXDrama djxDrama) {
+            public void onItemClicked(int position, DJXDrama djxDrama) {
                 if (djxDrama != null) {
                     openDrama(djxDrama.id);
                 }

@@ -45,14 +45,14 @@ public class MainHaoHuoFragment extends BaseBindingFragment<FragmentCyMainTabHao
     public List<HaoHuoBean> banners;
 
     @Override
-    public void initViews() {
+    public void initView() {
         binding.ivZjf1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // tvTitle1 gets text only in showHaoHuoList once banners holds at least one entry,
                 // so a non-empty title is what makes banners.get(0) valid here.
                 if (!TextUtils.isEmpty(binding.tvTitle1.getText().toString())) {
-                    startActivity(newIntent().putExtra("id", banners.get(0).getId()).putExtra("title", "精挑细选，跟着选"), HHTitleListActivity.class);
+                    startActivity(createIntent().putExtra("id", banners.get(0).getId()).putExtra("title", "精挑细选，跟着选"), HHTitleListActivity.class);
 
                 }
             }
@@ -76,7 +76,7 @@ public class MainHaoHuoFragment extends BaseBindingFragment<FragmentCyMainTabHao
                 if (!TextUtils.isEmpty(binding.tvTitle2.getText().toString())) {
                     // tvTitle2 is filled only when the list has two or more entries, which guards
                     // index 1.
-                    startActivity(newIntent().putExtra("id", banners.get(1).getId()).putExtra("title", "精挑细选，跟着选"), HHTitleListActivity.class);
+                    startActivity(createIntent().putExtra("id", banners.get(1).getId()).putExtra("title", "精挑细选，跟着选"), HHTitleListActivity.class);
 
                 }
             }
@@ -87,7 +87,7 @@ public class MainHaoHuoFragment extends BaseBindingFragment<FragmentCyMainTabHao
                 if (!TextUtils.isEmpty(binding.tvTitle3.getText().toString())) {
                     // tvTitle3 is filled only when the list has three or more entries, which
                     // guards index 2.
-                    startActivity(newIntent().putExtra("id", banners.get(2).getId()).putExtra("title", "精挑细选，跟着选"), HHTitleListActivity.class);
+                    startActivity(createIntent().putExtra("id", banners.get(2).getId()).putExtra("title", "精挑细选，跟着选"), HHTitleListActivity.class);
 
                 }
             }
@@ -132,7 +132,7 @@ public class MainHaoHuoFragment extends BaseBindingFragment<FragmentCyMainTabHao
             public void onItemClicked(int position, HHTitleBean data) {
                 if (data != null) {
                     try {
-                        startActivity(newIntent().putExtra("categoryId", data.getId()).putExtra("title",data.getName()), HHListActivity.class);
+                        startActivity(createIntent().putExtra("categoryId", data.getId()).putExtra("title",data.getName()), HHListActivity.class);
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -222,7 +222,7 @@ public class MainHaoHuoFragment extends BaseBindingFragment<FragmentCyMainTabHao
             // On the first resume titleId may still be "", so this request goes out with an empty
             // id.
             presenter.loadHaoHuoByTitle(titleId);
-            showLoading();
+            showLoading("");
 
         }
     }
@@ -243,7 +243,7 @@ public class MainHaoHuoFragment extends BaseBindingFragment<FragmentCyMainTabHao
     }
 
     @Override
-    public FragmentCyMainTabHaohuoBinding createBinding(LayoutInflater inflater, ViewGroup container) {
+    public FragmentCyMainTabHaohuoBinding inflateBinding(LayoutInflater inflater, ViewGroup container) {
         return FragmentCyMainTabHaohuoBinding.inflate(inflater);
     }
 

@@ -88,7 +88,7 @@ public class MainZhuanJiFenFragment extends BaseBindingFragment<FragmentCyMainTa
     }
 
     @Override
-    public void initData() {
+    public void initView() {
         setupRecyclerViews();
     }
 
@@ -118,7 +118,7 @@ public class MainZhuanJiFenFragment extends BaseBindingFragment<FragmentCyMainTa
     }
 
     @Override
-    public FragmentCyMainTabZhuanjifenBinding createBinding(LayoutInflater inflater, ViewGroup container) {
+    public FragmentCyMainTabZhuanjifenBinding inflateBinding(LayoutInflater inflater, ViewGroup container) {
         return FragmentCyMainTabZhuanjifenBinding.inflate(inflater);
     }
 

@@ -115,7 +115,7 @@ public class MainZhuanJiFenFragment1 extends BaseBindingFragment<FragmentCyMainT
     }
 
     @Override
-    public FragmentCyMainTabZhuanjifen1Binding createViewBinding(LayoutInflater inflater, ViewGroup viewGroup) {
+    public FragmentCyMainTabZhuanjifen1Binding inflateBinding(LayoutInflater inflater, ViewGroup viewGroup) {
         return FragmentCyMainTabZhuanjifen1Binding.inflate(inflater);
     }
 

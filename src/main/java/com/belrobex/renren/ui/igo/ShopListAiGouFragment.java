@@ -131,7 +131,7 @@ public class ShopListAiGouFragment extends BaseBindingFragment<FragmentMainTabSh
         binding.ivLiwu.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                startActivity(newIntent(), MessageListActivity.class);
+                startActivity(createIntent(), MessageListActivity.class);
             }
         });
         binding.ivLeft.setOnClickListener(new View.OnClickListener() {
@@ -145,7 +145,7 @@ public class ShopListAiGouFragment extends BaseBindingFragment<FragmentMainTabSh
         binding.ivZjf1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                startActivity(newIntent(), IntegralList1Activity.class);
+                startActivity(createIntent(), IntegralList1Activity.class);
             }
         });
         binding.ivRight.setOnClickListener(new View.OnClickListener() {
@@ -159,26 +159,26 @@ public class ShopListAiGouFragment extends BaseBindingFragment<FragmentMainTabSh
             @Override
             public void onClick(View view) {
                 if (hotBean != null) {
-                    startActivity(newIntent().putExtra("id", hotBean.getId()), ShopHotDetailsActivity.class);
+                    startActivity(createIntent().putExtra("id", hotBean.getId()), ShopHotDetailsActivity.class);
                 }
             }
         });
         binding.ivGdms.setOnClickListener(new View.OnClickListener() {//秒杀
             @Override
             public void onClick(View view) {
-                startActivity(newIntent(), ShopSeckilListActivity.class);
+                startActivity(createIntent(), ShopSeckilListActivity.class);
             }
         });
         binding.ivYk.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                startActivity(newIntent().putExtra("equityType", 1), ShopEquityActivity.class);
+                startActivity(createIntent().putExtra("equityType", 1), ShopEquityActivity.class);
             }
         });
         binding.ivZk.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                startActivity(newIntent().putExtra("equityType", 0), ShopEquityActivity.class);
+                startActivity(createIntent().putExtra("equityType", 0), ShopEquityActivity.class);
             }
         });
         binding.ivMenuList2.setOnClickListener(new View.OnClickListener() {//看广告
@@ -212,7 +212,7 @@ public class ShopListAiGouFragment extends BaseBindingFragment<FragmentMainTabSh
                 if (model != null) {
                     // The flash-sale item opens details with its item id, whereas the list below
                     // passes the record id.
-                    startActivity(newIntent().putExtra("id", model.getItemId()).putExtra("time", 2).putExtra("inletType", "2"), MiaoShaDetailsActivity.class);
+                    startActivity(createIntent().putExtra("id", model.getItemId()).putExtra("time", 2).putExtra("inletType", "2"), MiaoShaDetailsActivity.class);
                 }
             }
         });
@@ -246,7 +246,7 @@ public class ShopListAiGouFragment extends BaseBindingFragment<FragmentMainTabSh
             @Override
             public void onItemClicked(int position, MainShopKillListBean model) {
                 if (model != null) {
-                    startActivity(newIntent().putExtra("id", model.getId()), IgoShopDetailsActivity.class);
+                    startActivity(createIntent().putExtra("id", model.getId()), IgoShopDetailsActivity.class);
                 }
             }
         });
@@ -272,7 +272,7 @@ public class ShopListAiGouFragment extends BaseBindingFragment<FragmentMainTabSh
     }
 
     @Override
-    public Observable<List> loadPageData(int page, int count) {
+    public Observable<List> requestPage(int page, int count) {
         if (presenter != null) {
             // Both sort values are sent on every request, so a title that is not selected still
             // passes the parity of its last counter value. A counter of 0 (never clicked) gives 0.
@@ -303,7 +303,7 @@ public class ShopListAiGouFragment extends BaseBindingFragment<FragmentMainTabSh
     }
 
     @Override
-    public FragmentMainTabShopAgBinding createBinding(LayoutInflater inflater, ViewGroup container) {
+    public FragmentMainTabShopAgBinding inflateBinding(LayoutInflater inflater, ViewGroup container) {
         return FragmentMainTabShopAgBinding.inflate(inflater);
     }
 

@@ -38,7 +38,7 @@ public class CardListPresenter extends BasePresenter<CardListContract.View>
         // Bound to the view lifecycle, so a closed screen stops receiving callbacks.
         RetrofitFactory.getInstance().getSystemApi()
                 .getCardList(RetrofitFactory.toJsonBody(postGameBean))
-                .compose(RetrofitFactory.bindLifecycle(getView().bindToLife()))
+                .compose(RetrofitFactory.bindLifecycle(getView().getLifecycleProvider()))
                 .subscribe(new Observer<SystemBaseBean<CardListBean>>() {
                     @Override
                     public void onSubscribe(Disposable d) {

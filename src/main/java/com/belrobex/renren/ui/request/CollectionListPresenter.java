@@ -37,7 +37,7 @@ public class CollectionListPresenter extends BasePresenter<CollectionListContrac
     public Observable<List> fetchCollectionList(int page, int pageSize) {
         return RetrofitFactory.getInstance().getSystemApi()
                 .getCollectionList(page, pageSize)
-                .compose(RetrofitFactory.bindLifecycle(getView().bindToLife()))
+                .compose(RetrofitFactory.bindLifecycle(getView().getLifecycleProvider()))
                 .doOnError(new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
@@ -99,7 +99,7 @@ public class CollectionListPresenter extends BasePresenter<CollectionListContrac
     public void collect(String id) {
         RetrofitFactory.getInstance().getSystemApi()
                 .toggleCollect(id)
-                .compose(RetrofitFactory.bindLifecycle(getView().bindToLife()))
+                .compose(RetrofitFactory.bindLifecycle(getView().getLifecycleProvider()))
                 .subscribe(new Observer<SystemBaseBean<Boolean>>() {
                     @Override
                     public void onSubscribe(Disposable d) {

@@ -50,7 +50,7 @@ public class DramaPresenter extends BasePresenter<DramaContract.View>
     public void loadAds(String packageName) {
         RetrofitFactory.getInstance().getSystemApi()
                 .getAdList(App.packagePrefix, packageName)
-                .compose(RetrofitFactory.bindLifecycle(getView().bindToLife()))
+                .compose(RetrofitFactory.bindLifecycle(getView().getLifecycleProvider()))
                 .subscribe(new Observer<SystemBaseBean<List<AdListBean>>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
@@ -83,7 +83,7 @@ public class DramaPresenter extends BasePresenter<DramaContract.View>
                 .unlockDrama(App.packagePrefix, episode)
                 .observeOn(AndroidSchedulers.mainThread())
                 .throttleFirst(3000, TimeUnit.MILLISECONDS)
-                .compose(RetrofitFactory.bindLifecycle(getView().bindToLife()))
+                .compose(RetrofitFactory.bindLifecycle(getView().getLifecycleProvider()))
                 .subscribe(new Observer<SystemBaseBean<LotteryMsgBean>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
@@ -127,7 +127,7 @@ public class DramaPresenter extends BasePresenter<DramaContract.View>
                 .openAd(AccountUtils.getToken(), id)
                 .throttleFirst(1L, TimeUnit.SECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(RetrofitFactory.bindLifecycle(getView().bindToLife()))
+                .compose(RetrofitFactory.bindLifecycle(getView().getLifecycleProvider()))
                 .subscribe(new Observer<SystemBaseBean<MainOpenAdBean>>() {
                     @Override
                     public void onSubscribe(Disposable d) {

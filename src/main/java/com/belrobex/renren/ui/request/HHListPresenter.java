@@ -52,7 +52,7 @@ public class HHListPresenter extends BasePresenter<HHListContract.View>
         Log.e("好货参数", "sort1==" + type1 + ",sort2==" + type2 + ",type===" + type3 + ",categoryId==" + getView().getId());
         return RetrofitFactory.getInstance().getSystemApi()
                 .getHaoHuoList(page, pageSize, type1, type2, type3, getView().getId())
-                .compose(RetrofitFactory.bindLifecycle(getView().bindToLife()))
+                .compose(RetrofitFactory.bindLifecycle(getView().getLifecycleProvider()))
                 .doOnError(new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
@@ -96,7 +96,7 @@ public class HHListPresenter extends BasePresenter<HHListContract.View>
         Log.e("好货ID", "========" + id);
         RetrofitFactory.getInstance().getSystemApi()
                 .getHaoHuoTopic(id)
-                .compose(RetrofitFactory.bindLifecycle(getView().bindToLife()))
+                .compose(RetrofitFactory.bindLifecycle(getView().getLifecycleProvider()))
                 .subscribe(new Observer<SystemBaseBean<HaoHuoBean>>() {
                     @Override
                     public void onSubscribe(Disposable d) {

@@ -41,7 +41,7 @@ public class HHSpecialDetailsPresenter extends BasePresenter<IgoShopDetailsContr
     public void loadDetail() {
         RetrofitFactory.getInstance().getSystemApi()
                 .getGoodsDetail(getView().getId())
-                .compose(RetrofitFactory.bindLifecycle(getView().bindToLife()))
+                .compose(RetrofitFactory.bindLifecycle(getView().getLifecycleProvider()))
                 .subscribe(new Observer<SystemBaseBean<MainShopKillListBean>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
@@ -86,7 +86,7 @@ public class HHSpecialDetailsPresenter extends BasePresenter<IgoShopDetailsContr
     public void exchange(String id, int limitType) {
         RetrofitFactory.getInstance().getSystemApi()
                 .exchangeGoods(id, limitType)
-                .compose(RetrofitFactory.bindLifecycle(getView().bindToLife()))
+                .compose(RetrofitFactory.bindLifecycle(getView().getLifecycleProvider()))
                 .subscribe(new Observer<SystemBaseBean<Boolean>>() {
                     @Override
                     public void onSubscribe(Disposable d) {

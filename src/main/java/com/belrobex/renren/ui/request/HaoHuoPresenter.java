@@ -41,7 +41,7 @@ public class HaoHuoPresenter extends BasePresenter<HaoHuoContract.View>
     public void loadHaoHuoByTitle(String id) {
         RetrofitFactory.getInstance().getSystemApi()
                 .getHaoHuoByTitle(id,getView().getName())
-                .compose(RetrofitFactory.bindLifecycle(getView().bindToLife()))
+                .compose(RetrofitFactory.bindLifecycle(getView().getLifecycleProvider()))
                 .subscribe(new Observer<SystemBaseBean<List<HHTitleBean>>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
@@ -80,7 +80,7 @@ public class HaoHuoPresenter extends BasePresenter<HaoHuoContract.View>
     public void loadTopicActivity() {
         RetrofitFactory.getInstance().getSystemApi()
                 .getTopicActivities()
-                .compose(RetrofitFactory.bindLifecycle(getView().bindToLife()))
+                .compose(RetrofitFactory.bindLifecycle(getView().getLifecycleProvider()))
                 .subscribe(new Observer<SystemBaseBean<List<HaoHuoBean>>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
@@ -117,7 +117,7 @@ public class HaoHuoPresenter extends BasePresenter<HaoHuoContract.View>
     public void loadTitles(String id) {
         RetrofitFactory.getInstance().getSystemApi()
                 .getHaoHuoTitles(id)
-                .compose(RetrofitFactory.bindLifecycle(getView().bindToLife()))
+                .compose(RetrofitFactory.bindLifecycle(getView().getLifecycleProvider()))
                 .subscribe(new Observer<SystemBaseBean<List<HHTitleBean>>>() {
                     @Override
                     public void onSubscribe(Disposable d) {

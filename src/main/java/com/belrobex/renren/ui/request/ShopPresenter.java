@@ -59,7 +59,7 @@ public class ShopPresenter extends BasePresenter<ShopContract.View> implements S
         // Any status other than "success" or "NotLoginException" is shown as a toast with the
         // server message; a success with null data updates nothing.
         RetrofitFactory.getInstance().getSystemApi().getDramaInfo()
-                .compose(RetrofitFactory.bindLifecycle(getView().bindToLife()))
+                .compose(RetrofitFactory.bindLifecycle(getView().getLifecycleProvider()))
                 .subscribe(new Observer<SystemBaseBean<CYLoginBean>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
@@ -103,7 +103,7 @@ public class ShopPresenter extends BasePresenter<ShopContract.View> implements S
         // The caller must subscribe to the returned stream; nothing is requested until then. The
         // lifecycle binding ends the request when the view's lifecycle ends.
         return RetrofitFactory.getInstance().getSystemApi().getGoodsList(sort, order, page, shopType, categoryId)
-                .compose(RetrofitFactory.bindLifecycle(getView().bindToLife()))
+                .compose(RetrofitFactory.bindLifecycle(getView().getLifecycleProvider()))
                 .doOnError(new Consumer<Throwable>() {
                     // Errors still reach the subscriber after loading is hidden here; this step
                     // only adds a side effect.
@@ -152,7 +152,7 @@ public class ShopPresenter extends BasePresenter<ShopContract.View> implements S
     public void loadHotData() {
         Log.e("首页Hot数据==下拉上划数据加载", "开始加载");
         RetrofitFactory.getInstance().getSystemApi().getHotData()
-                .compose(RetrofitFactory.bindLifecycle(getView().bindToLife()))
+                .compose(RetrofitFactory.bindLifecycle(getView().getLifecycleProvider()))
                 .subscribe(new Observer<SystemBaseBean<MainShopBean>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
@@ -199,7 +199,7 @@ public class ShopPresenter extends BasePresenter<ShopContract.View> implements S
         RetrofitFactory.getInstance().getSystemApi().getLotteryMsg()
                 .observeOn(AndroidSchedulers.mainThread())
                 .throttleFirst(3000, TimeUnit.MILLISECONDS)
-                .compose(RetrofitFactory.bindLifecycle(getView().bindToLife()))
+                .compose(RetrofitFactory.bindLifecycle(getView().getLifecycleProvider()))
                 .subscribe(new Observer<SystemBaseBean<LotteryMsgBean>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
@@ -231,7 +231,7 @@ public class ShopPresenter extends BasePresenter<ShopContract.View> implements S
     //权益数据
     public void loadEquity() {
         RetrofitFactory.getInstance().getSystemApi().getShopEquity()
-                .compose(RetrofitFactory.bindLifecycle(getView().bindToLife()))
+                .compose(RetrofitFactory.bindLifecycle(getView().getLifecycleProvider()))
                 .subscribe(new Observer<SystemBaseBean<ShopEquityBean>>() {
                     @Override
                     public void onSubscribe(Disposable d) {

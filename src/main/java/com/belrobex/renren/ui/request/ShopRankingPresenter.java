@@ -43,7 +43,7 @@ public class ShopRankingPresenter extends BasePresenter<ShopRankingContract.View
         // Only id is sent to the server; sortType is used just for logging.
         Log.d("http getHomeSort", "sortType==" + sortType + ",===sortModel===" + id);
         RetrofitFactory.getInstance().getSystemApi().getHomeSort(id)
-                .compose(RetrofitFactory.bindLifecycle(getView().bindToLife()))
+                .compose(RetrofitFactory.bindLifecycle(getView().getLifecycleProvider()))
                 .subscribe(new Observer<SystemBaseBean<CYLoginBean>>() {
                     @Override
                     public void onSubscribe(Disposable d) {

@@ -57,7 +57,7 @@ public class ShopSeckillPresenter extends BasePresenter<ShopSeckillContract.View
         // The stream is cold, so the caller has to subscribe to it; loading is hidden on error or
         // completion before the list mapping runs.
         return RetrofitFactory.getInstance().getSystemApi().getSeckillPage(page, limit, sortProp)
-                .compose(RetrofitFactory.bindLifecycle(getView().bindToLife()))
+                .compose(RetrofitFactory.bindLifecycle(getView().getLifecycleProvider()))
                 .doOnError(new Consumer<Throwable>() {
                     @Override public void accept(Throwable throwable) throws Exception {
                         getView().hideLoading();
@@ -98,7 +98,7 @@ public class ShopSeckillPresenter extends BasePresenter<ShopSeckillContract.View
 
     public void loadKillList() {
         RetrofitFactory.getInstance().getSystemApi().getKillList()
-                .compose(RetrofitFactory.bindLifecycle(getView().bindToLife()))
+                .compose(RetrofitFactory.bindLifecycle(getView().getLifecycleProvider()))
                 .subscribe(new Observer<SystemBaseBean<List<MainShopKillListBean>>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
@@ -129,7 +129,7 @@ public class ShopSeckillPresenter extends BasePresenter<ShopSeckillContract.View
 
     public void loadSeckillItems() {
         RetrofitFactory.getInstance().getSystemApi().getSeckillItems()
-                .compose(RetrofitFactory.bindLifecycle(getView().bindToLife()))
+                .compose(RetrofitFactory.bindLifecycle(getView().getLifecycleProvider()))
                 .subscribe(new Observer<SystemBaseBean<List<ShopSeckillBean>>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
@@ -168,7 +168,7 @@ public class ShopSeckillPresenter extends BasePresenter<ShopSeckillContract.View
         RetrofitFactory.getInstance().getSystemApi()
                 .placeSeckillOrder(goodsId, payAmount, num, goodsName, receiverName, receiverMobile, receiverAddress, payWay, payPoint, "", 1)
                 .throttleFirst(3000, TimeUnit.MILLISECONDS)
-                .compose(RetrofitFactory.bindLifecycle(getView().bindToLife()))
+                .compose(RetrofitFactory.bindLifecycle(getView().getLifecycleProvider()))
                 .subscribe(new Observer<SystemBaseBean<CYLoginBean>>() {
                     @Override
                     public void onSubscribe(Disposable d) {

@@ -54,7 +54,7 @@ public class UserInfoEditPresenter extends BasePresenter<UserInfoEditContract.Vi
         }
 
         RetrofitFactory.getInstance().getSystemApi().updateUserInfo(RetrofitFactory.toJsonBody(postUserInfoBean))
-                .compose(RetrofitFactory.bindLifecycle(getView().bindToLife()))
+                .compose(RetrofitFactory.bindLifecycle(getView().getLifecycleProvider()))
                 .subscribe(new Observer<SystemBaseBean<String>>() {
                     @Override
                     public void onSubscribe(Disposable d) {

@@ -276,7 +276,7 @@ public class PhoneLoginActivity extends MVPViewBindingBaseActivity<ActivityPhone
             case "WxLogin":
                 // The data carried by a "WxLogin" event is cast to String, and the current phone
                 // field text is sent along with it. Other keys are ignored.
-                mPresenter.loginWithWeChat((String) messageEventBus.getData(), App.packagePrefix, mViewBinding.edPhone.getText().toString());
+                presenter.loginWithWeChat((String) messageEventBus.getData(), App.packagePrefix, mViewBinding.edPhone.getText().toString());
                 break;
         }
     }
@@ -390,7 +390,7 @@ public class PhoneLoginActivity extends MVPViewBindingBaseActivity<ActivityPhone
     }
 
     @Override
-    public void initViews() {
+    public void initView() {
         CommonBaseActivity.getRootView(this).setFitsSystemWindows(false);
         mViewBinding.tvLoginHint.setText(App.loginHintText);
         setAgreementText(mViewBinding.tvAgreementUser);
@@ -463,7 +463,7 @@ public class PhoneLoginActivity extends MVPViewBindingBaseActivity<ActivityPhone
             }
             // The presenter is given the phone number. The code is sent, and onCodeSent called,
             // from there.
-            mPresenter.checkUserBound(mViewBinding.edPhone.getText().toString());
+            presenter.checkUserBound(mViewBinding.edPhone.getText().toString());
         });
 
         // Each watcher reports back through onEditTextReady, which updates the clear icons and the

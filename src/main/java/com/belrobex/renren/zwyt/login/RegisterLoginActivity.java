@@ -123,7 +123,7 @@ public class RegisterLoginActivity extends MVPViewBindingBaseActivity<ActivityRe
 	}
 
 	@Override
-	public ActivityRegisterLoginBinding inflateBinding() {
+	public ActivityRegisterLoginBinding createViewBinding() {
 		return ActivityRegisterLoginBinding.inflate(getLayoutInflater());
 	}
 
@@ -322,7 +322,7 @@ public class RegisterLoginActivity extends MVPViewBindingBaseActivity<ActivityRe
 	}
 
 	@Override
-	public void initViews() {
+	public void initView() {
 		CommonBaseActivity.getRootView(this).setFitsSystemWindows(false);
 		setAgreementText(binding.tvAgreementUser);
 		binding.tvAgreementUser.setOnClickListener(new View.OnClickListener() {

@@ -67,7 +67,7 @@ public class DJSearchActivity extends MVPViewBindingBaseActivity<FragmentDjSearc
 
 
     @Override
-    public FragmentDjSearchBinding createBinding() {
+    public FragmentDjSearchBinding createViewBinding() {
         return FragmentDjSearchBinding.inflate(getLayoutInflater());
     }
 
@@ -337,8 +337,8 @@ public class DJSearchActivity extends MVPViewBindingBaseActivity<FragmentDjSearc
 
 
     @Override
-    public void initViews() {
-        CommonBaseActivity.getRootLayout(this).setFitsSystemWindows(false);
+    public void initView() {
+        CommonBaseActivity.getRootView(this).setFitsSystemWindows(false);
         new ALLScreen(this).applyTransparentBars();
 
         binding.tv322.setOnClickListener(new View.OnClickListener() {

@@ -280,7 +280,7 @@ public class LSDuanJuActivity extends MVPViewBindingBaseActivity<FragmentDjLsBin
     }
 
     @Override
-    public FragmentDjLsBinding createBinding() {
+    public FragmentDjLsBinding createViewBinding() {
         return FragmentDjLsBinding.inflate(getLayoutInflater());
     }
 
@@ -305,7 +305,7 @@ public class LSDuanJuActivity extends MVPViewBindingBaseActivity<FragmentDjLsBin
 
     @Override
     public void initView() {
-        CommonBaseActivity.getContentRoot(this).setFitsSystemWindows(false);
+        CommonBaseActivity.getRootView(this).setFitsSystemWindows(false);
         binding.ttvTitle.setTitle("观看历史");
 
         dramaListAdapter = new ZJF_DJList2Adapter(dramaList, LSDuanJuActivity.this);
@@ -324,7 +324,7 @@ public class LSDuanJuActivity extends MVPViewBindingBaseActivity<FragmentDjLsBin
         binding.rvContentList.setAdapter(dramaListAdapter);
         // The refresh helper shares dramaList with the adapter, so pages are shown through that
         // list and not through historyDramas.
-        initRefresh(binding.srl, dramaListAdapter, dramaList);
+        initRefreshLayout(binding.srl, dramaListAdapter, dramaList);
 
         MyTextWatcher watcher = new MyTextWatcher(binding.etName, this);
         binding.etName.addTextChangedListener(watcher);

@@ -91,21 +91,21 @@ public class MainDuanJuFragment extends BaseBindingFragment<FragmentMainDuanJuBi
 
 
     @Override
-    public FragmentMainDuanJuBinding createViewBinding(LayoutInflater inflater,
+    public FragmentMainDuanJuBinding inflateBinding(LayoutInflater inflater,
                                                           ViewGroup container) {
         return FragmentMainDuanJuBinding.inflate(inflater);
     }
 
 
     @Override
-    public void initViews() {
+    public void initView() {
         binding.tv322.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // Opening the activity requires the drama SDK to have started. Until then only a
                 // toast is shown.
                 if (DJXSdk.isStartSuccess()) {
-                    startActivity(getAttachedActivity(), LSDuanJuActivity.class);
+                    startActivity(getActivity(), LSDuanJuActivity.class);
 
                 } else {
                     showToast("穿山甲正在初始化，请稍后点击");
@@ -177,7 +177,7 @@ public class MainDuanJuFragment extends BaseBindingFragment<FragmentMainDuanJuBi
         binding.rvContentList.addItemDecoration(new GridDecoration(ScreenUtil.dp2px(getActivity(), 10), ScreenUtil.dp2px(getActivity(), 2)));
         binding.rvContentList.setAdapter(gridAdapter);
         // The grid pages through loadPage, which slices the cached dramas list.
-        initRefreshList(binding.srl, gridAdapter, gridDramaList);
+        initRefreshLayout(binding.srl, gridAdapter, gridDramaList);
 
         binding.tvJifen.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -219,7 +219,7 @@ public class MainDuanJuFragment extends BaseBindingFragment<FragmentMainDuanJuBi
 
     //加载数据到列表 很多数据
     @Override
-    public Observable<List> loadPage(int page, int pageSize) {
+    public Observable<List> requestPage(int page, int pageSize) {
         // Only hands out slices once a request has filled dramas and a presenter exists. Otherwise
         // it returns an Observable that never emits, so the list gets no page at all, not even an
         // empty one.

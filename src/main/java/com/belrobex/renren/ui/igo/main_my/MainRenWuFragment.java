@@ -288,7 +288,7 @@ public class MainRenWuFragment extends BaseBindingFragment<FragmentMainTabRenwuB
     }
 
     @Override
-    public FragmentMainTabRenwuBinding createBinding(LayoutInflater inflater, ViewGroup container) {
+    public FragmentMainTabRenwuBinding inflateBinding(LayoutInflater inflater, ViewGroup container) {
         return FragmentMainTabRenwuBinding.inflate(inflater);
     }
 

@@ -97,7 +97,7 @@ public class MainWoDeFragment extends BaseBindingFragment<FragmentCyMainTabWodeB
     }
 
     @Override
-    public void bindClickListeners() {
+    public void initView() {
         binding.xlOrderNum.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -319,7 +319,7 @@ public class MainWoDeFragment extends BaseBindingFragment<FragmentCyMainTabWodeB
     }
 
     @Override
-    public Observable<List> loadPagedData(int page, int pageSize) {
+    public Observable<List> requestPage(int page, int pageSize) {
         if (presenter != null) {
             return presenter.loadShopList(page, pageSize, filterOne, filterTwo, filterThree);
         } else {
@@ -328,7 +328,7 @@ public class MainWoDeFragment extends BaseBindingFragment<FragmentCyMainTabWodeB
             return new Observable<List>() {
                 @Override
                 public void subscribeActual(Observer<? super List> observer) {
-                    pager.refresh();
+                    pagingHelper.reset();
                 }
             };
         }
@@ -401,7 +401,7 @@ public class MainWoDeFragment extends BaseBindingFragment<FragmentCyMainTabWodeB
         super.onResume();
         if (presenter != null) {
             presenter.onRefresh();
-            pager.refresh();
+            pagingHelper.reset();
             finishRefreshDelayed();
         }
         // Logged-out state resets every counter to "0" and the default avatar, since showUserInfo

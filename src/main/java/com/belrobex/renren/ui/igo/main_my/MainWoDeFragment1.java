@@ -119,7 +119,7 @@ public class MainWoDeFragment1 extends BaseBindingFragment<FragmentMainMyBinding
                     // falls through to cache clearing.
                     if ("确定要退出登录么？".equals(title)) {
                         // Balance is loaded before logout, while the token is still present.
-                        mPresenter.loadBalance();
+                        presenter.loadBalance();
                         AccountUtils.logout(getActivity());
                     } else {
                         FileUtils.clearAllCache(mactivity);
@@ -187,8 +187,8 @@ public class MainWoDeFragment1 extends BaseBindingFragment<FragmentMainMyBinding
         // may not exist yet when an event arrives.
         switch (messageEvent.getKey()) {
             case "领取奖励":
-                if (null != mPresenter) {
-                    mPresenter.onRefresh();
+                if (null != presenter) {
+                    presenter.onRefresh();
                 }
                 break;
         }
@@ -217,8 +217,8 @@ public class MainWoDeFragment1 extends BaseBindingFragment<FragmentMainMyBinding
     @Override
     public void onResume() {
         super.onResume();
-        if (null != mPresenter) {
-            mPresenter.loadMineInfo();
+        if (null != presenter) {
+            presenter.loadMineInfo();
         }
 
         if (TextUtils.isEmpty(AccountUtils.getToken())) {
@@ -248,7 +248,7 @@ public class MainWoDeFragment1 extends BaseBindingFragment<FragmentMainMyBinding
     }
 
     @Override
-    public void initViewsAndListeners() {
+    public void initView() {
         // Withdrawal requires a token.
         mBinding.cl12.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -53,7 +53,7 @@ public class MainSheQuFragment extends BaseBindingFragment<FragmentCyMainTabSheq
     }
 
     @Override
-    public void initViews() {
+    public void initView() {
         titleAdapter = new ZJFTitleContentAdapter(gameList, getContext());
         titleAdapter.setOnItemClickedListener(new MVPBaseRecyclerViewAdapter.OnItemClickedListener<GameBean>() {
             @Override

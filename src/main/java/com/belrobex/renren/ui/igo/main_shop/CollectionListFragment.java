@@ -45,7 +45,7 @@ public class CollectionListFragment extends
     }
 
     @Override
-    public FragmentIlTjfBinding createBinding(LayoutInflater inflater, ViewGroup container) {
+    public FragmentIlTjfBinding inflateBinding(LayoutInflater inflater, ViewGroup container) {
         return FragmentIlTjfBinding.inflate(inflater);
     }
 
@@ -69,7 +69,7 @@ public class CollectionListFragment extends
         binding.rvContentList.setLayoutManager(mLayoutManager);
         binding.rvContentList.setAdapter(adapter);
         binding.rvContentList.addItemDecoration(new GridDecoration(ScreenUtil.dp2px(getContext(), 0), ScreenUtil.dp2px(getContext(), 0)));
-        initRefresh(binding.srl,adapter,items);
+        initRefreshLayout(binding.srl,adapter,items);
         finishRefreshDelayed();
     }
 
@@ -92,7 +92,7 @@ public class CollectionListFragment extends
     }
 
     @Override
-    public io.reactivex.Observable<List> loadData(int start, int limit) {
+    public io.reactivex.Observable<List> requestPage(int start, int limit) {
         if (presenter != null)
             return ((CollectionListPresenter)presenter).fetchCollectionList(start, limit);
         else

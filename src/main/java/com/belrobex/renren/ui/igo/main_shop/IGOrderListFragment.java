@@ -44,7 +44,7 @@ public class IGOrderListFragment extends
     }
 
     @Override
-    public FragmentIlTjfBinding createBinding(LayoutInflater inflater, ViewGroup container) {
+    public FragmentIlTjfBinding inflateBinding(LayoutInflater inflater, ViewGroup container) {
         return FragmentIlTjfBinding.inflate(inflater);
     }
 
@@ -65,7 +65,7 @@ public class IGOrderListFragment extends
         binding.rvContentList.setLayoutManager(mLayoutManager);
         binding.rvContentList.setAdapter(adapter);
         binding.rvContentList.addItemDecoration(new GridDecoration(ScreenUtil.dp2px(getContext(), 0), ScreenUtil.dp2px(getContext(), 12)));
-        initRefresh(binding.srl,adapter,records);
+        initRefreshLayout(binding.srl,adapter,records);
         finishRefreshDelayed();
     }
 
@@ -75,7 +75,7 @@ public class IGOrderListFragment extends
     }
 
     @Override
-    public io.reactivex.Observable<List> loadData(int start, int limit) {
+    public io.reactivex.Observable<List> requestPage(int start, int limit) {
         if (presenter != null)
             return ((IGOrderListPresenter)presenter).loadOrders(start, limit);
         else

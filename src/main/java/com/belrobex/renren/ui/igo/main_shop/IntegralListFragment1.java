@@ -46,7 +46,7 @@ public class IntegralListFragment1 extends
     }
 
     @Override
-    public FragmentIlTjfBinding createBinding(LayoutInflater inflater, ViewGroup container) {
+    public FragmentIlTjfBinding inflateBinding(LayoutInflater inflater, ViewGroup container) {
         return FragmentIlTjfBinding.inflate(inflater);
     }
 
@@ -67,7 +67,7 @@ public class IntegralListFragment1 extends
         binding.rvContentList.setLayoutManager(mLayoutManager);
         binding.rvContentList.setAdapter(adapter);
         binding.rvContentList.addItemDecoration(new GridDecoration(ScreenUtil.dp2px(getContext(), 0), ScreenUtil.dp2px(getContext(), 12)));
-        initRefresh(binding.srl,adapter,items);
+        initRefreshLayout(binding.srl,adapter,items);
         finishRefreshDelayed();
     }
 
@@ -77,7 +77,7 @@ public class IntegralListFragment1 extends
     }
 
     @Override
-    public io.reactivex.Observable<List> loadData(int start, int limit) {
+    public io.reactivex.Observable<List> requestPage(int start, int limit) {
         if (presenter != null)
             return ((Myparticipate1Presenter)presenter).loadTopicActivities(start,limit,0,0,2);
         else

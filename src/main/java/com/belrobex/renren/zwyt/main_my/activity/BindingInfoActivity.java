@@ -80,7 +80,7 @@ public class BindingInfoActivity extends MVPViewBindingBaseActivity<FragmentBind
     public void initView() {
         // Turns off system-window insets on the root so the layout is not padded for the status
         // bar.
-        CommonBaseActivity.getRootLayout(this).setFitsSystemWindows(false);
+        CommonBaseActivity.getRootView(this).setFitsSystemWindows(false);
         binding.leftImageView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

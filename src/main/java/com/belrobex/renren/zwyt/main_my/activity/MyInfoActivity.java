@@ -90,7 +90,7 @@ public class MyInfoActivity extends MVPViewBindingBaseActivity<FragmentMyInfoBin
 
     @Override
     public void initView() {
-        CommonBaseActivity.getRootLayout(this).setFitsSystemWindows(false);
+        CommonBaseActivity.getRootView(this).setFitsSystemWindows(false);
         // Both rows open the same edit screen; the string extra "type" ("0" here, "1" below) is
         // what tells it which field to edit.
         binding.cl2.setOnClickListener(new View.OnClickListener() {

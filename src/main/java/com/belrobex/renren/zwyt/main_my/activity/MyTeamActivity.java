@@ -73,7 +73,7 @@ public class MyTeamActivity extends MVPViewBindingBaseActivity<FragmentMyInfoTea
     public void initView() {
         // Turns off system-window insets on the root so the layout is not padded for the status
         // bar.
-        CommonBaseActivity.getRootLayout(this).setFitsSystemWindows(false);
+        CommonBaseActivity.getRootView(this).setFitsSystemWindows(false);
         binding.cl6.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

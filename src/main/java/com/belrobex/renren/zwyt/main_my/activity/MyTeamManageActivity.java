@@ -60,7 +60,7 @@ public class MyTeamManageActivity extends MVPViewBindingBaseActivity<FragmentMyT
      * fixed extra argument of 1.
      */
     @Override
-    public Observable<List> requestPageData(int pageNum, int pageSize) {
+    public Observable<List> requestPage(int pageNum, int pageSize) {
         if (presenter != null) {
             return presenter.fetchWithdrawalList(
                     pageNum, pageSize, 1);
@@ -93,7 +93,7 @@ public class MyTeamManageActivity extends MVPViewBindingBaseActivity<FragmentMyT
 
     @Override
     public void initView() {
-        CommonBaseActivity.getRootLayout(this).setFitsSystemWindows(false);
+        CommonBaseActivity.getRootView(this).setFitsSystemWindows(false);
 
         // The adapter and setupRefreshLayout share this same list, so pages loaded into it show in
         // the adapter.
@@ -111,7 +111,7 @@ public class MyTeamManageActivity extends MVPViewBindingBaseActivity<FragmentMyT
         binding.rvContentList.addItemDecoration(new GridDecoration(ScreenUtil.dp2px(this, 0.0f), ScreenUtil.dp2px(this, 16.0f)));
         binding.rvContentList.setAdapter(adapter);
 
-        setupRefreshLayout(binding.srl, adapter, withdrawalList);
+        initRefreshLayout(binding.srl, adapter, withdrawalList);
         // Runs here and again in onResume; the state check in refreshList keeps the second call
         // from starting another refresh while one is running.
         refreshList();

@@ -106,7 +106,7 @@ public class TeamUserListActivity extends MVPViewBindingBaseActivity<FragmentTea
         binding.rvContentList.setAdapter(userAdapter);
 
         // The shared refresh helper pages through userList and calls requestPage for each page.
-        setupRefreshList(binding.srl, userAdapter, userList);
+        initRefreshLayout(binding.srl, userAdapter, userList);
         finishRefreshIfIdle();
     }
 

@@ -36,7 +36,7 @@ public class TeamWithdrawalReviewActivity extends MVPViewBindingBaseActivity<Fra
 	public WithdrawalReviewListAdapter moneyAdapter;
 
 	@Override
-	public Observable<List> loadPage(int pageNum, int pageSize) {
+	public Observable<List> requestPage(int pageNum, int pageSize) {
 		if (presenter != null) {
 			return presenter.fetchWithdrawalList(pageNum, pageSize, 1);
 		}
@@ -74,8 +74,8 @@ public class TeamWithdrawalReviewActivity extends MVPViewBindingBaseActivity<Fra
 	}
 
 	@Override
-	public void setupViews() {
-		CommonBaseActivity.getRootContentView(this).setFitsSystemWindows(false);
+	public void initView() {
+		CommonBaseActivity.getRootView(this).setFitsSystemWindows(false);
 		moneyAdapter = new WithdrawalReviewListAdapter(withdrawals, this);
 		moneyAdapter.setItemClickListener(new MVPBaseRecyclerViewAdapter.OnItemClickedListener<WithdrawalInfoListBean>() {
 			@Override
@@ -100,7 +100,7 @@ public class TeamWithdrawalReviewActivity extends MVPViewBindingBaseActivity<Fra
 		binding.rvContentList.setAdapter(moneyAdapter);
 		// The adapter and initRefresh share the same withdrawals list, so paged results appear in
 		// the list without calling setItems.
-		initRefresh(binding.srl, moneyAdapter, withdrawals);
+		initRefreshLayout(binding.srl, moneyAdapter, withdrawals);
 		delayFinishRefresh();
 	}
 
@@ -110,7 +110,7 @@ public class TeamWithdrawalReviewActivity extends MVPViewBindingBaseActivity<Fra
 	}
 
 	@Override
-	public FragmentMyTeamWithdrawalReviewBinding createBinding() {
+	public FragmentMyTeamWithdrawalReviewBinding createViewBinding() {
 		return FragmentMyTeamWithdrawalReviewBinding.inflate(getLayoutInflater());
 	}
 

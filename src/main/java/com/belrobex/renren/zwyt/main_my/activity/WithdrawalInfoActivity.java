@@ -38,7 +38,7 @@ public class WithdrawalInfoActivity extends MVPViewBindingBaseActivity<FragmentW
 	public MoneyInfoListAdapter moneyAdapter;
 
 	@Override
-	public Observable<List> loadPage(int pageNum, int pageSize) {
+	public Observable<List> requestPage(int pageNum, int pageSize) {
 		if (presenter != null) {
 			// Passes -1 as the third filter, while the review screen passes 1.
 			return presenter.fetchWithdrawalList(pageNum, pageSize, -1);
@@ -93,8 +93,8 @@ public class WithdrawalInfoActivity extends MVPViewBindingBaseActivity<FragmentW
 	}
 
 	@Override
-	public void setupViews() {
-		CommonBaseActivity.getRootContentView(this).setFitsSystemWindows(false);
+	public void initView() {
+		CommonBaseActivity.getRootView(this).setFitsSystemWindows(false);
 		binding.leftImageView.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
@@ -113,7 +113,7 @@ public class WithdrawalInfoActivity extends MVPViewBindingBaseActivity<FragmentW
 				new GridDecoration(ScreenUtil.dp2px(this, 0), ScreenUtil.dp2px(this, 16)));
 		binding.rvContentList.setAdapter(moneyAdapter);
 		// initRefresh fills the withdrawals list, which the adapter holds by reference.
-		initRefresh(binding.srl, moneyAdapter, withdrawals);
+		initRefreshLayout(binding.srl, moneyAdapter, withdrawals);
 		delayFinishRefresh();
 	}
 
@@ -123,7 +123,7 @@ public class WithdrawalInfoActivity extends MVPViewBindingBaseActivity<FragmentW
 	}
 
 	@Override
-	public FragmentWithdrawalListBinding createBinding() {
+	public FragmentWithdrawalListBinding createViewBinding() {
 		return FragmentWithdrawalListBinding.inflate(getLayoutInflater());
 	}
 

@@ -50,7 +50,7 @@ public class HHSpecialDetailsActivity extends MVPViewBindingBaseActivity<Fragmen
 
     @NonNull
     @Override
-    public FragmentIgoShopDetailsBinding createBinding() {
+    public FragmentIgoShopDetailsBinding createViewBinding() {
         return FragmentIgoShopDetailsBinding.inflate(getLayoutInflater());
     }
 
@@ -252,8 +252,8 @@ public class HHSpecialDetailsActivity extends MVPViewBindingBaseActivity<Fragmen
     }
 
     @Override
-    public void setupViews() {
-        CommonBaseActivity.getRootLayout(this).setFitsSystemWindows(false);
+    public void initView() {
+        CommonBaseActivity.getRootView(this).setFitsSystemWindows(false);
 
         binding.llZwxx.setOnClickListener(v -> {
             if ("查看更多".equals(binding.tvZwxx.getText().toString())) {

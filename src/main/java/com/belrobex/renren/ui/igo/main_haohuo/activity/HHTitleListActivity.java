@@ -35,7 +35,7 @@ public class HHTitleListActivity extends MVPViewBindingBaseActivity<FragmentHhTi
 
     @NonNull
     @Override
-    public FragmentHhTitleListBinding createBinding() {
+    public FragmentHhTitleListBinding createViewBinding() {
         return FragmentHhTitleListBinding.inflate(getLayoutInflater());
     }
 
@@ -45,8 +45,8 @@ public class HHTitleListActivity extends MVPViewBindingBaseActivity<FragmentHhTi
     }
 
     @Override
-    public void setupViews() {
-        CommonBaseActivity.getRootLayout(this).setFitsSystemWindows(false);
+    public void initView() {
+        CommonBaseActivity.getRootView(this).setFitsSystemWindows(false);
         listAdapter = new HHContentListAdapter(itemList, this);
         listAdapter.setItemClickListener(new MVPBaseRecyclerViewAdapter.OnItemClickedListener<MainShopKillListBean>() {
 

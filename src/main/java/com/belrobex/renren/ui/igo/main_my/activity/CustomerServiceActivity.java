@@ -23,7 +23,7 @@ public class CustomerServiceActivity extends MVPViewBindingBaseActivity<Fragment
 
     @Override
     public void initView() {
-        getImmersionBar(this).setFitsSystemWindows(false);
+        getRootView(this).setFitsSystemWindows(false);
         // The label and the clipboard both read groupNumber, so changing the field updates what is
         // shown and what is copied together.
         binding.tvCopy.setText("群号：" + groupNumber);

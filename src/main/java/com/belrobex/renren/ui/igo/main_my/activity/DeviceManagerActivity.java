@@ -37,7 +37,7 @@ public class DeviceManagerActivity extends MVPViewBindingBaseActivity<FragmentCy
 
     @Override
     public void initView() {
-        getImmersionBar(this).setFitsSystemWindows(false);
+        getRootView(this).setFitsSystemWindows(false);
         Glide.with(this).load(AccountUtils.getAvatar()).n().into(binding.ivAvatar);
         binding.tvName.setText(AccountUtils.getNickname());
         adapter = new DeviceManagerAdapter(deviceList, this);

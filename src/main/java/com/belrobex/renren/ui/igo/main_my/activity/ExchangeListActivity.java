@@ -53,7 +53,7 @@ public class ExchangeListActivity extends MVPViewBindingBaseActivity<FragmentExc
 
     @Override
     public void initView() {
-        getImmersionBar(this).setFitsSystemWindows(false);
+        getRootView(this).setFitsSystemWindows(false);
         adapter = new ExchangeListAdapter(recordList, this);
         adapter.setOnItemClickedListener(new MVPBaseRecyclerViewAdapter.OnItemClickedListener<ExchangeRecordsBean>() {
             @Override
@@ -67,7 +67,7 @@ public class ExchangeListActivity extends MVPViewBindingBaseActivity<FragmentExc
         // A right offset of 0 and a bottom of 16dp give vertical spacing only.
         binding.rvContentList.addItemDecoration(new GridDecoration(ScreenUtil.dp2px(this, 0), ScreenUtil.dp2px(this, 16)));
         binding.rvContentList.setAdapter(adapter);
-        setupRefresh(binding.srl, adapter, recordList);
+        initRefreshLayout(binding.srl, adapter, recordList);
     }
 
     @Override

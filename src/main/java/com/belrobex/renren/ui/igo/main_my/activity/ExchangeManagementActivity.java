@@ -82,7 +82,7 @@ public class ExchangeManagementActivity extends MVPViewBindingBaseActivity<Activ
         // class set.
         exchangeBinding = ActivityMainExchangeManagementBinding.inflate(getLayoutInflater());
         setContentView(exchangeBinding.getRoot());
-        getImmersionBar(this).setFitsSystemWindows(false);
+        getRootView(this).setFitsSystemWindows(false);
         exchangeBinding.leftImageView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

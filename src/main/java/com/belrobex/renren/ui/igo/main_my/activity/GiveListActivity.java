@@ -53,7 +53,7 @@ public class GiveListActivity extends
 
     @Override
     public void initView() {
-        getImmersionBar(this).setFitsSystemWindows(false);
+        getRootView(this).setFitsSystemWindows(false);
         binding.ttvTitle.setTitle("转增记录");
         adapter = new ExchangeListAdapter(recordList, this);
         // Type 1 switches the shared ExchangeListAdapter to this screen's row style.
@@ -67,7 +67,7 @@ public class GiveListActivity extends
         binding.rvContentList.setItemAnimator(null);
         binding.rvContentList.addItemDecoration(new GridDecoration(ScreenUtil.dp2px(this, 0), ScreenUtil.dp2px(this, 16)));
         binding.rvContentList.setAdapter(adapter);
-        setupRefresh(binding.srl, adapter, recordList);
+        initRefreshLayout(binding.srl, adapter, recordList);
     }
 
     @Override

@@ -63,7 +63,7 @@ public class IgoOrderDetailsActivity extends MVPViewBindingBaseActivity<Fragment
 
     @Override
     public void initView() {
-        CommonBaseActivity.getContentRootView(this).setFitsSystemWindows(false);
+        CommonBaseActivity.getRootView(this).setFitsSystemWindows(false);
 
         viewBinding.ivBack.setOnClickListener(v -> finish());
 

@@ -48,7 +48,7 @@ public class InviteFriendsListActivity extends MVPViewBindingBaseActivity<Fragme
 
     @Override
     public void initView() {
-        CommonBaseActivity.getContentRootView(this).setFitsSystemWindows(false);
+        CommonBaseActivity.getRootView(this).setFitsSystemWindows(false);
 
         viewBinding.ttvTitle.setTitle("邀请好友列表");
 
@@ -65,7 +65,7 @@ public class InviteFriendsListActivity extends MVPViewBindingBaseActivity<Fragme
         viewBinding.rvContentList.addItemDecoration(new GridDecoration(ScreenUtil.dp2px(this, 0), ScreenUtil.dp2px(this, 16)));
         viewBinding.rvContentList.setAdapter(adapter);
         // Paging and refresh are driven by the base class, which calls requestPageData.
-        setupRefreshList(viewBinding.srl, adapter, records);
+        initRefreshLayout(viewBinding.srl, adapter, records);
     }
 
     @Override
@@ -99,7 +99,7 @@ public class InviteFriendsListActivity extends MVPViewBindingBaseActivity<Fragme
      * Requests invite list type 1 from the presenter.
      */
     @Override
-    public Observable<List> requestPageData(int page, int pageSize) {
+    public Observable<List> requestPage(int page, int pageSize) {
         if (presenter != null) {
             return presenter.loadInviteList(page, pageSize, 1);
         }

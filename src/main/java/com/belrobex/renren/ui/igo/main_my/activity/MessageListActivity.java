@@ -44,7 +44,7 @@ public class MessageListActivity extends MVPViewBindingBaseActivity<FragmentExch
 
     @Override
     public void initView() {
-        CommonBaseActivity.getContentRootView(this).setFitsSystemWindows(false);
+        CommonBaseActivity.getRootView(this).setFitsSystemWindows(false);
 
         adapter = new MessageListAdapter(records, this);
         adapter.setClickListener(new MVPBaseRecyclerViewAdapter.OnItemClickedListener<ExchangeRecordsBean>() {
@@ -59,7 +59,7 @@ public class MessageListActivity extends MVPViewBindingBaseActivity<FragmentExch
         viewBinding.rvContentList.setAdapter(adapter);
         // Clears the list background set by the shared exchange-list layout.
         viewBinding.rvContentList.setBackground(null);
-        setupRefreshList(viewBinding.srl, adapter, records);
+        initRefreshLayout(viewBinding.srl, adapter, records);
         viewBinding.ttvTitle.setTitle("消息列表");
     }
 
@@ -76,7 +76,7 @@ public class MessageListActivity extends MVPViewBindingBaseActivity<FragmentExch
     }
 
     @Override
-    public Observable<List> requestPageData(int page, int pageSize) {
+    public Observable<List> requestPage(int page, int pageSize) {
         if (presenter != null) {
             return presenter.getExchangeHistory(page, pageSize);
         }

@@ -29,7 +29,7 @@ public class MyEquityActivity extends MVPViewBindingBaseActivity<FragmentMyEquit
     }
 
     @Override
-    public FragmentMyEquityBinding createBinding() {
+    public FragmentMyEquityBinding createViewBinding() {
         return FragmentMyEquityBinding.inflate(getLayoutInflater());
     }
 

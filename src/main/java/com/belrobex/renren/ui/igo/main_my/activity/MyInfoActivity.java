@@ -147,7 +147,7 @@ public class MyInfoActivity extends MVPViewBindingBaseActivity<FragmentMyInfoBin
     }
 
     @Override
-    public FragmentMyInfoBinding createBinding() {
+    public FragmentMyInfoBinding createViewBinding() {
         return FragmentMyInfoBinding.inflate(getLayoutInflater());
     }
 
@@ -188,7 +188,7 @@ public class MyInfoActivity extends MVPViewBindingBaseActivity<FragmentMyInfoBin
                         // The account call is made and the local logout follows at once, without
                         // waiting for the server result.
                         presenter.deleteAccount();
-                        logout();
+                        AccountUtils.logout(MyInfoActivity.this);
                     } else {
                         FileUtils.clearCache(context);
                         AgentWebConfig.clearDiskCache(context);

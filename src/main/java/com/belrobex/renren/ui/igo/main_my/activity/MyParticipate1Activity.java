@@ -66,7 +66,7 @@ public class MyParticipate1Activity extends MVPViewBindingBaseActivity<ActivityM
     }
 
     @Override
-    public ActivityMyParticipate1Binding createBinding() {
+    public ActivityMyParticipate1Binding createViewBinding() {
         return ActivityMyParticipate1Binding.inflate(getLayoutInflater());
     }
 

@@ -95,7 +95,7 @@ public class MyParticipateActivity extends MVPViewBindingBaseActivity<FragmentMy
                 if (null == itemData) {
                     return;
                 }
-                startActivity(newIntent().putExtra("integralId", itemData.getId()), PartakeDetailsActivity.class);
+                startActivity(createIntent().putExtra("integralId", itemData.getId()), PartakeDetailsActivity.class);
 
             }
         });
@@ -106,14 +106,14 @@ public class MyParticipateActivity extends MVPViewBindingBaseActivity<FragmentMy
         viewBinding.rvContentList.setAdapter(listAdapter);
         viewBinding.rvContentList.addItemDecoration(new GridDecoration(ScreenUtil.dpToPx(InnerManager.getContext(), 0), ScreenUtil.dpToPx(InnerManager.getContext(), 12)));
         // 刷新布局联动
-        bindRefreshLayout(viewBinding.srl, listAdapter, records);
+        initRefreshLayout(viewBinding.srl, listAdapter, records);
         // 重载数据 - 刷新大分类
         reloadTitles(-1, -1, -1);
         listAdapter.setType(0);
     }
 
     @Override
-    public FragmentMyParticpateBinding createBinding() {
+    public FragmentMyParticpateBinding createViewBinding() {
         return FragmentMyParticpateBinding.inflate(getLayoutInflater());
     }
 
@@ -123,7 +123,7 @@ public class MyParticipateActivity extends MVPViewBindingBaseActivity<FragmentMy
     }
 
     @Override
-    public Observable<List> loadPage(final int page, final int size) {
+    public Observable<List> requestPage(final int page, final int size) {
         if (presenter != null) {
             return ((MyParticipatePresenter) presenter).loadRecords(page, size, selectedTitleId);
         } else {

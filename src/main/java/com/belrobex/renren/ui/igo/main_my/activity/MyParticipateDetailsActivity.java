@@ -114,7 +114,7 @@ public class MyParticipateDetailsActivity extends MVPViewBindingBaseActivity<Fra
 
     @Override
     public void initView() {
-        getContentView(this).setFitsSystemWindows(false);
+        getRootView(this).setFitsSystemWindows(false);
 
         binding.clLogin.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -127,9 +127,9 @@ public class MyParticipateDetailsActivity extends MVPViewBindingBaseActivity<Fra
                 // With a saved address the user goes to the address list; without one, straight to
                 // the add-address screen. Both get participateId.
                 if(hasAddress)
-                    startActivity(newIntent().putExtra("addressId",participateId),MyAddressActivity.class);
+                    startActivity(createIntent().putExtra("addressId",participateId),MyAddressActivity.class);
                 else
-                    startActivity(newIntent().putExtra("addressId",participateId),MyAddressAddActivity.class);
+                    startActivity(createIntent().putExtra("addressId",participateId),MyAddressAddActivity.class);
             }
         });
 

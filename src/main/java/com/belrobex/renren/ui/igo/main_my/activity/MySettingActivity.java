@@ -72,17 +72,17 @@ public class MySettingActivity extends MVPViewBindingBaseActivity<FragmentMySett
 
     @Override
     public void initView() {
-        getContentView(this).setFitsSystemWindows(false);
+        getRootView(this).setFitsSystemWindows(false);
         binding.clContent1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                startActivity(newIntent(), DeviceManagerActivity.class);//设备
+                startActivity(createIntent(), DeviceManagerActivity.class);//设备
             }
         });
         binding.cl21.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                startActivity(newIntent(), MyAddressActivity.class);//地址管理
+                startActivity(createIntent(), MyAddressActivity.class);//地址管理
             }
         });
 
@@ -116,19 +116,19 @@ public class MySettingActivity extends MVPViewBindingBaseActivity<FragmentMySett
         binding.cl35.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                startActivity(newIntent(), CustomerServiceActivity.class);
+                startActivity(createIntent(), CustomerServiceActivity.class);
             }
         });
         binding.cl34.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                startActivity(newIntent(), ProblemListActivity.class);
+                startActivity(createIntent(), ProblemListActivity.class);
             }
         });
         binding.cl31.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                startActivity(newIntent(), VersionInformationActivity.class);//版本信息
+                startActivity(createIntent(), VersionInformationActivity.class);//版本信息
             }
         });
         binding.cl6.setOnClickListener(new View.OnClickListener() {
@@ -189,7 +189,7 @@ public class MySettingActivity extends MVPViewBindingBaseActivity<FragmentMySett
                         // The delete request is issued before logout runs, and nothing here waits
                         // for it to finish.
                         presenter.deleteAccount();
-                        logout();
+                        AccountUtils.logout(MySettingActivity.this);
                     }else {
                         // Both the app file cache and the AgentWeb web cache are cleared, so the
                         // size shown afterwards covers both.

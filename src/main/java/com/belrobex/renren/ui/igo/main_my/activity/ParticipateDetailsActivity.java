@@ -62,7 +62,7 @@ public class ParticipateDetailsActivity extends MVPViewBindingBaseActivity<Fragm
 
 
     @Override
-    public FragmentParticipateDetailsBinding createBinding() {
+    public FragmentParticipateDetailsBinding createViewBinding() {
         return FragmentParticipateDetailsBinding.inflate(getLayoutInflater());
     }
 
@@ -73,7 +73,7 @@ public class ParticipateDetailsActivity extends MVPViewBindingBaseActivity<Fragm
 
 
     @Override
-    public void initViews() {
+    public void initView() {
         CommonBaseActivity.getRootView(this).setFitsSystemWindows(false);
 
         binding.llZwxx.setOnClickListener(new View.OnClickListener() {

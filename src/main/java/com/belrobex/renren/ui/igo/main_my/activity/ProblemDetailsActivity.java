@@ -12,7 +12,7 @@ import com.belrobex.renren.ui.igo.main_my.request.ProblemDetailsPresenter;
 public class ProblemDetailsActivity extends MVPViewBindingBaseActivity<FragmentProblemDetailsBinding, ProblemDetailsPresenter> implements ProblemDetailsContract.View {
 
     @Override
-    public FragmentProblemDetailsBinding createBinding() {
+    public FragmentProblemDetailsBinding createViewBinding() {
         return FragmentProblemDetailsBinding.inflate(getLayoutInflater());
     }
 
@@ -38,7 +38,7 @@ public class ProblemDetailsActivity extends MVPViewBindingBaseActivity<FragmentP
 
 
     @Override
-    public void initViews() {
+    public void initView() {
         CommonBaseActivity.getRootView(this).setFitsSystemWindows(false);
 
         // Both texts come from intent extras and are set once in initViews; nothing refreshes them

@@ -62,7 +62,7 @@ public class ProblemListActivity extends MVPViewBindingBaseActivity<FragmentProb
     public void initView() {
         // Turns off fitsSystemWindows on the content root so the layout is not padded for the
         // system bars.
-        CommonBaseActivity.getContentRoot(this).setFitsSystemWindows(false);
+        CommonBaseActivity.getRootView(this).setFitsSystemWindows(false);
 
         // The adapter is built on the live problems list, so it shows whatever loadProblems puts
         // there.
@@ -92,7 +92,7 @@ public class ProblemListActivity extends MVPViewBindingBaseActivity<FragmentProb
         binding.rvContentList.setAdapter(adapter);
         binding.rvContentList.setBackground(null);
 
-        initRefreshList(binding.srl, adapter, problems);
+        initRefreshLayout(binding.srl, adapter, problems);
 
         binding.ttvTitle.setTitle("常见问题");
 
@@ -193,7 +193,7 @@ public class ProblemListActivity extends MVPViewBindingBaseActivity<FragmentProb
     }
 
     @Override
-    public Observable<List> loadPageData(int i, int pageSize) {
+    public Observable<List> requestPage(int i, int pageSize) {
         // Local data is served only when a presenter exists. Otherwise the returned Observable
         // never emits to its observer and only calls binding.srl.V().
         if (presenter != null) {

@@ -69,7 +69,7 @@ public class PromotionListActivity extends MVPViewBindingBaseActivity<FragmentEx
 
     @Override
     public void initView() {
-        CommonBaseActivity.getContentRoot(this).setFitsSystemWindows(false);
+        CommonBaseActivity.getRootView(this).setFitsSystemWindows(false);
 
         adapter = new PromotionListAdapter(records, this);
         // The listener is empty, so tapping a row does nothing.
@@ -87,13 +87,13 @@ public class PromotionListActivity extends MVPViewBindingBaseActivity<FragmentEx
         binding.rvContentList.setAdapter(adapter);
         binding.rvContentList.setBackground(null);
 
-        initRefreshList(binding.srl, adapter, records);
+        initRefreshLayout(binding.srl, adapter, records);
 
         binding.ttvTitle.setTitle("推广人员列表");
     }
 
     @Override
-    public Observable<List> loadPageData(int i, int pageSize) {
+    public Observable<List> requestPage(int i, int pageSize) {
         if (presenter != null) {
             // Pages are fetched from the presenter's exchange-records request.
             return presenter.getExchangeRecords(i, pageSize);

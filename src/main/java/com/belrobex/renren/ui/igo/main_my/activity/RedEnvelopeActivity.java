@@ -66,7 +66,7 @@ public class RedEnvelopeActivity extends MVPViewBindingBaseActivity<FragmentMyRe
     };
 
     @Override
-    public FragmentMyRedEnvelopeBinding getViewBinding() {
+    public FragmentMyRedEnvelopeBinding createViewBinding() {
         return FragmentMyRedEnvelopeBinding.inflate(getLayoutInflater());
     }
 
@@ -82,7 +82,7 @@ public class RedEnvelopeActivity extends MVPViewBindingBaseActivity<FragmentMyRe
 
     @Override
     public void initView() {
-        CommonBaseActivity.getTopView(this).setFitsSystemWindows(false);
+        CommonBaseActivity.getRootView(this).setFitsSystemWindows(false);
         mVB.ivRestore.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -219,7 +219,7 @@ public class RedEnvelopeActivity extends MVPViewBindingBaseActivity<FragmentMyRe
     public void onEditTextReady(EditText editText) {
         searchKeyword = editText.getText().toString();
         //判断刷新
-        mPresenter.loadCardList(1, 1000, selectedType);
+        presenter.loadCardList(1, 1000, selectedType);
 
         // Shows the clear button only while there is text and the search icon only while the field
         // is empty.

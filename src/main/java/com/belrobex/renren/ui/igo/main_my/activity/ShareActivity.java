@@ -43,7 +43,7 @@ public class ShareActivity extends MVPViewBindingBaseActivity<FragmentShareBindi
      */
     private String filePath = "";
     @Override
-    public FragmentShareBinding getViewBinding() {
+    public FragmentShareBinding createViewBinding() {
         return FragmentShareBinding.inflate(getLayoutInflater());
     }
 
@@ -147,7 +147,7 @@ public class ShareActivity extends MVPViewBindingBaseActivity<FragmentShareBindi
 
     @Override
     public void initView() {
-        CommonBaseActivity.getTopView(this).setFitsSystemWindows(false);
+        CommonBaseActivity.getRootView(this).setFitsSystemWindows(false);
 
         //保存分享
         mVB.llSave.setOnClickListener(new View.OnClickListener() {
@@ -194,8 +194,8 @@ public class ShareActivity extends MVPViewBindingBaseActivity<FragmentShareBindi
     @Override
     public void onResume() {
         super.onResume();
-        if(mPresenter!=null){
-            mPresenter.loadVersion();
+        if(presenter!=null){
+            presenter.loadVersion();
         }
     }
 

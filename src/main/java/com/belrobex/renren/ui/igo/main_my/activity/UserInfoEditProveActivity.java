@@ -29,7 +29,7 @@ public class UserInfoEditProveActivity extends MVPViewBindingBaseActivity<Fragme
     private int sex = 1;
 
     @Override
-    public FragmentCyMineUserEditBinding getViewBinding() {
+    public FragmentCyMineUserEditBinding createViewBinding() {
         return FragmentCyMineUserEditBinding.inflate(getLayoutInflater());
     }
 
@@ -59,7 +59,7 @@ public class UserInfoEditProveActivity extends MVPViewBindingBaseActivity<Fragme
 
     @Override
     public void initView() {
-        CommonBaseActivity.getTopView(this).setFitsSystemWindows(false);
+        CommonBaseActivity.getRootView(this).setFitsSystemWindows(false);
 
         mVB.ttvTitle.setRightText("完成");
         mVB.ttvTitle.getmRightTextView().setOnClickListener(new View.OnClickListener() {
@@ -143,7 +143,7 @@ public class UserInfoEditProveActivity extends MVPViewBindingBaseActivity<Fragme
         }
 
         // The "type" extra is sent along so the presenter knows which field is being updated.
-        mPresenter.submitUserInfo(mVB.edNikeName.getText().toString(), getIntent().getStringExtra("type"));
+        presenter.submitUserInfo(mVB.edNikeName.getText().toString(), getIntent().getStringExtra("type"));
     }
 
     /**
@@ -151,6 +151,6 @@ public class UserInfoEditProveActivity extends MVPViewBindingBaseActivity<Fragme
      */
     public void submitSex(){
         // Sends the sex as the string "1" or "2".
-        mPresenter.submitUserInfo(sex+"", getIntent().getStringExtra("type"));
+        presenter.submitUserInfo(sex+"", getIntent().getStringExtra("type"));
     }
 }

@@ -50,7 +50,7 @@ public class VersionInformationActivity extends MVPViewBindingBaseActivity<Fragm
     }
 
     @Override
-    public void setupStatusBar() {
+    public void initView() {
         CommonBaseActivity.getRootView(this).setFitsSystemWindows(false);
     }
 

@@ -38,7 +38,7 @@ public class WebViewActivity extends MVPViewBindingBaseActivity<FragmentCyMineWe
     public AgentWeb agentWeb;
     public String htmlContent = "";
     @Override
-    public void setupStatusBar() {
+    public void initView() {
         CommonBaseActivity.getRootView(this).setFitsSystemWindows(false);
 
         // Only this exact title makes the "type" extra load as a URL into tvHtml; any other title

@@ -62,7 +62,7 @@ public class MyAddressActivity extends MVPViewBindingBaseActivity<FragmentCyMine
     public void initView() {
         addressType=getIntent().getIntExtra("type",1);
 
-        getContentView(this).setFitsSystemWindows(false);
+        getRootView(this).setFitsSystemWindows(false);
         binding.ttvTitle.setRightText("管理");
         binding.ttvTitle.getmRightTextView().setTextColor(getResources().getColor(R.color.white));
         // The right title text doubles as the mode flag: "管理" means normal mode, "完成" means edit
@@ -125,7 +125,7 @@ public class MyAddressActivity extends MVPViewBindingBaseActivity<FragmentCyMine
         binding.btnAdd.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                startActivity(newIntent().putExtra("addressId",getId()),MyAddressAddActivity.class);
+                startActivity(createIntent().putExtra("addressId",getId()),MyAddressAddActivity.class);
             }
         });
     }

@@ -279,7 +279,7 @@ public class MyAddressAddActivity extends MVPViewBindingBaseActivity<FragmentCyM
 
     @Override
     public void initView() {
-        CommonBaseActivity.getContentRoot(this).setFitsSystemWindows(false);
+        CommonBaseActivity.getRootView(this).setFitsSystemWindows(false);
         binding.clContent3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -310,7 +310,7 @@ public class MyAddressAddActivity extends MVPViewBindingBaseActivity<FragmentCyM
     }
 
     @Override
-    public FragmentCyMineAddressAddBinding inflateBinding() {
+    public FragmentCyMineAddressAddBinding createViewBinding() {
         return FragmentCyMineAddressAddBinding.inflate(getLayoutInflater());
     }
 

@@ -58,7 +58,7 @@ public class MyAddressEditActivity extends MVPViewBindingBaseActivity<FragmentCy
     }
 
     @Override
-    public void initViews() {
+    public void initView() {
         CommonBaseActivity.getRootView(this).setFitsSystemWindows(false);
         String addressJson = getIntent().getStringExtra("addressBean");
         // addressBean is the JSON of the address being edited; a missing extra leaves
@@ -98,7 +98,7 @@ public class MyAddressEditActivity extends MVPViewBindingBaseActivity<FragmentCy
     }
 
     @Override
-    public FragmentCyMineAddressAddBinding inflateBinding() {
+    public FragmentCyMineAddressAddBinding createViewBinding() {
         return FragmentCyMineAddressAddBinding.inflate(getLayoutInflater());
     }
 

@@ -68,7 +68,7 @@ public class ExchangeManagementFragment1 extends BaseBindingFragment<FragmentEm1
     }
 
     @Override
-    public void initListeners() {
+    public void initView() {
 
         binding.tv314.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -166,7 +166,7 @@ public class ExchangeManagementFragment1 extends BaseBindingFragment<FragmentEm1
     }
 
     @Override
-    public FragmentEm1Binding createViewBinding(@NonNull LayoutInflater inflater, ViewGroup container) {
+    public FragmentEm1Binding inflateBinding(@NonNull LayoutInflater inflater, ViewGroup container) {
         return FragmentEm1Binding.inflate(inflater);
     }
 

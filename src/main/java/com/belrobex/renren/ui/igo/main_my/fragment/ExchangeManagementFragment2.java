@@ -27,7 +27,7 @@ public class ExchangeManagementFragment2 extends BaseBindingFragment<FragmentEm2
 
 
     @Override
-    public void initListeners() {
+    public void initView() {
         binding.tv314.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -104,7 +104,7 @@ public class ExchangeManagementFragment2 extends BaseBindingFragment<FragmentEm2
     }
 
     @Override
-    public FragmentEm2Binding createViewBinding(@NonNull LayoutInflater inflater, ViewGroup container) {
+    public FragmentEm2Binding inflateBinding(@NonNull LayoutInflater inflater, ViewGroup container) {
         return FragmentEm2Binding.inflate(inflater);
     }
 

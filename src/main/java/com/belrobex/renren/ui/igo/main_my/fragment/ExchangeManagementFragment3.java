@@ -58,7 +58,7 @@ public class ExchangeManagementFragment3 extends BaseBindingFragment<FragmentEm3
         binding.rvContentList.addItemDecoration(new GridDecoration(ScreenUtil.dp2px(getContext(), 0), ScreenUtil.dp2px(getContext(), 12)));
         // Called last, once the adapter is built and attached, because the refresh setup is handed
         // this adapter and list.
-        setupRefresh(binding.srl, adapter, records);
+        initRefreshLayout(binding.srl, adapter, records);
     }
 
     @Override

@@ -46,7 +46,7 @@ public class MyParticipateFragment1 extends BaseBindingFragment<FragmentMyPartic
             // Rows with null data are ignored, so no details screen opens without an id.
             if (data != null) {
                 // The details screen reads the row id from the "id" extra.
-                startActivity(newIntent().putExtra("id", data.getId()), ParticipateDetailsActivity.class);
+                startActivity(createIntent().putExtra("id", data.getId()), ParticipateDetailsActivity.class);
             }
         }
         });
@@ -57,7 +57,7 @@ public class MyParticipateFragment1 extends BaseBindingFragment<FragmentMyPartic
         binding.rvContentList.setAdapter(adapter);
         binding.rvContentList.addItemDecoration(new GridDecoration(ScreenUtil.dp2px(getContext(), 0), ScreenUtil.dp2px(getContext(), 12)));
         // The adapter and list must exist first because both are handed to the refresh setup.
-        setupRefresh(binding.srl, adapter, items);
+        initRefreshLayout(binding.srl, adapter, items);
         // Runs at setup as well as in onResume, so N() may be scheduled twice when the fragment
         // first appears.
         finishRefreshDelayed();

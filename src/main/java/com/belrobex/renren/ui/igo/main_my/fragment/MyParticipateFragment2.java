@@ -47,7 +47,7 @@ public class MyParticipateFragment2 extends BaseBindingFragment<FragmentMyPartic
             // A null row is ignored; otherwise its id goes to the details screen as the "id"
             // extra.
             if (data != null) {
-                startActivity(newIntent().putExtra("id", data.getId()), ParticipateDetailsActivity.class);
+                startActivity(createIntent().putExtra("id", data.getId()), ParticipateDetailsActivity.class);
             }
         }
         });
@@ -60,7 +60,7 @@ public class MyParticipateFragment2 extends BaseBindingFragment<FragmentMyPartic
         binding.rvContentList.setAdapter(adapter);
         binding.rvContentList.addItemDecoration(new GridDecoration(ScreenUtil.dp2px(getContext(), 0), ScreenUtil.dp2px(getContext(), 12)));
         // The refresh setup gets this adapter and list, so both are created before it.
-        setupRefresh(binding.srl, adapter, items);
+        initRefreshLayout(binding.srl, adapter, items);
         // Called here and again in onResume, so two delayed N() calls can be posted on first
         // display.
         finishRefreshDelayed();

@@ -46,7 +46,7 @@ public class YuLeFragment extends BaseBindingFragment<FragmentYlBinding, YuLePre
 
                 // A null row opens nothing; otherwise its id goes as the "integralId" extra.
                 if (data != null) {
-                    startActivity(newIntent().putExtra("integralId", data.getId()), IgoIntegralDetailsActivity.class);
+                    startActivity(createIntent().putExtra("integralId", data.getId()), IgoIntegralDetailsActivity.class);
                 }
             }
         });
@@ -57,7 +57,7 @@ public class YuLeFragment extends BaseBindingFragment<FragmentYlBinding, YuLePre
         binding.rvContentList.addItemDecoration(new GridDecoration(ScreenUtil.dp2px(getContext(), 0), ScreenUtil.dp2px(getContext(), 12)));
         // Runs after the adapter is attached, because the refresh setup gets this adapter and
         // list.
-        setupRefresh(binding.srl, adapter, records);
+        initRefreshLayout(binding.srl, adapter, records);
     }
 
     @Override

@@ -53,7 +53,7 @@ public class IGOrderListPresenter extends BasePresenter<IGOrderListContract.View
         Log.e("下拉上划数据加载", "开始加载orderPage数据");
         return RetrofitFactory.getInstance().getSystemApi()
                 .getOrderPage(page, pageSize)
-                .compose(RetrofitFactory.bindLifecycle(getView().bindToLife()))
+                .compose(RetrofitFactory.bindLifecycle(getView().getLifecycleProvider()))
                 .doOnError(new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable e) throws Exception {

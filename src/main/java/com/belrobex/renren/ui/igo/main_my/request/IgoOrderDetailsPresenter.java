@@ -50,7 +50,7 @@ public class IgoOrderDetailsPresenter extends BasePresenter<IgoOrderDetailsContr
         RetrofitFactory.getInstance()
                 .getSystemApi()
                 .getAddressList()
-                .compose(RetrofitFactory.bindLifecycle(getView().bindToLife()))
+                .compose(RetrofitFactory.bindLifecycle(getView().getLifecycleProvider()))
                 .subscribe(new Observer<SystemBaseBean<List<MyAddressListBean>>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
@@ -88,7 +88,7 @@ public class IgoOrderDetailsPresenter extends BasePresenter<IgoOrderDetailsContr
         RetrofitFactory.getInstance()
                 .getSystemApi()
                 .getOrderDetails(getView().getId())
-                .compose(RetrofitFactory.bindLifecycle(getView().bindToLife()))
+                .compose(RetrofitFactory.bindLifecycle(getView().getLifecycleProvider()))
                 .subscribe(new Observer<SystemBaseBean<IgoOrderDetailsBean>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
@@ -131,7 +131,7 @@ public class IgoOrderDetailsPresenter extends BasePresenter<IgoOrderDetailsContr
         RetrofitFactory.getInstance()
                 .getSystemApi()
                 .exchangeOrder(ids,count)
-                .compose(RetrofitFactory.bindLifecycle(getView().bindToLife()))
+                .compose(RetrofitFactory.bindLifecycle(getView().getLifecycleProvider()))
                 .subscribe(new Observer<SystemBaseBean<Boolean>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
@@ -180,7 +180,7 @@ public class IgoOrderDetailsPresenter extends BasePresenter<IgoOrderDetailsContr
                 .submitAddress(myAddressListBean.getAddress(),myAddressListBean.getArea(),getView().getId(),
                         myAddressListBean.getMobile(),
                         myAddressListBean.getStatus(),myAddressListBean.getUserName())
-                .compose(RetrofitFactory.bindLifecycle(getView().bindToLife()))
+                .compose(RetrofitFactory.bindLifecycle(getView().getLifecycleProvider()))
                 .subscribe(new Observer<SystemBaseBean<Boolean>>() {
                     @Override
                     public void onSubscribe(Disposable d) {

@@ -58,7 +58,7 @@ public class InviteFriendsListPresenter extends BasePresenter<InviteFriendsListC
 
         return RetrofitFactory.getInstance().getSystemApi()
                 .getInviteList(page, pageSize)
-                .compose(RetrofitFactory.bindLifecycle(getView().bindToLife()))
+                .compose(RetrofitFactory.bindLifecycle(getView().getLifecycleProvider()))
                 .doOnError(new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable e) throws Exception {
@@ -109,7 +109,7 @@ public class InviteFriendsListPresenter extends BasePresenter<InviteFriendsListC
         RetrofitFactory.getInstance()
                 .getSystemApi()
                 .getInviteCount()
-                .compose(RetrofitFactory.bindLifecycle(getView().bindToLife()))
+                .compose(RetrofitFactory.bindLifecycle(getView().getLifecycleProvider()))
                 .subscribe(new Observer<SystemBaseBean<Integer>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
@@ -149,7 +149,7 @@ public class InviteFriendsListPresenter extends BasePresenter<InviteFriendsListC
         RetrofitFactory.getInstance()
                 .getSystemApi()
                 .submitWithdrawal(RetrofitFactory.toJsonBody(postOrderBean))
-                .compose(RetrofitFactory.bindLifecycle(getView().bindToLife()))
+                .compose(RetrofitFactory.bindLifecycle(getView().getLifecycleProvider()))
                 .subscribe(new Observer<SystemBaseBean<MyWithdrawalInfoBean>>() {
                     @Override
                     public void onSubscribe(Disposable d) {

@@ -60,7 +60,7 @@ public class MainRenWuPresenter extends BasePresenter<MainRenWuContract.View> im
         RetrofitFactory.getInstance()
                 .getSystemApi()
                 .getMineInfo()
-                .compose(RetrofitFactory.bindLifecycle(getView().bindToLife()))
+                .compose(RetrofitFactory.bindLifecycle(getView().getLifecycleProvider()))
                 .subscribe(new Observer<SystemBaseBean<MineBean>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
@@ -86,7 +86,7 @@ public class MainRenWuPresenter extends BasePresenter<MainRenWuContract.View> im
         RetrofitFactory.getInstance()
                 .getSystemApi()
                 .getAdNum()
-                .compose(RetrofitFactory.bindLifecycle(getView().bindToLife()))
+                .compose(RetrofitFactory.bindLifecycle(getView().getLifecycleProvider()))
                 .subscribe(new Observer<SystemBaseBean<MineBean>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
@@ -115,7 +115,7 @@ public class MainRenWuPresenter extends BasePresenter<MainRenWuContract.View> im
         RetrofitFactory.getInstance()
                 .getSystemApi()
                 .getUserInfo()
-                .compose(RetrofitFactory.bindLifecycle(getView().bindToLife()))
+                .compose(RetrofitFactory.bindLifecycle(getView().getLifecycleProvider()))
                 .subscribe(new Observer<SystemBaseBean<MineBean>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
@@ -143,7 +143,7 @@ public class MainRenWuPresenter extends BasePresenter<MainRenWuContract.View> im
     public Observable<List> loadShopList(int page, final int pageSize, int typeId, int shopId, int status) {
         return RetrofitFactory.getInstance().getSystemApi()
                 .getShopList(page, pageSize,typeId,shopId,status)
-                .compose(RetrofitFactory.bindLifecycle(getView().bindToLife()))
+                .compose(RetrofitFactory.bindLifecycle(getView().getLifecycleProvider()))
                 .doOnError(new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable e) throws Exception {
@@ -171,7 +171,7 @@ public class MainRenWuPresenter extends BasePresenter<MainRenWuContract.View> im
         RetrofitFactory.getInstance()
                 .getSystemApi()
                 .resetNewFlag()
-                .compose(RetrofitFactory.bindLifecycle(getView().bindToLife()))
+                .compose(RetrofitFactory.bindLifecycle(getView().getLifecycleProvider()))
                 .subscribe(new Observer<SystemBaseBean<Boolean>>() {
                     @Override
                     public void onSubscribe(Disposable d) {

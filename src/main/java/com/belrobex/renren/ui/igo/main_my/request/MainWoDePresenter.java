@@ -54,7 +54,7 @@ public class MainWoDePresenter extends BasePresenter<MainWoDeContract.View> impl
         RetrofitFactory.getInstance()
                 .getSystemApi()
                 .getMineInfo()
-                .compose(RetrofitFactory.bindLifecycle(getView().bindToLife()))
+                .compose(RetrofitFactory.bindLifecycle(getView().getLifecycleProvider()))
                 .subscribe(new Observer<SystemBaseBean<MineBean>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
@@ -80,7 +80,7 @@ public class MainWoDePresenter extends BasePresenter<MainWoDeContract.View> impl
         RetrofitFactory.getInstance()
                 .getSystemApi()
                 .getAdNum()
-                .compose(RetrofitFactory.bindLifecycle(getView().bindToLife()))
+                .compose(RetrofitFactory.bindLifecycle(getView().getLifecycleProvider()))
                 .subscribe(new Observer<SystemBaseBean<MineBean>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
@@ -108,7 +108,7 @@ public class MainWoDePresenter extends BasePresenter<MainWoDeContract.View> impl
         RetrofitFactory.getInstance()
                 .getSystemApi()
                 .getBalance()
-                .compose(RetrofitFactory.bindLifecycle(getView().bindToLife()))
+                .compose(RetrofitFactory.bindLifecycle(getView().getLifecycleProvider()))
                 .subscribe(new Observer<SystemBaseBean<Boolean>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
@@ -135,7 +135,7 @@ public class MainWoDePresenter extends BasePresenter<MainWoDeContract.View> impl
     public Observable<List> loadShopList(int page, final int pageSize, int typeId, int shopId, int status) {
         return RetrofitFactory.getInstance().getSystemApi()
                 .getShopList(page, pageSize,typeId,shopId,status)
-                .compose(RetrofitFactory.bindLifecycle(getView().bindToLife()))
+                .compose(RetrofitFactory.bindLifecycle(getView().getLifecycleProvider()))
                 .doOnError(new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable e) throws Exception {
@@ -163,7 +163,7 @@ public class MainWoDePresenter extends BasePresenter<MainWoDeContract.View> impl
         RetrofitFactory.getInstance()
                 .getSystemApi()
                 .resetNewFlag()
-                .compose(RetrofitFactory.bindLifecycle(getView().bindToLife()))
+                .compose(RetrofitFactory.bindLifecycle(getView().getLifecycleProvider()))
                 .subscribe(new Observer<SystemBaseBean<Boolean>>() {
                     @Override
                     public void onSubscribe(Disposable d) {

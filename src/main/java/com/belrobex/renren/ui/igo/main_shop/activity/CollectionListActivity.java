@@ -32,7 +32,7 @@ public class CollectionListActivity extends MVPViewBindingBaseActivity<ActivityC
     }
 
     @Override
-    public ActivityCollectionListBinding getViewBinding() {
+    public ActivityCollectionListBinding createViewBinding() {
         return ActivityCollectionListBinding.inflate(getLayoutInflater());
     }
 
@@ -49,7 +49,7 @@ public class CollectionListActivity extends MVPViewBindingBaseActivity<ActivityC
         setContentView(binding.getRoot());
         // Layout is drawn under the system bars; the background image and toolbar are expected to
         // handle their own insets.
-        CommonBaseActivity.getContentView(this).setFitsSystemWindows(false);
+        CommonBaseActivity.getRootView(this).setFitsSystemWindows(false);
 
         binding.leftImageView.setOnClickListener(v -> {
             finish();

@@ -49,7 +49,7 @@ public class DHOrderActivity extends MVPViewBindingBaseActivity<FragmentDhOrderL
      * click picks up the newly set type.
      */
     @Override
-    public Observable<List> loadList(int page, int pageSize) {
+    public Observable<List> requestPage(int page, int pageSize) {
         if (presenter != null) {
             return presenter.fetchHaoHuoList(page, pageSize, category, sortOrder, type);
         }
@@ -84,7 +84,7 @@ public class DHOrderActivity extends MVPViewBindingBaseActivity<FragmentDhOrderL
 
     @Override
     public void initView() {
-        CommonBaseActivity.getContentView(this).setFitsSystemWindows(false);
+        CommonBaseActivity.getRootView(this).setFitsSystemWindows(false);
         viewBinding.ivBack.setOnClickListener(v -> {
             finish();
         });
@@ -136,7 +136,7 @@ public class DHOrderActivity extends MVPViewBindingBaseActivity<FragmentDhOrderL
     }
 
     @Override
-    public FragmentDhOrderListBinding getViewBinding() {
+    public FragmentDhOrderListBinding createViewBinding() {
         return FragmentDhOrderListBinding.inflate(getLayoutInflater());
     }
 

@@ -34,7 +34,7 @@ public class IGOrderListActivity extends MVPViewBindingBaseActivity<ActivityIgOr
     }
 
     @Override
-    public ActivityIgOrderlListBinding getViewBinding() {
+    public ActivityIgOrderlListBinding createViewBinding() {
         return ActivityIgOrderlListBinding.inflate(getLayoutInflater());
     }
 
@@ -49,7 +49,7 @@ public class IGOrderListActivity extends MVPViewBindingBaseActivity<ActivityIgOr
         // the one from getViewBinding.
         binding = ActivityIgOrderlListBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
-        CommonBaseActivity.getContentView(this).setFitsSystemWindows(false);
+        CommonBaseActivity.getRootView(this).setFitsSystemWindows(false);
         // The shared layout is reused for exchange orders: the title and background are set here,
         // and the second background image and shop list section are hidden.
         binding.titleTextView.setText("兑换订单");

@@ -364,7 +364,7 @@ public class IgoShopDetailsActivity extends MVPViewBindingBaseActivity<FragmentI
     }
 
     @Override
-    public FragmentIgoShopDetailsBinding createBinding() {
+    public FragmentIgoShopDetailsBinding createViewBinding() {
         return FragmentIgoShopDetailsBinding.inflate(getLayoutInflater());
     }
 

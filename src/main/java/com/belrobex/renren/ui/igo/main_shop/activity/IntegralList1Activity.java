@@ -87,7 +87,7 @@ public class IntegralList1Activity extends MVPViewBindingBaseActivity<ActivityIn
     }
 
     @Override
-    public ActivityIntegralList1Binding createBinding() {
+    public ActivityIntegralList1Binding createViewBinding() {
         return ActivityIntegralList1Binding.inflate(getLayoutInflater());
     }
 

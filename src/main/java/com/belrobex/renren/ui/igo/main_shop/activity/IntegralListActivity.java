@@ -65,7 +65,7 @@ public class IntegralListActivity extends MVPViewBindingBaseActivity<FragmentInt
     }
 
     @Override
-    public Observable<List> loadList(int page, int pageSize) {
+    public Observable<List> requestPage(int page, int pageSize) {
         if (presenter != null) {
             if (t1 % 3 == 2) {
                 t1 = 1;
@@ -107,14 +107,14 @@ public class IntegralListActivity extends MVPViewBindingBaseActivity<FragmentInt
     }
 
     @Override
-    public void initViews() {
-        CommonBaseActivity.getContentView(this).setFitsSystemWindows(false);
+    public void initView() {
+        CommonBaseActivity.getRootView(this).setFitsSystemWindows(false);
 
         titleAdapter = new TitlePageAdapter(dataList, this);
         titleAdapter.setPxMode(1);
         titleAdapter.setItemClickListener(new MVPBaseRecyclerViewAdapter.OnItemClickedListener<NewsTitleBean>() {
             @Override
-            public void onItemClick(int position, NewsTitleBean bean) {
+            public void onItemClicked(int position, NewsTitleBean bean) {
                 // The tab id, not the type, decides which tab is selected and which counter moves,
                 // because buildTitleTabs is called with bean.getId().
                 selectType = bean.getType();
@@ -135,7 +135,7 @@ public class IntegralListActivity extends MVPViewBindingBaseActivity<FragmentInt
         listAdapter = new IntegralContentListAdapter(dataList2, this);
         listAdapter.setItemClickListener(new MVPBaseRecyclerViewAdapter.OnItemClickedListener<MainShopKillListBean>() {
             @Override
-            public void onItemClick(int position, MainShopKillListBean bean) {
+            public void onItemClicked(int position, MainShopKillListBean bean) {
                 if (bean != null) {
                     startActivity(createIntent().putExtra("integralId",bean.getId()),IgoIntegralDetailsActivity.class);
                 }

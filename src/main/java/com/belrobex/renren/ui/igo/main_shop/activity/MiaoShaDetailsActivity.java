@@ -288,8 +288,8 @@ public class MiaoShaDetailsActivity extends MVPViewBindingBaseActivity<FragmentM
     }
 
     @Override
-    public void initViews() {
-        CommonBaseActivity.getContentView(this).setFitsSystemWindows(false);
+    public void initView() {
+        CommonBaseActivity.getRootView(this).setFitsSystemWindows(false);
 
         binding.llZwxx.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -329,7 +329,7 @@ public class MiaoShaDetailsActivity extends MVPViewBindingBaseActivity<FragmentM
         codeAdapter = new CodePageAdapter(dataList3, this);
         codeAdapter.setItemClickListener(new MVPBaseRecyclerViewAdapter.OnItemClickedListener<ShopDetailsListCodeBean>() {
             @Override
-            public void onItemClick(int position, ShopDetailsListCodeBean bean) {
+            public void onItemClicked(int position, ShopDetailsListCodeBean bean) {
 
             }
         });

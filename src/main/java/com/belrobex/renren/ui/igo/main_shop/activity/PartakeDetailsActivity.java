@@ -52,7 +52,7 @@ public class PartakeDetailsActivity extends MVPViewBindingBaseActivity<FragmentY
     public String activityId = "";
 
     @Override
-    public FragmentYlCjDetailsBinding createBinding() {
+    public FragmentYlCjDetailsBinding createViewBinding() {
         return FragmentYlCjDetailsBinding.inflate(getLayoutInflater());
     }
 
@@ -255,7 +255,7 @@ public class PartakeDetailsActivity extends MVPViewBindingBaseActivity<FragmentY
         binding.bannerView.T(adapter);
         binding.bannerView.C0(2000);
         binding.bannerView.k();
-        CommonBaseActivity.getRootContentView(this).setFitsSystemWindows(false);
+        CommonBaseActivity.getRootView(this).setFitsSystemWindows(false);
 
         // Toggle state is kept in the label text itself. Both literals must match the strings set
         // in showDetail.

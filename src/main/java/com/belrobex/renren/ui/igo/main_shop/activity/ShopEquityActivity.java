@@ -30,7 +30,7 @@ public class ShopEquityActivity extends MVPViewBindingBaseActivity<FragmentShopE
     public ShopRankingListAdapter rankingAdapter;
 
     @Override
-    public FragmentShopEquityBinding createBinding() {
+    public FragmentShopEquityBinding createViewBinding() {
         return FragmentShopEquityBinding.inflate(getLayoutInflater());
     }
 
@@ -130,7 +130,7 @@ public class ShopEquityActivity extends MVPViewBindingBaseActivity<FragmentShopE
 
     @Override
     public void initView() {
-        CommonBaseActivity.getRootContentView(this).setFitsSystemWindows(false);
+        CommonBaseActivity.getRootView(this).setFitsSystemWindows(false);
         binding.ivBack.setOnClickListener(v -> {
             finish();
         });

@@ -61,7 +61,7 @@ public class ShopHotDetailsActivity extends MVPViewBindingBaseActivity<FragmentI
 
     @Override
     public void initView() {
-        CommonBaseActivity.getContentView(this).setFitsSystemWindows(false);
+        CommonBaseActivity.getRootView(this).setFitsSystemWindows(false);
 
         mBaseBinding.llZwxx.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -271,7 +271,7 @@ public class ShopHotDetailsActivity extends MVPViewBindingBaseActivity<FragmentI
             public void onResult(boolean value, ExchangeDialog dialog) {
                 if (value) {
                     // Exchanges only on confirmation; the dialog is dismissed either way.
-                    mPresenter.exchange(detailId, dialog.getExchangeCount());
+                    presenter.exchange(detailId, dialog.getExchangeCount());
                 }
                 dialog.dismiss();
             }
@@ -309,10 +309,10 @@ public class ShopHotDetailsActivity extends MVPViewBindingBaseActivity<FragmentI
     @Override
     public void onResume() {
         super.onResume();
-        if (mPresenter != null) {
+        if (presenter != null) {
             // Reloads on every resume, so returning from another screen refreshes codes and
             // progress.
-            mPresenter.loadHotDetails();
+            presenter.loadHotDetails();
         }
     }
 

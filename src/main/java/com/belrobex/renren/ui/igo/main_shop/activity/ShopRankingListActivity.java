@@ -61,7 +61,7 @@ public class ShopRankingListActivity extends MVPViewBindingBaseActivity<Fragment
 
     @Override
     public void initView() {
-        CommonBaseActivity.getContentView(this).setFitsSystemWindows(false);
+        CommonBaseActivity.getRootView(this).setFitsSystemWindows(false);
 
         rankAdapter = new ShopRankingListAdapter(userList, this);
         rankAdapter.setOnItemClickedListener(new MVPBaseRecyclerViewAdapter.OnItemClickedListener<UserInfoBean>() {
@@ -132,8 +132,8 @@ public class ShopRankingListActivity extends MVPViewBindingBaseActivity<Fragment
             mBaseBinding.ivXyb.setTextColor(getResources().getColor(R.color.agent_text_color));
             mBaseBinding.tvHit7.setText("邀约人数");
         }
-        if (mPresenter != null) {
-            mPresenter.loadHomeSort(this.rankType, timeRange);
+        if (presenter != null) {
+            presenter.loadHomeSort(this.rankType, timeRange);
         }
     }
 
@@ -165,8 +165,8 @@ public class ShopRankingListActivity extends MVPViewBindingBaseActivity<Fragment
             this.timeRange = "month";
         }
 
-        if (mPresenter != null) {
-            mPresenter.loadHomeSort(rankType, this.timeRange);
+        if (presenter != null) {
+            presenter.loadHomeSort(rankType, this.timeRange);
         }
     }
 

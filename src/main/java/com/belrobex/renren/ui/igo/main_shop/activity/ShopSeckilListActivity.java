@@ -309,7 +309,7 @@ public class ShopSeckilListActivity extends MVPViewBindingBaseActivity<FragmentS
     }
 
     @Override
-    public Observable<List> getPageObservable(int pageNo, int pageSize) {
+    public Observable<List> requestPage(int pageNo, int pageSize) {
         if(presenter != null){
             // Page requests are filtered by selectedId. It stays null until a slot list has been
             // shown.
@@ -355,7 +355,7 @@ public class ShopSeckilListActivity extends MVPViewBindingBaseActivity<FragmentS
     }
 
     @Override
-    public void initViews() {
+    public void initView() {
         // Lets the layout draw under the system bars.
         CommonBaseActivity.getRootView(this).setFitsSystemWindows(false);
         contentListAdapter = new ShopSeckilContentListAdapter(contentList, this);

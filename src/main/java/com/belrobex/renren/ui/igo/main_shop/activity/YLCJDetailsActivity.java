@@ -39,7 +39,7 @@ public class YLCJDetailsActivity extends
     private int collectState = 0;
 
     @Override
-    public FragmentIgoShopDetailsBinding createBinding() {
+    public FragmentIgoShopDetailsBinding createViewBinding() {
         return FragmentIgoShopDetailsBinding.inflate(getLayoutInflater());
     }
 
@@ -86,8 +86,8 @@ public class YLCJDetailsActivity extends
     }
 
     @Override
-    public void initListeners() {
-        CommonBaseActivity.getContentView(this).setFitsSystemWindows(false);
+    public void initView() {
+        CommonBaseActivity.getRootView(this).setFitsSystemWindows(false);
         binding.llZwxx.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
