@@ -23,7 +23,7 @@ object CoroutineScopeUtils {
             AbstractCoroutineContextElement(CoroutineExceptionHandler.Key) {
             override fun handleException(context: CoroutineContext, exception: Throwable) {
                 val string = Thread.currentThread().name
-                XLogUtils.d("GlobalError:throwable: $exception  thread:$string")
+                XLogUtils.log("GlobalError:throwable: $exception  thread:$string")
                 // Posting runs onError and showException on the main thread whatever thread
                 // failed, and only after handleException has returned.
                 mainHandler.post {

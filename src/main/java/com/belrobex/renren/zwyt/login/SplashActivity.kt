@@ -75,7 +75,7 @@ class SplashActivity : AppCompatActivity() {
         ttAdNative.loadSplashAd(adSlot, object : TTAdNative.CSJSplashAdListener {
             override fun onSplashLoadFail(error: CSJAdError) {
                 navigateToMain()
-                XLogUtils.logError("SplashActivity onSplashLoadFail:" + error.msg)
+                XLogUtils.error("SplashActivity onSplashLoadFail:" + error.msg)
             }
 
             override fun onSplashLoadSuccess(ad: CSJSplashAd) {
@@ -83,7 +83,7 @@ class SplashActivity : AppCompatActivity() {
 
             override fun onSplashRenderFail(ad: CSJSplashAd, error: CSJAdError) {
                 navigateToMain()
-                XLogUtils.logError("SplashActivity onSplashRenderFail:" + error.msg)
+                XLogUtils.error("SplashActivity onSplashRenderFail:" + error.msg)
             }
 
             override fun onSplashRenderSuccess(ad: CSJSplashAd) {

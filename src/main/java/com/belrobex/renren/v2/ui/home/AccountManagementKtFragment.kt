@@ -182,7 +182,7 @@ class AccountManagementKtFragment : BaseUiFragment<MineVM>(), WXCallback {
          * The fragment is shown inside BaseFmContainerActivity rather than its own activity.
          */
         fun start(context: Context?){
-            BaseFmContainerActivity.startFragment(context,AccountManagementKtFragment::class.java)
+            BaseFmContainerActivity.start(context,AccountManagementKtFragment::class.java)
         }
     }
 }

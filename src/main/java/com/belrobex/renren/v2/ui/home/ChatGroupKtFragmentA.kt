@@ -66,7 +66,7 @@ class ChatGroupKtFragmentA : BaseUiFragment<MineVM>() {
 
         //直接调用该方法进入此界面
         fun launch(context: Context?) {
-            BaseFmContainerActivity.launch(
+            BaseFmContainerActivity.start(
                 context,
                 ChatGroupKtFragmentA::class.java
             )

@@ -107,7 +107,7 @@ class DramaFavorKtFragment : BaseUiFragment<MineVM>() {
 
     companion object {
         fun start(context: Context?) {
-            BaseFmContainerActivity.startFragment(context, DramaFavorKtFragment::class.java)
+            BaseFmContainerActivity.start(context, DramaFavorKtFragment::class.java)
         }
     }
 

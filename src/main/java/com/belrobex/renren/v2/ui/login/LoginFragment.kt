@@ -18,7 +18,7 @@ class LoginFragment : BaseTitleFragment<LoginVM>() {
 
     companion object {
         fun launch(context: Context?) {
-            BaseFmContainerActivity.launch(context, LoginFragment::class.java)
+            BaseFmContainerActivity.start(context, LoginFragment::class.java)
         }
     }
 
@@ -79,7 +79,7 @@ class LoginFragment : BaseTitleFragment<LoginVM>() {
         //注册
         binding.tvToRegister.setOnClickListener {
             // Opens registration in a new container screen, using the clicked view's context.
-            BaseFmContainerActivity.launch(it.context, RegisterFragment::class.java)
+            BaseFmContainerActivity.start(it.context, RegisterFragment::class.java)
         }
 
         //登录

@@ -24,7 +24,7 @@ class FeedBackFragment : BaseTitleFragment<FeedBackVM>() {
          * passed through unchanged.
          */
         fun launch(context: Context?) {
-            BaseFmContainerActivity.launch(context, FeedBackFragment::class.java)
+            BaseFmContainerActivity.start(context, FeedBackFragment::class.java)
         }
     }
 
@@ -73,7 +73,7 @@ class FeedBackFragment : BaseTitleFragment<FeedBackVM>() {
             // Empty input is rejected with a toast and never reaches the view model;
             // whitespace-only text still passes.
             if (vb.et.text.isEmpty()) {
-                ToastUtils.showRes(R.string.mine_input_feedback)
+                ToastUtils.show(R.string.mine_input_feedback)
                 return@setOnClickListener
             }
             viewModel.submitFeedback(vb.et.text.toString())

@@ -169,7 +169,7 @@ class MineFragment : BaseUiFragment<MineVM>() {
             }
             tvSetting.setOnClickListener {
                 if (UserManager.isLogin()) {
-                    BaseFmContainerActivity.launch(it.context, SettingFragment::class.java)
+                    BaseFmContainerActivity.start(it.context, SettingFragment::class.java)
                 } else {
                     LoginFragment.launch(it.context)
                 }

@@ -206,7 +206,7 @@ class RankedlistLogKtFragment : BaseUiFragment<MineVM>() {
 
     companion object {
         fun start(context: Context?) {
-            BaseFmContainerActivity.q1.a(context, RankedlistLogKtFragment::class.java)
+            BaseFmContainerActivity.start(context, RankedlistLogKtFragment::class.java)
         }
     }
 

@@ -113,7 +113,7 @@ class FeedAdView @JvmOverloads constructor(
 
             override fun onRenderFail(view: View?, msg: String?, code: Int) {
                 clearAd()
-                XLogUtils.d("onRenderFail:" + msg)
+                XLogUtils.log("onRenderFail:" + msg)
             }
 
             override fun onRenderSuccess(view: View?, width: Float, height: Float, isExpress: Boolean) {

@@ -61,18 +61,18 @@ class InsertAdHelper(private val context: Context, private val codeId: String) {
             }
 
             override fun onAdVideoBarClick() {
-                XLogUtils.i("onAdVideoBarClick")
+                XLogUtils.info("onAdVideoBarClick")
             }
 
             override fun onAdClose() {
-                XLogUtils.i("onAdClose")
+                XLogUtils.info("onAdClose")
             }
 
             override fun onVideoComplete() {
             }
 
             override fun onSkippedVideo() {
-                XLogUtils.i("onSkippedVideo")
+                XLogUtils.info("onSkippedVideo")
             }
         })
         // The context must be an Activity, otherwise the cast throws ClassCastException.
@@ -98,7 +98,7 @@ class InsertAdHelper(private val context: Context, private val codeId: String) {
             }
 
             override fun onError(p0: Int, p1: String?) {
-                XLogUtils.i("code:$p0   msg:$p1")
+                XLogUtils.info("code:$p0   msg:$p1")
                 showPending = false
             }
 

@@ -57,7 +57,7 @@ class RewardAd {
     fun showAd(context: Context) {
         if (App.rewardCodeId.isNullOrEmpty()) return
         // Stored so that showRewardVideoAd can dismiss it once an ad arrives.
-        loadingPopup = DialogUtils.showLoading(context)
+        loadingPopup = DialogUtils.createLoadingPopup(context)
         loadingPopup?.show()
         CoroutineScopeUtils.createSafeScope {
             loadingPopup?.dismiss()
@@ -78,7 +78,7 @@ class RewardAd {
             }
 
             override fun onAdClose() {
-                XLogUtils.i("RewardAd  onAdClose")
+                XLogUtils.info("RewardAd  onAdClose")
                 // The mediation manager is destroyed on close and on video error alike.
                 ad.mediationManager.destroy()
             }
@@ -89,7 +89,7 @@ class RewardAd {
 
 
             override fun onVideoError() {
-                XLogUtils.i("RewardAd  onVideoError")
+                XLogUtils.info("RewardAd  onVideoError")
                 ad.mediationManager.destroy()
             }
 

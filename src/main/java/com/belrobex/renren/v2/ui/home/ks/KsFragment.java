@@ -36,7 +36,7 @@ public class KsFragment extends Fragment {
         contentPage.addPageLoadListener(new KsContentPage.OnPageLoadListener() {
             @Override
             public void onLoadError(KsContentPage ksContentPage, String s) {
-                XLogUtils.Companion.log("快手 - onLoadError: " + s);
+                XLogUtils.INSTANCE.log("快手 - onLoadError: " + s);
             }
             @Override
             public void onLoadStart(KsContentPage ksContentPage, int i) {

@@ -53,7 +53,7 @@ class PopSearchTV(
     private lateinit var deviceAdapter: TvDeviceAdapter
 
     private val loading by lazy {
-        DialogUtils.createLoadingDialog(context)
+        DialogUtils.createLoadingPopup(context)
     }
 
     override fun B() {

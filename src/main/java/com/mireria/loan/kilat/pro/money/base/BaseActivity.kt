@@ -138,9 +138,9 @@ abstract class BaseActivity<V : ViewDataBinding, VM : BaseViewModel> : AppCompat
             ?.observe(this) {
                 if (it != null) {
                     if (it) {
-                        loadingPopup.K()
+                        loadingPopup.show()
                     } else {
-                        loadingPopup.p()
+                        loadingPopup.dismiss()
                     }
                 }
             }

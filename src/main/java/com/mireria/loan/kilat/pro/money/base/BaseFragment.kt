@@ -26,7 +26,7 @@ abstract class BaseFragment<VM : BaseViewModel> : Fragment() ,IBaseView{
         val KEY_DATA : String = "key_data"
     }
 
-    private val loading  by  lazy(LazyThreadSafetyMode.NONE) { DialogUtils.dialogs.createLoading(activity) }
+    private val loading  by  lazy(LazyThreadSafetyMode.NONE) { DialogUtils.createLoadingPopup(activity) }
 
     open fun <T : ViewModel> createViewModel(fragment: Fragment, cls: Class<T>): T {
         return ViewModelProvider(fragment).get(cls)
@@ -158,7 +158,7 @@ abstract class BaseFragment<VM : BaseViewModel> : Fragment() ,IBaseView{
             viewLifecycleOwner
         ) {
             it?.apply {
-                if (it) loading.K() else loading.p()
+                if (it) loading.show() else loading.dismiss()
             }
         }
 

@@ -70,7 +70,7 @@ object ExceptionUtil {
      */
     fun showHttpError(errorCode: Int) {
         if (errorCode in 200..299) return
-        ToastUtils.showToastRes(R.string.net_exception)
+        ToastUtils.show(R.string.net_exception)
     }
 
     fun toApiException(e: Throwable): ApiException {
