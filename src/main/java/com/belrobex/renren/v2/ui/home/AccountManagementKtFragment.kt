@@ -37,7 +37,7 @@ class AccountManagementKtFragment : BaseUiFragment<MineVM>(), WXCallback {
 
     override fun getLayoutId(): Int = R.layout.fragment_account_management
 
-    override fun onViewReady(savedInstanceState: Bundle?) {
+    override fun initView(savedInstanceState: Bundle?) {
         vb?.run {
             // 初始化微信 API
             if (!TextUtils.isEmpty(ConfigManager.getInstance().appConfig.pageUrl)) {

@@ -154,14 +154,14 @@ class ChatGroupKtFragmentA : BaseUiFragment<MineVM>() {
     // endregion
 
     // region 初始化方法
-    override fun getLayoutResId(): Int = R.layout.activity_chat_group
+    override fun getLayoutId(): Int = R.layout.activity_chat_group
 
-    override fun onInitView(savedInstanceState: Bundle?) {
+    override fun initView(savedInstanceState: Bundle?) {
         loadTimingConfig()
         setOnClick()
         initChatList()
-        mineVM().requestUserInfo()
-        mineVM().requestGroupList()
+        viewModel.requestUserInfo()
+        viewModel.requestGroupList()
         mainHandler.post(messageRunnable)
 
         // The gold hint and the red-packet progress run only for the two listed base URLs.
@@ -325,7 +325,7 @@ class ChatGroupKtFragmentA : BaseUiFragment<MineVM>() {
     private fun showWithdrawPopup() {
         PopUtils.showPopup(requireActivity(), object : PopUtils.ActionListener {
             override fun onConfirm() {
-                mineVM().requestRewardTime()
+                viewModel.requestRewardTime()
             }
         })
     }
@@ -843,7 +843,7 @@ class ChatGroupKtFragmentA : BaseUiFragment<MineVM>() {
             }
         }
 
-        mineVM().getRewardTimeData().observe(viewLifecycleOwner) {
+        viewModel.getRewardTimeData().observe(viewLifecycleOwner) {
             if (vb != null) {
                 if (it.over_time > 0.0) {
                     ToastUtils.show("剩余" + it.over_time + "秒")
@@ -852,7 +852,7 @@ class ChatGroupKtFragmentA : BaseUiFragment<MineVM>() {
                 }
             }
         }
-        mineVM().getAdNumData().observe(viewLifecycleOwner) {
+        viewModel.getAdNumData().observe(viewLifecycleOwner) {
             if (vb != null) {
                 val maxAdNumText = it.max_ad_num
                 if (maxAdNumText != null && maxAdNumText.isNotEmpty()) {
@@ -860,7 +860,7 @@ class ChatGroupKtFragmentA : BaseUiFragment<MineVM>() {
                 }
             }
         }
-        mineVM().getGroupListData().observe(viewLifecycleOwner) { list ->
+        viewModel.getGroupListData().observe(viewLifecycleOwner) { list ->
             if (vb != null && list != null) {
                 myAdGroupData = list.toMutableList()
                 addRandomUserMessage()

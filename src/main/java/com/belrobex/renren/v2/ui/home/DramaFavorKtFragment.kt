@@ -111,8 +111,8 @@ class DramaFavorKtFragment : BaseUiFragment<MineVM>() {
         }
     }
 
-    override fun observeData() {
-        super.observeData()
+    override fun initViewObservable() {
+        super.initViewObservable()
         viewModel.categoryDramas.observe(viewLifecycleOwner) { data ->
             if (vb == null) {
                 return@observe

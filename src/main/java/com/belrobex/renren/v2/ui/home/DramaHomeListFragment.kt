@@ -39,8 +39,8 @@ class DramaHomeListFragment() : BaseListFragment<DramaListVM, DJXDrama>() {
         return R.layout.fm_home_list
     }
 
-    override fun onViewCreated(savedInstanceState: Bundle?) {
-        super.onViewCreated(savedInstanceState)
+    override fun initView(savedInstanceState: Bundle?) {
+        super.initView(savedInstanceState)
         // The category has to reach the view model before initData() can trigger a refresh.
         viewModel.setCategory(category)
 
@@ -55,7 +55,6 @@ class DramaHomeListFragment() : BaseListFragment<DramaListVM, DJXDrama>() {
             0
         )
 
-        initData()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -63,7 +62,7 @@ class DramaHomeListFragment() : BaseListFragment<DramaListVM, DJXDrama>() {
         savedInstanceState?.getSerializable("category")
     }
 
-    private fun initData() {
+    override fun initData() {
         Api.syncNotifyState(activity, ConfigManager.getInstance().appConfig.notifyState)
         // TTAdManagerHolder.init runs only while the DJX SDK has not started successfully.
         if (!DJXSdk.isStartSuccess()) {
@@ -78,7 +77,7 @@ class DramaHomeListFragment() : BaseListFragment<DramaListVM, DJXDrama>() {
         }
 
         // Bound to the view lifecycle, so a finished refresh never touches a destroyed binding.
-        viewModel.getUiChangeLiveData()?.getFinishRefreshEvent()?.observe(viewLifecycleOwner) {
+        viewModel.uiChangeLiveData?.finishRefreshEvent?.observe(viewLifecycleOwner) {
             binding.refreshLayout.V()
         }
     }

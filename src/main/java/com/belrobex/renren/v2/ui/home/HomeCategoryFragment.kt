@@ -39,8 +39,8 @@ class HomeCategoryFragment() : BaseListFragment<HomeCategoryMovieListVM, VodHome
         return R.layout.fm_movie_category
     }
 
-    override fun onViewCreated(savedInstanceState: Bundle?) {
-        super.onViewCreated(savedInstanceState)
+    override fun initView(savedInstanceState: Bundle?) {
+        super.initView(savedInstanceState)
 
         recyclerView.addItemDecoration(
             GridSpaceItemDecoration(spanCount, dp(5), dp(5))
@@ -114,7 +114,7 @@ class HomeCategoryFragment() : BaseListFragment<HomeCategoryMovieListVM, VodHome
             }
         }
 
-        viewModel.getUiChangeLiveData()?.getFinishRefreshEvent()?.observe(viewLifecycleOwner) {
+        viewModel.uiChangeLiveData?.finishRefreshEvent?.observe(viewLifecycleOwner) {
             binding.refreshLayout.V()
         }
     }

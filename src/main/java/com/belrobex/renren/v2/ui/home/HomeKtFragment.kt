@@ -40,7 +40,7 @@ class HomeKtFragment : BaseUiFragment<MineVM>() {
         return R.layout.fm_home
     }
 
-    override fun initViews(savedInstanceState: Bundle?) {
+    override fun initView(savedInstanceState: Bundle?) {
         initClickListeners()
         loadAds()
     }
@@ -66,11 +66,11 @@ class HomeKtFragment : BaseUiFragment<MineVM>() {
             TTAdManagerHolder.init(context)
             DJXSdk.start { start: Boolean, s: String?, e: DJXError? ->
                 if (start) {
-                    getViewModel().loadDramaCategories()
+                    viewModel.loadDramaCategories()
                 }
             }
         } else {
-            getViewModel().loadDramaCategories()
+            viewModel.loadDramaCategories()
         }
     }
 
@@ -84,9 +84,9 @@ class HomeKtFragment : BaseUiFragment<MineVM>() {
         binding.magicIndicator.c(index)
     }
 
-    override fun observeViewModel() {
-        super.observeViewModel()
-        with(getViewModel()) {
+    override fun initViewObservable() {
+        super.initViewObservable()
+        with(viewModel) {
             titleList.observe(viewLifecycleOwner) {
                 if (vb == null) {
                     return@observe
@@ -109,7 +109,7 @@ class HomeKtFragment : BaseUiFragment<MineVM>() {
                 }
                 vb?.magicIndicator?.navigator?.e()
             }
-            getUiChangeLiveData()?.getStartActivityEvent()?.observe(viewLifecycleOwner) {
+            uiChangeLiveData?.startIntentEvent?.observe(viewLifecycleOwner) {
                 if (it != null) {
                     activity?.startActivity(it)
                 }

@@ -33,7 +33,7 @@ class PlayHistoryFragment : BaseUiFragment<PlayHistoryVM>() {
     private val playHistoryAdapter = PlayHistoryAdapter()
     override fun getLayoutId() = R.layout.fm_play_history
 
-    override fun initFragment(savedInstanceState: Bundle?) {
+    override fun initView(savedInstanceState: Bundle?) {
         vb?.titleView?.setTitle(getString(R.string.mine_movie_history))
         vb?.titleView?.setOnTitleActionListener {
             // The title action closes the hosting activity, not just this fragment.

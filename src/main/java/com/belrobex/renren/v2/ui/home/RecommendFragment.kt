@@ -73,7 +73,7 @@ class RecommendFragment() : BaseUiFragment<MineVM>() {
         return R.layout.fm_recommend
     }
 
-    override fun initViews(savedInstanceState: Bundle?) {
+    override fun initView(savedInstanceState: Bundle?) {
         // An argument overrides the constructor value, so launch() and newInstance() both end with
         // category set.
         arguments?.getString("key_id")?.let {
@@ -88,7 +88,7 @@ class RecommendFragment() : BaseUiFragment<MineVM>() {
                     )
                 )
                 binding.swipeRefreshLayout.setOnRefreshListener {
-                    requireViewModel().loadCategoryDramas(category,page,pageSize)
+                    viewModel.loadCategoryDramas(category,page,pageSize)
                 }
                 binding.videoTypeView.layoutManager = LinearLayoutManager(context,
                     LinearLayoutManager.HORIZONTAL,false)
@@ -133,13 +133,13 @@ class RecommendFragment() : BaseUiFragment<MineVM>() {
         return scrollView
     }
 
-    private var viewModel: MineVM? = null
+    private var activityViewModel: MineVM? = null
 
-    override fun observeData() {
-        super.observeData()
+    override fun initViewObservable() {
+        super.initViewObservable()
         // Scoped to the activity, so this instance is shared with other fragments of the same
         // activity; the loads below go through requireViewModel instead.
-        viewModel = ViewModelProvider(requireActivity())[MineVM::class.java]
+        activityViewModel = ViewModelProvider(requireActivity())[MineVM::class.java]
         UserManagerVM.userLiveData.observe(viewLifecycleOwner) { ud ->
             if(ud != null && ud.uid != 0){
                 Api.showAnnouncement(activity, ConfigManager.getInstance().appConfig.announcement)
@@ -151,21 +151,21 @@ class RecommendFragment() : BaseUiFragment<MineVM>() {
                     TTAdManagerHolder.init(context)
                     DJXSdk.start { success, message, error ->
                         if (success) {
-                            requireViewModel().loadDramas(page,pageSize)
-                            requireViewModel().loadTitleList()
+                            viewModel.loadDramas(page,pageSize)
+                            viewModel.loadTitleList()
                         }
                     }
                 } else {
-                    requireViewModel().loadDramas(page,pageSize)
-                    requireViewModel().loadTitleList()
+                    viewModel.loadDramas(page,pageSize)
+                    viewModel.loadTitleList()
                 }
             }
         }
-        requireViewModel().titleList.observe(viewLifecycleOwner){ list ->
+        viewModel.titleList.observe(viewLifecycleOwner){ list ->
             vb?.let { titleAdapter.submitList(list) }
         }
-        requireViewModel().dramaList.observe(viewLifecycleOwner) { dramas -> onDramasLoaded(dramas) }
-        requireViewModel().uiChange?.finishRefreshing
+        viewModel.dramaList.observe(viewLifecycleOwner) { dramas -> onDramasLoaded(dramas) }
+        viewModel.uiChangeLiveData?.loadingEvent
             ?.observe(viewLifecycleOwner) { loadingEvent -> onLoadingFinished(loadingEvent) }
         // The spinner is shown before any load is requested; onDramasLoaded or onLoadingFinished
         // turns it off.
@@ -184,7 +184,7 @@ class RecommendFragment() : BaseUiFragment<MineVM>() {
         if (list != null) {
             // The selected title name becomes the category used by later pull-to-refresh reloads.
             category = list.name
-            requireViewModel().loadCategoryDramas(category,page,pageSize)
+            viewModel.loadCategoryDramas(category,page,pageSize)
         }
     }
 
@@ -263,7 +263,7 @@ class RecommendFragment() : BaseUiFragment<MineVM>() {
                             // page is shared with the refresh and title-click paths, so after
                             // paging those reload the advanced page, not page 1.
                             page++
-                            requireViewModel().loadDramas(page,pageSize)
+                            viewModel.loadDramas(page,pageSize)
                         }
                     }
                 }

@@ -36,8 +36,8 @@ class SearchEpisodeKtFragment : BaseUiFragment<MineVM>() {
     var pageIndex = 1
     var hasMore = true
     val dramas: MutableList<DJXDrama> = mutableListOf()
-    override val layoutId: Int
-        get() = R.layout.fragment_search_episode_list
+    override fun getLayoutId(): Int =
+        R.layout.fragment_search_episode_list
 
     private val vb: FragmentSearchEpisodeListBinding? by viewBindingFragment(FragmentSearchEpisodeListBinding::bind)
 

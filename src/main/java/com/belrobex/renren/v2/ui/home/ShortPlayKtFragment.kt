@@ -61,7 +61,7 @@ class ShortPlayKtFragment : BaseUiFragment<MineVM>() {
             }
         }
     private val vb: FragementShortPlayBinding? by binding
-    override fun getLayoutResId(): Int = R.layout.fragement_short_play
+    override fun getLayoutId(): Int = R.layout.fragement_short_play
     private var dpWidget: IDPWidget? = null // 存储DP短剧小部件实例，避免创建多个实例
 
     private var widgetReady = false    // DP小部件是否已准备好
@@ -73,7 +73,7 @@ class ShortPlayKtFragment : BaseUiFragment<MineVM>() {
     private var countDownTimer: CountDownTimer? = null
     private val mainHandler = Handler(Looper.getMainLooper())
 
-    override fun onInit(savedInstanceState: Bundle?) {
+    override fun initView(savedInstanceState: Bundle?) {
         setupViews()
         createOpenDialog() // 直接创建对话框
     }

@@ -109,7 +109,7 @@ class StatisticsKtFragment : BaseUiFragment<MineVM>(), CustomAdapterCallback {
         teamList.clear()
         page = 1
         hasMore = true
-        VM.getTeamList(selectedMonth, pageSize, page, searchText)
+        viewModel.getTeamList(selectedMonth, pageSize, page, searchText)
     }
     
     // 当前时间
@@ -161,9 +161,9 @@ class StatisticsKtFragment : BaseUiFragment<MineVM>(), CustomAdapterCallback {
                 }
             }
         })
-        VM.getTeamText()
+        viewModel.getTeamText()
         // 观察团队文本数据
-        VM.teamText.observe(viewLifecycleOwner, Observer { bean ->
+        viewModel.teamText.observe(viewLifecycleOwner, Observer { bean ->
             vb?.apply {
                 // 设置团队数据
                 h31.text = bean.team_num.toString()
@@ -193,12 +193,12 @@ class StatisticsKtFragment : BaseUiFragment<MineVM>(), CustomAdapterCallback {
                 // builds selectedMonth keeps its old shared value.
                 selectedMonth = currentMonth
                 //获取团队任务列表
-                VM.getTeamList(selectedMonth, pageSize, page, searchText)
+                viewModel.getTeamList(selectedMonth, pageSize, page, searchText)
                 it.tvTime.text = selectedMonth
             }
         }
         // 观察团队列表数据
-        VM.teamListCon.observe(viewLifecycleOwner, Observer { list ->
+        viewModel.teamListCon.observe(viewLifecycleOwner, Observer { list ->
             vb?.apply {
                 // 设置团队数据
                 if (list == null) {
@@ -278,7 +278,7 @@ class StatisticsKtFragment : BaseUiFragment<MineVM>(), CustomAdapterCallback {
                         fragment.adTeamAdapter.submitList(fragment.teamList)
                         page = 1
                         hasMore = true
-                        fragment.VM.getTeamList(selectedMonth, pageSize, page, searchText)
+                        fragment.viewModel.getTeamList(selectedMonth, pageSize, page, searchText)
                     }
                     dialog?.dismiss()
                 }
@@ -354,7 +354,7 @@ class StatisticsKtFragment : BaseUiFragment<MineVM>(), CustomAdapterCallback {
                         // than one page.
                         page += 1
                         XLogUtils.log("滑动 $page")
-                        VM.getTeamList(selectedMonth, pageSize, page, searchText)
+                        viewModel.getTeamList(selectedMonth, pageSize, page, searchText)
                     }
                 }
             }

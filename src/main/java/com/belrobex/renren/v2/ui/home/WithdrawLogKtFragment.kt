@@ -69,15 +69,15 @@ class WithdrawLogKtFragment : BaseUiFragment<MineVM>() {
                     // gesture can raise page more than once before results arrive.
                     if (view != null && hasMore) {
                         page++
-                        getViewModel().loadWithdrawList(pageSize, page)
+                        viewModel.loadWithdrawList(pageSize, page)
                     }
                 }
             }
         }
     }
 
-    override fun observeViewModel() {
-        super.observeViewModel()
+    override fun initViewObservable() {
+        super.initViewObservable()
         UserManagerVM.getUserLiveData().observe(viewLifecycleOwner) { user ->
             if (user != null && user.getId() != 0) {
                 this@WithdrawLogKtFragment.user = user
@@ -85,7 +85,7 @@ class WithdrawLogKtFragment : BaseUiFragment<MineVM>() {
                 vb
             }
         }
-        getViewModel().getWithdrawLogs().observe(viewLifecycleOwner){list->
+        viewModel.getWithdrawLogs().observe(viewLifecycleOwner){list->
             val binding = vb
             if (binding != null) {
                 if(list.size == 0){
@@ -147,6 +147,6 @@ class WithdrawLogKtFragment : BaseUiFragment<MineVM>() {
         // paging rather than keeping earlier pages.
         logs.clear()
         page = 1
-        getViewModel().loadWithdrawList(pageSize, page)
+        viewModel.loadWithdrawList(pageSize, page)
     }
 }

@@ -235,7 +235,7 @@ class YXMineFragment : BaseUiFragment<MineVM>() {
      * 监听用户信息头像变化
      */
     fun observeAvatar() {
-        val vm = getViewModel()
+        val vm = viewModel
         vm.messageEvent.observe(viewLifecycleOwner) { url ->
             if (!isAdded || activity == null || url == null || url.isEmpty()) return@observe
             vb?.userIcon?.let { loadUrlImage(it, requireContext(), url) }
@@ -246,7 +246,7 @@ class YXMineFragment : BaseUiFragment<MineVM>() {
      * 监听商品统计数据
      */
     fun observeGoodsStatistics() {
-        val vm = getViewModel()
+        val vm = viewModel
         vm.goodsStatistics.observe(viewLifecycleOwner) {
             if (!isAdded || activity == null) return@observe
         }
@@ -324,7 +324,7 @@ class YXMineFragment : BaseUiFragment<MineVM>() {
                         Log.d("视频数据", json.toJson(selectedMedia))
                         //所选文件的路径
                         val videoPath = result[0].realPath
-                        val vm = getViewModel()
+                        val vm = viewModel
                         vm.updateAvatar(videoPath)
                     }
                 }
@@ -489,7 +489,7 @@ class YXMineFragment : BaseUiFragment<MineVM>() {
         }
     }
 
-    override fun onViewCreated(savedInstanceState: Bundle?) {
+    override fun initView(savedInstanceState: Bundle?) {
 
         // The low-memory check runs first so that the low-memory theme is applied before the
         // listeners and images are set up.
@@ -515,7 +515,7 @@ class YXMineFragment : BaseUiFragment<MineVM>() {
         }
 
         if (App.is1495Channel()) {
-            getViewModel().loadGoodsStatistics()
+            viewModel.loadGoodsStatistics()
             binding.clQbCon.visibility = View.GONE
         }
 
@@ -538,8 +538,8 @@ class YXMineFragment : BaseUiFragment<MineVM>() {
             loadResourceImage(binding.ivJbzr, context, R.mipmap.adlog_icon, 22)
     }
 
-    override fun initObserver() {
-        super.initObserver()
+    override fun initViewObservable() {
+        super.initViewObservable()
 
         // 观察用户信息
         observeUserInfo()

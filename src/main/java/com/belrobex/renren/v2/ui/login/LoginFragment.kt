@@ -26,7 +26,7 @@ class LoginFragment : BaseTitleFragment<LoginVM>() {
      * Bound lazily from the fragment's root view, so it must not be touched before that view
      * exists.
      */
-    private val binding by lazy { FmLoginBinding.bind(requireView()) }
+    private val binding by lazy { FmLoginBinding.bind(contentView) }
 
     override fun getLayoutId(): Int = R.layout.fm_login
 
@@ -37,8 +37,8 @@ class LoginFragment : BaseTitleFragment<LoginVM>() {
         resources.getInteger(R.integer.min_et_input_length)
     }
 
-    override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
+    override fun initView(savedInstanceState: Bundle?) {
+        super.initView(savedInstanceState)
 
         titleBar.setTitle(getString(R.string.login))
 

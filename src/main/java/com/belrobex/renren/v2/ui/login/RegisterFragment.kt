@@ -34,14 +34,14 @@ class RegisterFragment : BaseTitleFragment<LoginVM>() {
 
     override fun getLayoutId(): Int = R.layout.fm_register
 
-    override fun onVisible() {
-        super.onVisible()
+    override fun onShow() {
+        super.onShow()
         KeyboardUtils.g(vb.etAccount)
     }
 
-    override fun onViewCreated(savedInstanceState: Bundle?) {
-        super.onViewCreated(savedInstanceState)
-        getToolbar().setTitle(getString(R.string.register))
+    override fun initView(savedInstanceState: Bundle?) {
+        super.initView(savedInstanceState)
+        titleBar.setTitle(getString(R.string.register))
         val tvAgree = vb.tvAgree
         setTextHint(tvAgree)
         // Starts disabled, because no text-change callback has fired yet for the empty fields.
@@ -104,7 +104,7 @@ class RegisterFragment : BaseTitleFragment<LoginVM>() {
      * local match check.
      */
     private fun submitRegister() {
-        getViewModel().register(
+        viewModel.register(
             vb.etAccount.text.toString(),
             vb.etPwd.text.toString()
         )

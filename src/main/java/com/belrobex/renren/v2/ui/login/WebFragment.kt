@@ -54,12 +54,12 @@ class WebFragment : BaseTitleFragment<WebVM>() {
         }
     }
 
-    override fun onViewCreated(savedInstanceState: Bundle?) {
-        super.onViewCreated(savedInstanceState)
+    override fun initView(savedInstanceState: Bundle?) {
+        super.initView(savedInstanceState)
         // A missing argument yields a null title and falls back to an empty URL instead of
         // throwing.
-        val arg = getDataArg() as WebData?
-        getToolbar().setTitle(arg?.title)
+        val arg = serializableData<WebData>()
+        titleBar.setTitle(arg?.title)
         // Settings and the client must be applied before loadUrl so the first load uses them.
         initWebView()
         vb.webView.loadUrl(arg?.url ?: "")

@@ -41,7 +41,7 @@ class BaseNoDataKtFragment : BaseUiFragment<MineVM>() {
     private var category: Int by Delegates.notNull()
 
     @SuppressLint("SetTextI18n")
-    override fun onLazyLoad() {
+    override fun onFirstShow() {
     }
 
     /**

@@ -201,8 +201,8 @@ class BaseTitleListKtFragment : BaseUiFragment<MineVM>() {
     }
 
     @SuppressLint("SetTextI18n")
-    override fun onLazyLoad() {
-        super.onLazyLoad()
+    override fun onFirstShow() {
+        super.onFirstShow()
     }
 
     override fun onDestroyView() {

@@ -15,7 +15,7 @@ import com.belrobex.renren.v2.ui.video.vm.MovieDetailVM
 class FavFragment : BaseListFragment<FavVM, VodHomeResp.Movie>() {
     override fun initView(savedInstanceState: Bundle?) {
         super.initView(savedInstanceState)
-        getTitleBar().setTitle(getString(R.string.mine_like))
+        titleBar.setTitle(getString(R.string.mine_like))
         // 初始化详情 VM 并交给 Adapter
         val detailVm = ViewModelProvider(this).get(MovieDetailVM::class.java)
         (getAdapter() as com.belrobex.renren.v2.ui.mine.adapter.FavAdapter).setMovieViewModel(detailVm)

@@ -82,8 +82,8 @@ class MineFragment : BaseUiFragment<MineVM>() {
         bindClickListeners()
     }
 
-    override fun observeViewModel() {
-        super.observeViewModel()
+    override fun initViewObservable() {
+        super.initViewObservable()
         // Observers use viewLifecycleOwner so they are removed when the view is destroyed and
         // re-added with the next view.
         HistoryRecordManager.historyListLiveData().observe(viewLifecycleOwner) {

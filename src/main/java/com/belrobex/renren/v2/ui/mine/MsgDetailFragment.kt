@@ -25,9 +25,9 @@ class MsgDetailFragment : BaseTitleFragment<MsgDetailVM>() {
     val binding: FmMsgDetailBinding
         get() = viewBinding.value
 
-    override fun initFragment(savedInstanceState: Bundle?) {
-        super.initFragment(savedInstanceState)
-        titleBar.title = getString(R.string.msg_detail)
+    override fun initView(savedInstanceState: Bundle?) {
+        super.initView(savedInstanceState)
+        titleBar.setTitle(getString(R.string.msg_detail))
         arguments?.let {
             // The key must match the one openDetail writes; a missing argument or id means no
             // request is made and the fields stay at their layout defaults.

@@ -22,9 +22,9 @@ class MsgFragment : BaseListFragment<MsgVM, MsgData>() {
         }
     }
 
-    override fun initFragment(savedInstanceState: Bundle?) {
-        super.initFragment(savedInstanceState)
-        titleBar.title = getString(R.string.msg_center)
+    override fun initView(savedInstanceState: Bundle?) {
+        super.initView(savedInstanceState)
+        titleBar.setTitle(getString(R.string.msg_center))
     }
 
     override fun createListConfig(): ListConfig {

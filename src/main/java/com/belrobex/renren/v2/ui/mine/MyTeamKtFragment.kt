@@ -101,7 +101,7 @@ class MyTeamKtFragment : BaseUiFragment<MineVM>(), CustomAdapterCallback {
         return R.layout.activity_my_team
     }
 
-    override fun initViews(savedInstanceState: Bundle?) {
+    override fun initView(savedInstanceState: Bundle?) {
         vb?.let { binding ->
             Func.setupActivity(requireActivity())
             binding.baseTitleLayout.titleBar.text = "我的团队"

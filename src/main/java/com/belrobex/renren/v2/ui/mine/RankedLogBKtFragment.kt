@@ -48,7 +48,7 @@ class RankedLogBKtFragment : BaseUiFragment<MineVM>() {
 
     override fun getLayoutId() = R.layout.activity_rank_gold_log
 
-    override fun setupViews(savedInstanceState: Bundle?) {
+    override fun initView(savedInstanceState: Bundle?) {
         vb?.run {
             // The returned user is discarded, and the user field stays null.
             Func.getUser(requireActivity())
@@ -69,9 +69,9 @@ class RankedLogBKtFragment : BaseUiFragment<MineVM>() {
         super.initViewObservable()
         // 分页加载金币明细数据
 
-        getViewModel().loadRankGoldLogCount(loadOffset, pageSize, pageIndex)
+        viewModel.loadRankGoldLogCount(loadOffset, pageSize, pageIndex)
 
-        getViewModel().getRankGoldLogC().observe(viewLifecycleOwner) { bean ->
+        viewModel.getRankGoldLogC().observe(viewLifecycleOwner) { bean ->
             vb?.run {
                 if (bean != null) {
                     noRecord.visibility = View.GONE
@@ -164,7 +164,7 @@ class RankedLogBKtFragment : BaseUiFragment<MineVM>() {
                                         pageIndex = pageIndex.plus(1)
                                         // Only pageIndex changes between requests. loadOffset
                                         // stays 0 and pageSize stays 20.
-                                        getViewModel().loadRankGoldLogCount(loadOffset, pageSize, pageIndex)
+                                        viewModel.loadRankGoldLogCount(loadOffset, pageSize, pageIndex)
                                     },
                                     100
                                 )

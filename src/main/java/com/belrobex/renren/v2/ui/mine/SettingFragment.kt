@@ -21,7 +21,7 @@ class SettingFragment : BaseTitleFragment<LoginVM>() {
     /**
      * Bound lazily from the root view, so it must not be touched before the layout is inflated.
      */
-    private val viewBinding by lazy { FmSettingBinding.bind(getRootView()) }
+    private val viewBinding by lazy { FmSettingBinding.bind(contentView) }
 
     override fun getLayoutId(): Int = R.layout.fm_setting
 

@@ -42,10 +42,10 @@ class TeamNewWithdrawKtFragment : BaseListFragment<TeamNewWithdrawVM, WithdrawLo
 
     override fun initView(savedInstanceState: Bundle?) {
         super.initView(savedInstanceState)
-        getRecyclerView().addItemDecoration(MarginItemDecoration(16, 10, 16, 10))
+        recyclerView.addItemDecoration(MarginItemDecoration(16, 10, 16, 10))
 
         // Left, top and right use the common padding; bottom is zero.
-        getRecyclerView().setPadding(resources.getDimension(R.dimen.common_padding).toInt(), resources.getDimension(R.dimen.common_padding).toInt(),
+        recyclerView.setPadding(resources.getDimension(R.dimen.common_padding).toInt(), resources.getDimension(R.dimen.common_padding).toInt(),
             resources.getDimension(R.dimen.common_padding).toInt(), 0)
 
 
@@ -77,7 +77,7 @@ class TeamNewWithdrawKtFragment : BaseListFragment<TeamNewWithdrawVM, WithdrawLo
     private fun observeUiChanges() {
         // Both safe calls mean no observer is added when either the UI-change holder or its event
         // is null.
-        viewModel.getUiChangeLiveData()?.getFinishRefreshingEvent()?.observe(viewLifecycleOwner, Observer(this::onRefreshChanged))
+        viewModel.uiChangeLiveData?.finishRefreshEvent?.observe(viewLifecycleOwner, Observer(this::onRefreshChanged))
     }
 
     private fun onRefreshChanged(it: Boolean?) {

@@ -34,7 +34,7 @@ class TeamWithdrawListKtFragment() : BaseListFragment<TeamWithdrawListListVM, Te
      * 使用ViewBinding绑定View
      */
     val binding: LayoutBaseListBinding by lazy {
-        LayoutBaseListBinding.bind(rootView)
+        LayoutBaseListBinding.bind(getContentView())
     }
 
     fun finishRefresh(finish: Boolean?) {
@@ -49,8 +49,8 @@ class TeamWithdrawListKtFragment() : BaseListFragment<TeamWithdrawListListVM, Te
         }
     }
 
-    override val layoutId: Int
-        get() = R.layout.layout_base_list
+    override fun getLayoutId(): Int =
+        R.layout.layout_base_list
 
     override fun initView(savedInstanceState: Bundle?) {
         super.initView(savedInstanceState)

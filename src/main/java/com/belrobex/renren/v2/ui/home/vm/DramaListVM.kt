@@ -72,7 +72,7 @@ class DramaListVM(app: Application) :
                                     resp.current = currentPage
                                     resp.records =
                                         djxDramas.filterNotNull() //表示去除列表中的所有null
-                                    handleResponse(resp)
+                                    onPageLoaded(resp)
                                     Log.d("DramaListVM", "requestData= ${resp.current}")
                                 } else {
                                     Log.d("DramaListVM", "requestData1= $currentPage")
@@ -85,7 +85,7 @@ class DramaListVM(app: Application) :
                                     resp.current = currentPage
                                     resp.records =
                                         djxDramas.filterNotNull() //表示去除列表中的所有null
-                                    handleResponse(resp)
+                                    onPageLoaded(resp)
                                 }
                             }
 
@@ -127,7 +127,7 @@ class DramaListVM(app: Application) :
                                     resp.current = currentPage
                                     resp.records =
                                         djxDramas.filterNotNull() //表示去除列表中的所有null
-                                    handleResponse(resp)
+                                    onPageLoaded(resp)
                                     Log.d("DramaListVM", "requestData= ${resp.current}")
                                 } else {
                                     Log.d("DramaListVM", "requestData1= $currentPage")
@@ -138,7 +138,7 @@ class DramaListVM(app: Application) :
                                     resp.current = currentPage
                                     resp.records =
                                         djxDramas.filterNotNull() //表示去除列表中的所有null
-                                    handleResponse(resp)
+                                    onPageLoaded(resp)
                                 }
                             }
 

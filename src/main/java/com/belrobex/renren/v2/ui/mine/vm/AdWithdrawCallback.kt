@@ -27,13 +27,13 @@ class AdWithdrawCallback(private val vm: MineVM) : AppClient.BackCallback {
     companion object {
         
         private fun handleWithdrawFailure(vm: MineVM) {
-            vm.setLoading(false)
+            vm.showLoading(false)
             // A null result is how observers tell a network failure from a parsed server reply.
             vm.withdrawResult.postValue(null)
         }
         
         private fun handleWithdrawResponse(vm: MineVM, response: String) {
-            vm.setLoading(false)
+            vm.showLoading(false)
             val baseBean = vm.gson.fromJson(response, SystemBaseBean::class.java)
             vm.withdrawResult.postValue(baseBean)
             // Runs after every successful reply, whatever the parsed body says.

@@ -14,11 +14,11 @@ class AvatarUpdateCallback(
     
     override fun onFailure(call: Call, e: IOException) {
         // Failure only clears loading; messageEvent is left unchanged.
-        vm.setLoading(false)
+        vm.showLoading(false)
     }
     
     override fun onSuccess(response: String) {
-        vm.setLoading(false)
+        vm.showLoading(false)
         MineVM.mainHandlerOf(vm).post {
             postAvatarPath(vm, path)
         }

@@ -11,7 +11,7 @@ class FavVM(app: Application): BaseListViewModel<VodHomeResp.Movie>(app)  {
     override fun requestData() {
         launchRequest(this,  {
             // A null response skips onPageLoaded, so the list state is left unchanged.
-            repository.getFavList(pageNumber, getPageSize())?.let {
+            repository.getFavList(currentPage, getPageSize())?.let {
                 onPageLoaded(it)
             }
         }, { retry() })

@@ -13,9 +13,9 @@ class FeedBackVM(app: Application):MineVM(app) {
         launchRequest(this,  {
             // Loading is only cleared on a non-null response, and the screen closes only after the
             // toast is shown.
-            setLoading(true)
+            showLoading(true)
             repository.feedback(content)?.let {
-                setLoading(false)
+                showLoading(false)
                 ToastUtils.show(R.string.feedback_received)
                 finish()
             }

@@ -14,7 +14,7 @@ class MsgVM(app: Application) : BaseListViewModel<MsgData>(app) {
             {
                 // Paging comes from the base list model; a null response neither loads a page nor
                 // reports failure.
-                val resp = repository.getMsgList(getPage(),getPageSize())
+                val resp = repository.getMsgList(currentPage,getPageSize())
                 if (resp != null) {
                     onPageLoaded(resp)
                 }

@@ -24,7 +24,7 @@ class RecommendDramaFallbackCallback(private val vm: MineVM) : IDJXService.IDJXC
     
     override fun onError(djxError: DJXError) {
         // Only the error path clears loading here; success and empty results leave it as it was.
-        vm.setLoading(false)
+        vm.showLoading(false)
         vm.recommendDramas.postValue(null)
     }
 }

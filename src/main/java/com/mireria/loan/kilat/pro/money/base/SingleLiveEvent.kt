@@ -4,19 +4,20 @@ import androidx.annotation.MainThread
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
-import java.util.concurrent.atomic.AtomicBoolean
 
 /**
- * LiveData for one-off events: each value set is delivered once, to one observer, and not again
- * when an observer subscribes later.
+ * LiveData for one-off events: each observer gets each value set after it subscribed, once; an
+ * observer that subscribes later does not get earlier events.
  */
 open class SingleLiveEvent<T> : MutableLiveData<T>() {
-    private val pending = AtomicBoolean(false)
+    private var version = 0
 
     @MainThread
     override fun observe(owner: LifecycleOwner, observer: Observer<in T>) {
+        var seen = version
         super.observe(owner) { t ->
-            if (pending.compareAndSet(true, false)) {
+            if (seen < version) {
+                seen = version
                 observer.onChanged(t)
             }
         }
@@ -24,7 +25,7 @@ open class SingleLiveEvent<T> : MutableLiveData<T>() {
 
     @MainThread
     override fun setValue(value: T?) {
-        pending.set(true)
+        version++
         super.setValue(value)
     }
 

@@ -31,7 +31,7 @@ class TeamNewWithdrawVM(app: Application) :
         this.pageSize = pageSize
     }
 
-    override fun loadData() {
+    override fun requestData() {
         // Uses the current page from the base list model, so the type must be set before the first
         // load.
         requestList(type, pageSize, currentPage)
@@ -47,7 +47,7 @@ class TeamNewWithdrawVM(app: Application) :
     }
 
     private fun deliverResult(resp: BasePagesResp<WithdrawLogItem>) {
-        onResult(resp)
+        onPageLoaded(resp)
     }
 
 
@@ -55,7 +55,7 @@ class TeamNewWithdrawVM(app: Application) :
      * A null result delivers nothing, so the list receives no update for that request.
      */
     fun requestList(type: Int, limit: Int, page: Int) {
-        launchUI(this, {
+        launchRequest(this, {
             val res = repository.getNewWithdraw(type,limit,page)
             if (res != null) {
                 // A full page reports one page in total, so the base list may use size against

@@ -85,16 +85,16 @@ class TeamPeopleListKtFragment() : BaseListFragment<TeamPeopleListVM, TeamWithdr
         //设置间隔
         val dividerItemDecoration =
             MarginItemDecoration(16, 10, 16, 10)
-        getRecyclerView().addItemDecoration(dividerItemDecoration)
+        recyclerView.addItemDecoration(dividerItemDecoration)
         //设置内容与外框间隔
-        getRecyclerView().setPadding(
+        recyclerView.setPadding(
             resources.getDimension(R.dimen.common_padding).toInt(),
             resources.getDimension(R.dimen.common_padding).toInt(),
             resources.getDimension(R.dimen.common_padding).toInt(),
             0
         )
         // Must run before any load so the view model requests the right list type.
-        getViewModel().setType(category)
+        viewModel.setType(category)
         observeRefresh()
 
     }
@@ -106,7 +106,7 @@ class TeamPeopleListKtFragment() : BaseListFragment<TeamPeopleListVM, TeamWithdr
     private fun observeRefresh() {
         // Observes with the view lifecycle so the refresh callback stops when the view is
         // destroyed.
-        getViewModel().getUiChange()?.getRefreshEvent()?.observe(viewLifecycleOwner) { b ->
+        viewModel.uiChangeLiveData?.finishRefreshEvent?.observe(viewLifecycleOwner) { b ->
             onRefreshFinished(b)
         }
     }

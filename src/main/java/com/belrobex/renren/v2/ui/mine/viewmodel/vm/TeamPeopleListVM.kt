@@ -59,7 +59,7 @@ class TeamPeopleListVM(app: Application):BaseListViewModel<TeamWithdrawListBean>
     }
     override fun requestData() {
             // Uses the type field and the base class page number, so set type before a refresh.
-            getList(type, getPageSize(), pageNumber)
+            getList(type, getPageSize(), currentPage)
         Log.d("DramaListVM", "requestData= " + type)
     }
 }

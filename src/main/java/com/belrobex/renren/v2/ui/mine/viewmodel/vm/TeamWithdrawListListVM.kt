@@ -61,7 +61,7 @@ class TeamWithdrawListListVM(app: Application):
 
     override fun requestData() {
         // Set type before requesting, since this reads the field rather than a parameter.
-        getList(type, getPageSize(), pageNumber)
+        getList(type, getPageSize(), currentPage)
         Log.d("DramaListVM", "requestData= " + type)
     }
 
