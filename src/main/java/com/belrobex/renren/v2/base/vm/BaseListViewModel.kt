@@ -1,6 +1,8 @@
 package com.belrobex.renren.v2.base.vm
 
 import android.app.Application
+import android.os.Handler
+import android.os.Looper
 import androidx.lifecycle.MutableLiveData
 import com.belrobex.renren.v2.base.model.BasePagesResp
 import com.mireria.loan.kilat.pro.money.base.BaseViewModel
@@ -50,8 +52,7 @@ abstract class BaseListViewModel<T : Any>(app: Application) : BaseViewModel(app)
     fun onPageLoaded(resp: BasePagesResp<T>) {
         retries = 0
         val isRefresh = resp.current <= 1
-        loadState.postValue(LoadState.LoadSucceed(resp.records ?: emptyList(), resp.hasMore(), isRefresh))
-        uiChangeLiveData?.finishRefreshEvent?.postValue(true)
+        deliver(LoadState.LoadSucceed(resp.records ?: emptyList(), resp.hasMore(), isRefresh), true)
     }
 
     /** The request of currentPage failed; a later loadMore asks for the same page again. */
@@ -60,8 +61,17 @@ abstract class BaseListViewModel<T : Any>(app: Application) : BaseViewModel(app)
         if (!isRefresh) {
             currentPage--
         }
-        loadState.postValue(LoadState.LoadFailed(isRefresh))
-        uiChangeLiveData?.finishRefreshEvent?.postValue(false)
+        deliver(LoadState.LoadFailed(isRefresh), false)
+    }
+
+    /** On the main thread at once, else posted to it, so no page is lost to another. */
+    private fun deliver(state: LoadState, success: Boolean) {
+        if (Looper.myLooper() == Looper.getMainLooper()) {
+            loadState.value = state
+            uiChangeLiveData?.finishRefreshEvent?.value = success
+        } else {
+            Handler(Looper.getMainLooper()).post { deliver(state, success) }
+        }
     }
 
     /** Asks for currentPage again, up to MAX_RETRIES times in a row, then reports the failure. */
