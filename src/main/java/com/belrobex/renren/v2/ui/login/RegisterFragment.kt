@@ -26,7 +26,7 @@ import com.belrobex.renren.v2.utils.PwdHelper
  */
 class RegisterFragment : BaseTitleFragment<LoginVM>() {
 
-    private val viewBindingLazy = lazy { FmRegisterBinding.bind(getContentView()) }
+    private val viewBindingLazy = lazy { FmRegisterBinding.bind(contentView) }
     /**
      * Lazy because resources are only reachable once the fragment is attached. Read on first use.
      */

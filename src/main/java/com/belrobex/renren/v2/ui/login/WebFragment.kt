@@ -19,7 +19,7 @@ import java.io.Serializable
  */
 class WebFragment : BaseTitleFragment<WebVM>() {
 
-    private val viewBindingLazy = lazy { FmWebBinding.bind(getContentView()) }
+    private val viewBindingLazy = lazy { FmWebBinding.bind(contentView) }
 
     override fun getLayoutId(): Int = R.layout.fm_web
 
