@@ -94,7 +94,7 @@ abstract class BaseListFragment<VM : BaseListViewModel<T>, T : Any> : BaseUiFrag
             is LoadState.LoadSucceed<*> -> {
                 val rows = state.data as List<T>
                 if (state.isRefresh) {
-                    adapter.submitList(rows)
+                    adapter.submitList(rows.toMutableList())
                     layout?.finishRefresh()
                     layout?.setNoMoreData(!state.hasMore)
                 } else {
