@@ -107,12 +107,12 @@ class DramaFavorKtFragment : BaseUiFragment<MineVM>() {
 
     companion object {
         fun start(context: Context?) {
-            BaseFmContainerActivity.startFragment(context, DramaFavorKtFragment::class.java)
+            BaseFmContainerActivity.start(context, DramaFavorKtFragment::class.java)
         }
     }
 
-    override fun observeData() {
-        super.observeData()
+    override fun initViewObservable() {
+        super.initViewObservable()
         viewModel.categoryDramas.observe(viewLifecycleOwner) { data ->
             if (vb == null) {
                 return@observe

@@ -26,7 +26,7 @@ import com.belrobex.renren.v2.utils.PwdHelper
  */
 class RegisterFragment : BaseTitleFragment<LoginVM>() {
 
-    private val viewBindingLazy = lazy { FmRegisterBinding.bind(getContentView()) }
+    private val viewBindingLazy = lazy { FmRegisterBinding.bind(contentView) }
     /**
      * Lazy because resources are only reachable once the fragment is attached. Read on first use.
      */
@@ -34,14 +34,14 @@ class RegisterFragment : BaseTitleFragment<LoginVM>() {
 
     override fun getLayoutId(): Int = R.layout.fm_register
 
-    override fun onVisible() {
-        super.onVisible()
+    override fun onShow() {
+        super.onShow()
         KeyboardUtils.showSoftInput(vb.etAccount)
     }
 
-    override fun onViewCreated(savedInstanceState: Bundle?) {
-        super.onViewCreated(savedInstanceState)
-        getToolbar().setTitle(getString(R.string.register))
+    override fun initView(savedInstanceState: Bundle?) {
+        super.initView(savedInstanceState)
+        titleBar.setTitle(getString(R.string.register))
         val tvAgree = vb.tvAgree
         setTextHint(tvAgree)
         // Starts disabled, because no text-change callback has fired yet for the empty fields.
@@ -104,7 +104,7 @@ class RegisterFragment : BaseTitleFragment<LoginVM>() {
      * local match check.
      */
     private fun submitRegister() {
-        getViewModel().register(
+        viewModel.register(
             vb.etAccount.text.toString(),
             vb.etPwd.text.toString()
         )
