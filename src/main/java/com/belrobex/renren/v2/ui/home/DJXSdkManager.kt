@@ -24,6 +24,23 @@ object DJXSdkManager {
         }
     }
 
+    /**
+     * Like the action form, but a failed start is reported to onFail.
+     */
+    fun executeWithSdk(context: Context, callback: SdkCallback) {
+        if (DJXSdk.isStartSuccess()) {
+            DJXSdk.service()?.let { return callback.onSuccess(it) }
+        }
+        startSdk(context) { success ->
+            val service = DJXSdk.service()
+            if (success && service != null) {
+                callback.onSuccess(service)
+            } else {
+                callback.onFail(IllegalStateException("DJX SDK did not start"))
+            }
+        }
+    }
+
     fun startSdk(context: Context, callback: (Boolean) -> Unit) {
         // A start is in flight, so the callback waits for that result instead of starting twice.
         if (starting) {
