@@ -422,7 +422,7 @@ public class MainDuanJuFragment extends BaseBindingFragment<FragmentMainDuanJuBi
                 Intent intent = new Intent(getActivity(), DramaDetailActivity.class);
                 // The drama is handed over through a static field rather than the intent, so it
                 // must be set before startActivity.
-                DramaDetailActivity.currentDrama = drama;
+                DramaDetailActivity.drama = drama;
                 DramaDetailActivity.enterFrom = DJXWidgetDramaDetailParams.DJXDramaEnterFrom.DEFAULT;
                 intent.putExtra(DramaDetailActivity.KEY_UNLOCK_AD_MODE, DJXDramaUnlockAdMode.MODE_SPECIFIC);
                 // -1 is passed for the free count, lock count, episode index and play position,

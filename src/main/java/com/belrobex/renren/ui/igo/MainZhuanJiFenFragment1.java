@@ -303,7 +303,7 @@ public class MainZhuanJiFenFragment1 extends BaseBindingFragment<FragmentCyMainT
                     // The drama is passed through a static field on DramaDetailActivity rather
                     // than through the intent. It must be set before startActivity so the new
                     // activity can read it.
-                    DramaDetailActivity.selectedDrama = drama;
+                    DramaDetailActivity.drama = drama;
                     DramaDetailActivity.enterFrom = DJXWidgetDramaDetailParams.DJXDramaEnterFrom.DEFAULT;
                     intent.putExtra(DramaDetailActivity.KEY_UNLOCK_AD_MODE, DJXDramaUnlockAdMode.MODE_SPECIFIC);
                     // Every episode extra is set to -1, and the unlock mode is passed separately

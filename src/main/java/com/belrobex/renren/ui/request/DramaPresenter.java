@@ -92,7 +92,7 @@ public class DramaPresenter extends BasePresenter<DramaContract.View>
 
                     @Override
                     public void onNext(SystemBaseBean<LotteryMsgBean> systemBaseBean) {
-
+                        getView().showUnlockResult(callback, systemBaseBean.getData());
                     }
 
                     @Override

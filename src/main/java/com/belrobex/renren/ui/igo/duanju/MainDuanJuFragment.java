@@ -490,7 +490,7 @@ public class MainDuanJuFragment extends BaseBindingFragment<FragmentMainDuanJuBi
                 Intent intent = new Intent(getActivity(), DramaDetailActivity.class);
                 // Passed through static fields on DramaDetailActivity instead of the intent. They
                 // must be set before startActivity.
-                DramaDetailActivity.outerDrama = drama;
+                DramaDetailActivity.drama = drama;
                 DramaDetailActivity.enterFrom = DJXWidgetDramaDetailParams.DJXDramaEnterFrom.DEFAULT;
 
                 intent.putExtra(DramaDetailActivity.KEY_UNLOCK_AD_MODE, DJXDramaUnlockAdMode.MODE_SPECIFIC);

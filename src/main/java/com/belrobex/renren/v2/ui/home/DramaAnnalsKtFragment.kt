@@ -63,7 +63,7 @@ class DramaAnnalsKtFragment :
 		// The chosen drama and entry source are stored on the detail screen's shared fields before
 		// it is launched.
 		setOnItemClickListener { adapter, view, i ->
-			DramaDetailActivity.currentDrama = adapter.getItem(i) as DJXDrama?
+			DramaDetailActivity.drama = adapter.getItem(i) as DJXDrama?
 
 			DramaDetailActivity.enterFrom = DJXWidgetDramaDetailParams.DJXDramaEnterFrom.DEFAULT
 			MovieDetailActivity.startDramaDetail(this.context)

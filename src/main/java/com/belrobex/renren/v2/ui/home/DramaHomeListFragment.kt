@@ -86,7 +86,7 @@ class DramaHomeListFragment() : BaseListFragment<DramaListVM, DJXDrama>() {
     override fun createAdapter(): DJVideoAdapter {
         val adapter = DJVideoAdapter()
         adapter.setOnItemClickListener { baseQuickAdapter, view, i ->
-            DramaDetailActivity.selectedDrama = baseQuickAdapter.getItem(i) as DJXDrama
+            DramaDetailActivity.drama = baseQuickAdapter.getItem(i) as DJXDrama
             DramaDetailActivity.enterFrom = DJXWidgetDramaDetailParams.DJXDramaEnterFrom.DEFAULT
             MovieDetailActivity.startDramaDetail(baseQuickAdapter.context)
         }
