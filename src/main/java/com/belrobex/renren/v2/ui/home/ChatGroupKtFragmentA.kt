@@ -301,7 +301,7 @@ class ChatGroupKtFragmentA : BaseUiFragment<MineVM>() {
         binding.baseTitleLayout.backIcon.visibility = View.GONE
         binding.baseTitleLayout.titleBar.text = ConfigManager.getInstance().getAppConfig().getGroupTitle()
         binding.gotoWithdraw.setOnClickListener {
-            ChangeKtFragment.launch(requireContext())
+            ChangeKtFragment.start(requireContext())
         }
         binding.msgPost.setOnClickListener {
             sendTextMessage(vb?.msgContent?.text.toString())
