@@ -74,6 +74,7 @@ class ChatGroupKtFragmentA : BaseUiFragment<MineVM>() {
     }
 
     private val vb: ActivityChatGroupBinding? by viewBindingFragment()
+    val binding: ActivityChatGroupBinding? get() = vb
 
     // 计数器和状态变量
     private var messageId = 0
@@ -82,7 +83,7 @@ class ChatGroupKtFragmentA : BaseUiFragment<MineVM>() {
     private var lastRewardClaimTime: Long = 0
     private var rewardCooldownMs: Long = 30_000L
     private var cooldownTimer: CountDownTimer? = null
-    private var isInCooldown = false
+    var isInCooldown = false
 
     private var isDragging = false
 
@@ -95,7 +96,7 @@ class ChatGroupKtFragmentA : BaseUiFragment<MineVM>() {
 
     // 数据容器
     private val messages = mutableListOf<ChatMessage>()
-    private lateinit var myAdapter: ChatAdapter
+    lateinit var myAdapter: ChatAdapter
     private var myAdGroupData = mutableListOf<AdGroupBean>()
     var goldBalance: Int = 0
     private var rewardOverflow: Boolean = false
@@ -272,7 +273,7 @@ class ChatGroupKtFragmentA : BaseUiFragment<MineVM>() {
     }
     // endregion
 
-    private fun updateCircleProgressColor(secondsRemaining: Long, totalSeconds: Long) {
+    fun updateCircleProgressColor(secondsRemaining: Long, totalSeconds: Long) {
         // Colour is chosen by the fraction of time left. With 30 s total: 16 s left is 0.53 (red),
         // 10 s is 0.33 (yellow), and 6 s is exactly 0.2, which falls to green because the test is
         // strict.
@@ -282,7 +283,7 @@ class ChatGroupKtFragmentA : BaseUiFragment<MineVM>() {
             progressRatio > 0.2f -> "#FFC107"  // 黄色
             else -> "#4CAF50"  // 绿色
         }
-        vb?.hbDialog?.circleProgress?.setProgressColor(Color.parseColor(color))
+        vb?.hbDialog?.circleProgress?.progressColor = Color.parseColor(color)
     }
 
     private fun scheduleInfoFlowMark() {
@@ -603,16 +604,7 @@ class ChatGroupKtFragmentA : BaseUiFragment<MineVM>() {
         // again.
         vb?.hbDialog?.clRedPacketProgress?.isEnabled = false
 
-        redPacketTimer = object : CountDownTimer(totalSeconds * 1000, 1000) {
-            override fun onTick(millisUntilFinished: Long) {
-                updateCircleProgressColor(millisUntilFinished / 1000, totalSeconds)
-            }
-
-            override fun onFinish() {
-                vb?.hbDialog?.clRedPacketProgress?.isEnabled = true
-                onFinish.invoke()
-            }
-        }.start()
+        redPacketTimer = RedPacketProgressTimer(totalSeconds, this, onFinish, totalSeconds * 1000).start()
     }
 
     private fun scrollToLatestMessage() {
@@ -936,8 +928,8 @@ class ChatGroupKtFragmentA : BaseUiFragment<MineVM>() {
 
     class ChatAdapter(
         private val messages: List<ChatMessage>,
-        private val adDisplayManager: AdDisplayManager,
-        private val infoFlowAdManager: InfoFlowAdManager
+        val adDisplayManager: AdDisplayManager,
+        val infoFlowAdManager: InfoFlowAdManager
     ) : RecyclerView.Adapter<ChatAdapter.ChatViewHolder>() {
 
         /** 当前是否处于冷却中：外部传入 */
@@ -1229,7 +1221,7 @@ class ChatGroupKtFragmentA : BaseUiFragment<MineVM>() {
         }
 
         // 6. 加载失败处理
-        private fun onInfoFlowLoadFailed(container: FrameLayout, position: Int, message: ChatMessage) {
+        fun onInfoFlowLoadFailed(container: FrameLayout, position: Int, message: ChatMessage) {
             infoFlowAdManager.clearLoading(position)
 
             // The count only increases and is only logged. Reaching maxInfoFlowFailures does not
@@ -1254,7 +1246,7 @@ class ChatGroupKtFragmentA : BaseUiFragment<MineVM>() {
         }
 
         // 安全更新UI
-        private fun safeNotifyItemChanged(position: Int) {
+        fun safeNotifyItemChanged(position: Int) {
             try {
                 if (position in messages.indices) {
                     notifyItemChanged(position)

@@ -39,7 +39,7 @@ class InfoAdLoadListener(
         }
 
         // 清除 loading 标记
-        adapter.getInfoFlowAdManager().clearLoading(position)
+        adapter.infoFlowAdManager.clearLoading(position)
 
         // 更新消息状态
         message.infoFlowAdState = ChatMessage.InfoFlowAdState.LOADED
@@ -61,7 +61,7 @@ class InfoAdLoadListener(
         handler.removeCallbacks(timeoutRunnable)
 
         // 使用统一的工具方法处理加载失败
-        adapter.handleInfoFlowFailure(container, position, message)
+        adapter.onInfoFlowLoadFailed(container, position, message)
     }
 
     companion object {
@@ -80,21 +80,21 @@ class InfoAdLoadListener(
             if (container.childCount > 0) {
                 val adView = container.getChildAt(0)
                 // Only the first child is registered; any other children are ignored.
-                adapter.getInfoFlowAdManager().registerAdView(adId, adView)
+                adapter.infoFlowAdManager.registerAdView(adId, adView)
                 message.hasInfoFlowShown = true
 
                 // 显示容器
                 container.visibility = View.VISIBLE
                 // 记录广告展示
-                adapter.getAdDisplayManager().onAdShown()
+                adapter.adDisplayManager.markAdShown()
 
                 // 通知适配器刷新该位置
-                adapter.notifyItemSafelyStatic(position)
+                adapter.safeNotifyItemChanged(position)
 
                 Log.d("AdFlow", "信息流加载成功并保存，位置: $position, 广告ID: $adId")
             } else {
                 // 容器为空时按加载失败处理
-                adapter.handleInfoFlowFailure(container, position, message)
+                adapter.onInfoFlowLoadFailed(container, position, message)
             }
         }
     }

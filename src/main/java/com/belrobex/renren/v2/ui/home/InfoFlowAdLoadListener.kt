@@ -5,10 +5,10 @@ import android.util.Log
 import android.view.View
 import android.widget.FrameLayout
 import com.belrobex.renren.utils.admanage.SigmobAdManage
-import com.belrobex.renren.v2.ui.home.ChatGroupKtFragment.ChatAdapter
-import com.belrobex.renren.v2.ui.home.ChatGroupKtFragment.ChatMessage
-import com.belrobex.renren.v2.ui.home.ChatGroupKtFragment.ChatMessage.InfoFlowAdState.LOADED
-import com.belrobex.renren.v2.ui.home.ChatGroupKtFragment.ChatMessage.InfoFlowAdState.LOADING
+import com.belrobex.renren.v2.ui.home.ChatGroupKtFragmentA.ChatAdapter
+import com.belrobex.renren.v2.ui.home.ChatGroupKtFragmentA.ChatMessage
+import com.belrobex.renren.v2.ui.home.ChatGroupKtFragmentA.ChatMessage.InfoFlowAdState.LOADED
+import com.belrobex.renren.v2.ui.home.ChatGroupKtFragmentA.ChatMessage.InfoFlowAdState.LOADING
 
 class InfoFlowAdLoadListener(
     private val handler: Handler,
@@ -29,7 +29,7 @@ class InfoFlowAdLoadListener(
         }
         // The position is marked loaded and the state is set to LOADED before the posted show
         // runs, so a second callback for this message stops at the check above.
-        adapter.infoFlowAdManager.markAdLoaded(position)
+        adapter.infoFlowAdManager.clearLoading(position)
         message.infoFlowAdState = LOADED
         // This is posted to the layout so that showing runs on the UI thread after the ad view has
         // been attached.
@@ -38,7 +38,7 @@ class InfoFlowAdLoadListener(
 
     override fun onAdLoadFailed() {
         handler.removeCallbacks(runnable)
-        adapter.handleAdLoadFailed(layout, position, message)
+        adapter.onInfoFlowLoadFailed(layout, position, message)
     }
 
     companion object {
@@ -54,14 +54,14 @@ class InfoFlowAdLoadListener(
             // load.
             if (container.childCount > 0) {
                 val adView = container.getChildAt(0)
-                adapter.infoFlowAdManager.saveAdView(adId, adView)
-                message.isAdShown = true
+                adapter.infoFlowAdManager.registerAdView(adId, adView)
+                message.hasInfoFlowShown = true
                 container.setVisibility(View.VISIBLE)
-                adapter.adShowTracker.onAdShown()
-                adapter.refreshAdPosition(i)
+                adapter.adDisplayManager.markAdShown()
+                adapter.safeNotifyItemChanged(i)
                 Log.d("AdFlow", "信息流加载成功并保存，位置: $i, 广告ID: $adId")
             } else {
-                adapter.handleAdLoadFailed(container, i, message)
+                adapter.onInfoFlowLoadFailed(container, i, message)
             }
         }
     }

@@ -17,7 +17,7 @@ class ResumedCooldownTimer(
      * Clears fragment cooldown state before telling the adapter it has ended.
      */
     override fun onFinish() {
-        fragment.setCooldownActive(false)
+        fragment.isInCooldown = false
         fragment.myAdapter.setCooldown(false, 0L)
     }
 }

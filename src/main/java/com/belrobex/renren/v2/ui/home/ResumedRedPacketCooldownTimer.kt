@@ -4,18 +4,18 @@ import android.os.CountDownTimer
 
 class ResumedRedPacketCooldownTimer(
     remainingMillis: Long,
-    private val fragment: ChatGroupKtFragment
+    private val fragment: ChatGroupKtFragmentA
 ) : CountDownTimer(remainingMillis, 1000) {
     /**
      * This clears the cooldown flag and resets the adapter to zero remaining.
      */
     override fun onFinish() {
-        fragment.isRedPacketCoolingDown = false
-        fragment.myAdapter.updateRedPacketCooldown(false, 0)
+        fragment.isInCooldown = false
+        fragment.myAdapter.setCooldown(false, 0)
     }
 
     override fun onTick(millisUntilFinished: Long) {
         // This pushes the remaining milliseconds once a second.
-        fragment.myAdapter.updateRedPacketCooldown(true, millisUntilFinished)
+        fragment.myAdapter.setCooldown(true, millisUntilFinished)
     }
 }
