@@ -34,7 +34,7 @@ object MsgRedLoopTask {
             while (isActive) {
                 if (UserManager.isLogin()) {
                     try {
-                        setUnreadMsgNum(MineRepository().getRedDot())
+                        setUnreadMsgNum(MineRepository().getRedDot() ?: return@launch)
                     } catch (e: Exception) {
                         // The next round asks again.
                     }
