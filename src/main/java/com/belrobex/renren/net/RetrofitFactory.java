@@ -34,7 +34,6 @@ import org.reactivestreams.Publisher;
 import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 import retrofit2.converter.gson.GsonConverterFactory;
-import retrofit2.converter.jaxb.JaxbConverterFactory;
 
 /**
  * Lazily created singleton holding one Retrofit over a shared OkHttpClient.
@@ -77,11 +76,9 @@ public class RetrofitFactory {
     }
 
     public static void initOkHttpClient(boolean rebuild) {
-        // The rebuild flag only gets past the outer check; the inner check still requires
-        // okHttpClient to be null, so an existing client is kept.
         if (okHttpClient == null || rebuild) {
             synchronized(RetrofitFactory.class) {
-                if (okHttpClient == null) {
+                if (okHttpClient == null || rebuild) {
                     // The pool keeps up to 32 idle connections for 5 minutes; every request passes
                     // through HttpCommonParamInterceptor.
                     okHttpClient = (new OkHttpClient.Builder()).connectTimeout(30L, TimeUnit.SECONDS).readTimeout(30L, TimeUnit.SECONDS).writeTimeout(30L, TimeUnit.SECONDS).connectionPool(new ConnectionPool(32, 5L, TimeUnit.MINUTES)).retryOnConnectionFailure(true).addInterceptor(new HttpCommonParamInterceptor()).build();
@@ -105,9 +102,7 @@ public class RetrofitFactory {
      */
     public final void initRetrofit(boolean rebuild) {
         initOkHttpClient(rebuild);
-        // The JAXB converter is registered before Gson, and Retrofit uses the first factory that
-        // accepts a type, so JAXB gets the first chance.
-        this.retrofit = (new Retrofit.Builder()).baseUrl(AppClient.getBaseUrl()).addConverterFactory(JaxbConverterFactory.create()).addConverterFactory(GsonConverterFactory.create()).addCallAdapterFactory(RxJava2CallAdapterFactory.create()).client(okHttpClient).build();
+        this.retrofit = (new Retrofit.Builder()).baseUrl(AppClient.getBaseUrl()).addConverterFactory(GsonConverterFactory.create()).addCallAdapterFactory(RxJava2CallAdapterFactory.create()).client(okHttpClient).build();
     }
 
     public void rebuildRetrofit() {

@@ -9,6 +9,8 @@ import android.util.Log;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
+import com.belrobex.renren.net.HttpConfig;
+import com.belrobex.renren.net.RetrofitFactory;
 import com.belrobex.renren.ui.App;
 
 import java.io.IOException;
@@ -58,11 +60,41 @@ public class AppClient {
         return baseUrl;
     }
 
+    /**
+     * The one setting that moves the app to another server: a Java system property holding its URL,
+     * e.g. -Drenren.server=http://127.0.0.1:8080/. Read once at start.
+     */
+    public static final String SERVER_SETTING = "renren.server";
+
+    /**
+     * When the setting is present, points baseUrl (the API, Retrofit included) and the H5 host of
+     * HttpConfig at it.
+     */
+    public static void applyServerSetting() {
+        String server = System.getProperty(SERVER_SETTING);
+        if (server == null || server.trim().isEmpty()) {
+            return;
+        }
+        server = server.trim().endsWith("/") ? server.trim() : server.trim() + "/";
+        baseUrl = server;
+        HttpConfig.baseUrl = server;
+        HttpConfig.fallbackUrl = server;
+        HttpConfig.uploadUrl = server;
+        if (RetrofitFactory.instance != null) {
+            RetrofitFactory.instance.rebuildRetrofit();
+        }
+    }
+
+    /**
+     * Images named by a relative path are served by the API host.
+     */
+    public static String getImageHost() {
+        return baseUrl;
+    }
+
     public static void get(String endpoint, final BackCallback callback) {
         HttpClient client = new HttpClient();
-        // Plain concatenation, so endpoint must not begin with a slash, because baseUrl already
-        // ends with one.
-        String apiUrl = baseUrl + endpoint;
+        String apiUrl = resolveUrl(endpoint);
         client.getWithHeaders(apiUrl, new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
@@ -93,8 +125,12 @@ public class AppClient {
         });
     }
 
+    public static <T> void get(String endpoint, ResultCallback<T> callback) {
+        get(endpoint, callback.toBackCallback());
+    }
+
     public static void postEmpty(String endpoint, final BackCallback callback) {
-        String fullUrl = baseUrl + endpoint;
+        String fullUrl = resolveUrl(endpoint);
         new HttpClient().postEmpty(fullUrl, new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
@@ -126,7 +162,7 @@ public class AppClient {
 
     public static void postJson(String endpoint, RequestBody requestBody, final BackCallback callback) {
         HttpClient client = new HttpClient();
-        String apiUrl = baseUrl + endpoint;
+        String apiUrl = resolveUrl(endpoint);
         client.postWithHeaders(apiUrl, requestBody, new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
@@ -158,13 +194,17 @@ public class AppClient {
         });
     }
 
+    public static <T> void postJson(String endpoint, RequestBody requestBody, ResultCallback<T> callback) {
+        postJson(endpoint, requestBody, callback.toBackCallback());
+    }
+
 /**
  * isShortception turns on one-second throttling in HttpClient; a throttled request never reaches
  * the callback.
  */
 public static void postThrottled(String endpoint, RequestBody requestBody, final BackCallback callback, boolean isShortception) {
     HttpClient client = new HttpClient();
-    String apiUrl = baseUrl + endpoint;
+    String apiUrl = resolveUrl(endpoint);
     client.postThrottled(apiUrl, requestBody, new Callback() {
         @Override
         public void onFailure(Call call, IOException e) {
@@ -253,8 +293,7 @@ public static void postThrottled(String endpoint, RequestBody requestBody, final
 
     public static void testConnection() {
         HttpClient client = new HttpClient();
-        // baseUrl already ends with "/", so this path yields a double slash.
-        String fullUrl = AppClient.getBaseUrl() + "/index/text/index";
+        String fullUrl = resolveUrl("/index/text/index");
 
         client.getWithHeaders(fullUrl, new Callback() {
             @Override
@@ -301,11 +340,12 @@ public static void postThrottled(String endpoint, RequestBody requestBody, final
         if (path.startsWith("http://") || path.startsWith("https://")) {
             return path;
         }
+        // Exactly one slash joins the two, whether the base ends with one and the path starts with one
+        // or not.
         if (path.startsWith("/")) {
-            // No slash is removed, so a base ending in "/" plus "/x" gives "//x".
-            return base + path;
+            path = path.substring(1);
         }
-        return base + "/" + path;
+        return base.endsWith("/") ? base + path : base + "/" + path;
     }
 
     public void setLoginCallback(LoginBack loginCallback) {

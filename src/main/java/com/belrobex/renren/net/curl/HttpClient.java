@@ -46,18 +46,27 @@ public class HttpClient {
     public final String getToken() {
         // Once a token is found it is never refreshed for this instance, even if login changes.
         if (TextUtils.isEmpty(token)) {
-            // Sources are tried in order: TokenManager, then the current user's LiveData, then
-            // AccountUtils.
-            if (!TextUtils.isEmpty(TokenManager.getInstance().getToken()))
-                token = TokenManager.getInstance().getToken();
-            else if (UserManagerVM.INSTANCE.getUserLiveData() != null && UserManagerVM.INSTANCE.getUserLiveData().getValue() != null) {
-                // The user's token may be null or empty; later sources are not tried in that case.
-                token = ((User) UserManagerVM.INSTANCE.getUserLiveData().getValue()).getToken();
-            } else if (!TextUtils.isEmpty(AccountUtils.getToken())) {
-                token = AccountUtils.getToken();
-            }
+            token = currentToken();
         }
         Log.i("头部参数", "token: " + (TextUtils.isEmpty(token) ? "" : "***"));
+        return token;
+    }
+
+    /**
+     * The login token as it stands now; the Retrofit interceptor sends the same one.
+     */
+    public static String currentToken() {
+        String token = "";
+        // Sources are tried in order: TokenManager, then the current user's LiveData, then
+        // AccountUtils.
+        if (!TextUtils.isEmpty(TokenManager.getInstance().getToken()))
+            token = TokenManager.getInstance().getToken();
+        else if (UserManagerVM.INSTANCE.getUserLiveData() != null && UserManagerVM.INSTANCE.getUserLiveData().getValue() != null) {
+            // The user's token may be null or empty; later sources are not tried in that case.
+            token = ((User) UserManagerVM.INSTANCE.getUserLiveData().getValue()).getToken();
+        } else if (!TextUtils.isEmpty(AccountUtils.getToken())) {
+            token = AccountUtils.getToken();
+        }
         return token;
     }
 

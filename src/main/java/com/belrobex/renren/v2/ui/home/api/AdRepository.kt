@@ -12,11 +12,11 @@ class AdRepository: BaseRepository() {
     /**
      * Every request goes through executeRequest, which receives the service call as a lambda.
      */
-    suspend fun getAdSecret() = executeRequest({ getService(AdApiService::class.java).getAdSecret() })
+    suspend fun getAdSecret() = executeRequest({ createService(AdApiService::class.java).getAdSecret() })
 
     /**
      * Submits eCPM data through the same wrapper.
      */
-    suspend fun postEcpm(body: EcpmBody) = executeRequest({ getService(AdApiService::class.java).submitEcpm(body) })
+    suspend fun postEcpm(body: EcpmBody) = executeRequest({ createService(AdApiService::class.java).submitEcpm(body) })
 
 }

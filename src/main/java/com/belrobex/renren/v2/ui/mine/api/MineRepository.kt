@@ -31,14 +31,14 @@ class MineRepository : HomeRepository() {
 
     suspend fun getRankGoldLog(
         type: Int, limit: Int, page: Int
-    ): TeamConBean<RankGoldLog> {
-        return b { a(MineApiService::class.java).f(type, limit, page) }
+    ): TeamConBean<RankGoldLog>? {
+        return executeRequest { createService(MineApiService::class.java).getRankGoldLog(type, limit, page) }
     }
 
     suspend fun getTeamWithdrawList(
         type: Int, limit: Int, page: Int
-    ): TeamConBean<TeamWithdrawListBean> {
-        return b { a(MineApiService::class.java).v(type, limit, page) }
+    ): TeamConBean<TeamWithdrawListBean>? {
+        return executeRequest { createService(MineApiService::class.java).getTeamWithdrawList(type, limit, page) }
     }
 
     /**
@@ -47,19 +47,19 @@ class MineRepository : HomeRepository() {
      */
     suspend fun getTeamPeopleList(
         type: Int, limit: Int, page: Int
-    ): TeamConBean<TeamWithdrawListBean> {
-        return b { a(MineApiService::class.java).r(type, limit, page) }
+    ): TeamConBean<TeamWithdrawListBean>? {
+        return executeRequest { createService(MineApiService::class.java).getPeopleList(type, limit, page) }
     }
 
-    suspend fun getFinishNumber(): SignBean {
-        return b { a(MineApiService::class.java).o() }
+    suspend fun getFinishNumber(): SignBean? {
+        return executeRequest { createService(MineApiService::class.java).getFinishNumber() }
     }
 
     // The arguments are not sent; the request takes none.
     suspend fun getRankedlist(
         type: Int, limit: Int, page: Int, ids: String
-    ): RankedlistConBean<MyRankedlist> {
-        return b { a(MineApiService::class.java).l() }
+    ): RankedlistConBean<MyRankedlist>? {
+        return executeRequest { createService(MineApiService::class.java).getAllChildren() }
     }
 
     /**
@@ -67,8 +67,8 @@ class MineRepository : HomeRepository() {
      */
     suspend fun getTeamCon(
         type: Int, limit: Int, page: Int, ids: String
-    ): TeamBean<TeamConBean<MyTeamEntity>> {
-        return b { a(MineApiService::class.java).e(type, limit, page, ids) }
+    ): TeamBean<TeamConBean<MyTeamEntity>>? {
+        return executeRequest { createService(MineApiService::class.java).getTeamLevel(type, limit, page, ids) }
     }
 
     /**
@@ -77,18 +77,18 @@ class MineRepository : HomeRepository() {
      */
     suspend fun getTeamListCon(
         time: String, limit: Int, page: Int, ids: String
-    ): TeamBean<TeamConBean<TeamListAdBean>> {
-        return b { a(MineApiService::class.java).b(time, limit, page, ids) }
+    ): TeamBean<TeamConBean<TeamListAdBean>>? {
+        return executeRequest { createService(MineApiService::class.java).getSigmobTeamList(time, limit, page, ids) }
     }
 
-    suspend fun getSponsorAdNum(): Int {
-        return b { a(MineApiService::class.java).d() }
+    suspend fun getSponsorAdNum(): Int? {
+        return executeRequest { createService(MineApiService::class.java).getEcpmAdNum() }
     }
 
     suspend fun getNewWithdraw(
         type: Int, limit: Int, page: Int
-    ): TeamConBean<WithdrawLogItem> {
-        return b { a(MineApiService::class.java).c(type, limit, page) }
+    ): TeamConBean<WithdrawLogItem>? {
+        return executeRequest { createService(MineApiService::class.java).getNewWithdraw(type, limit, page) }
     }
 
     /**
@@ -97,79 +97,79 @@ class MineRepository : HomeRepository() {
      */
     suspend fun getRankGoldLogC(
         type: Int, limit: Int, page: Int
-    ): TeamConBean<RankGoldLog> {
-        return b { a(MineApiService::class.java).m(type, limit, page) }
+    ): TeamConBean<RankGoldLog>? {
+        return executeRequest { createService(MineApiService::class.java).getRankedGoldLog(type, limit, page) }
     }
 
     suspend fun getRankGoldLog1(
         type: Int, limit: Int, page: Int
-    ): TeamConBean<RankGoldLog> {
-        return b { a(MineApiService::class.java).y(type, limit, page) }
+    ): TeamConBean<RankGoldLog>? {
+        return executeRequest { createService(MineApiService::class.java).getRankedLog(type, limit, page) }
     }
 
     @Throws(ApiException::class, Exception::class)
-    suspend fun getRedDot(): Int {
-        return b { a(MineApiService::class.java).n() }
+    suspend fun getRedDot(): Int? {
+        return executeRequest { createService(MineApiService::class.java).getRedDot() }
     }
 
-    suspend fun getTeamtext(): YaoQingBean {
-        return b { a(MineApiService::class.java).h() }
+    suspend fun getTeamtext(): YaoQingBean? {
+        return executeRequest { createService(MineApiService::class.java).getTeamText() }
     }
 
-    suspend fun questionList(): QuestionsBean {
-        return b { a(MineApiService::class.java).t() }
+    suspend fun questionList(): QuestionsBean? {
+        return executeRequest { createService(MineApiService::class.java).getQuestionList() }
     }
 
-    suspend fun withdrawList(limit: Int, page: Int): SystemBaseBean<MutableList<WithdrawLog>> {
-        return b { a(MineApiService::class.java).u(limit, page) }
+    suspend fun withdrawList(limit: Int, page: Int): SystemBaseBean<MutableList<WithdrawLog>>? {
+        return executeRequest { createService(MineApiService::class.java).getWithdrawList(limit, page) }
     }
 
-    suspend fun LevelTask(): SignBean {
-        return b { a(MineApiService::class.java).x() }
+    suspend fun LevelTask(): SignBean? {
+        return executeRequest { createService(MineApiService::class.java).getLevelTask() }
     }
 
-    suspend fun adPeriod(): SigmobBean {
-        return b { a(MineApiService::class.java).p() }
+    suspend fun adPeriod(): SigmobBean? {
+        return executeRequest { createService(MineApiService::class.java).getAdPeriod() }
     }
 
-    suspend fun adRegister(): SigmobBean {
-        return b { a(MineApiService::class.java).a() }
+    suspend fun adRegister(): SigmobBean? {
+        return executeRequest { createService(MineApiService::class.java).getRegisterAd() }
     }
 
-    suspend fun adTask(): SignBean {
-        return b { a(MineApiService::class.java).j() }
+    suspend fun adTask(): SignBean? {
+        return executeRequest { createService(MineApiService::class.java).getAdTask() }
     }
 
     /**
      * The text is wrapped in a new FeedBackBody with only content set, so any other field of the
      * body goes with its default.
      */
-    suspend fun feedback(content: String): Boolean {
-        return b {
-            a(MineApiService::class.java).s(FeedBackBody().apply {
+    suspend fun feedback(content: String): Boolean? {
+        return executeRequest {
+            createService(MineApiService::class.java).saveFeedback(FeedBackBody().apply {
                 this.content = content
             })
         }
     }
 
-    suspend fun getAdGroup(): List<AdGroupBean> {
-        return b { a(MineApiService::class.java).i() }
+    suspend fun getAdGroup(): List<AdGroupBean>? {
+        return executeRequest { createService(MineApiService::class.java).getAdGroup() }
     }
 
     /**
      * Paging here is current and size, where the team and log queries use limit and page.
      */
-    suspend fun getMsgList(current: Int, size: Int): BasePagesResp<MsgData> {
-        return b {
-            a(MineApiService::class.java).k(current, size)
+    suspend fun getMsgList(current: Int, size: Int): BasePagesResp<MsgData>? {
+        return executeRequest {
+            createService(MineApiService::class.java).getMessagePage(current, size)
         }
     }
 
-    suspend fun getMsgDetail(msgId: String): MsgDetailResp {
-        return b {
+    suspend fun getMsgDetail(msgId: String): MsgDetailResp? {
+        return executeRequest {
             // The named argument keeps msgId bound to the right parameter even if the service
             // method's parameter order changes.
-            a(MineApiService::class.java).w(msgId = msgId)
+            createService(MineApiService::class.java).getMessageDetails(msgId = msgId)
         }
     }
 
@@ -177,25 +177,25 @@ class MineRepository : HomeRepository() {
      * Unlike the rest of this class, this and getFavList go through HomeApiService, so a change to
      * the mine endpoints leaves them untouched.
      */
-    suspend fun getShareUrl(): String {
-        return b { a(HomeApiService::class.java).j() }
+    suspend fun getShareUrl(): String? {
+        return executeRequest { createService(HomeApiService::class.java).getShareUrl() }
     }
 
-    suspend fun getFavList(current: Int, size: Int): BasePagesResp<VodHomeResp.Movie> {
-        return b {
-            a(HomeApiService::class.java).d(current, size)
+    suspend fun getFavList(current: Int, size: Int): BasePagesResp<VodHomeResp.Movie>? {
+        return executeRequest {
+            createService(HomeApiService::class.java).getCollectPage(current, size)
         }
     }
 
-    suspend fun getNumberDays(): SignBean {
-        return b {
-            a(MineApiService::class.java).q()
+    suspend fun getNumberDays(): SignBean? {
+        return executeRequest {
+            createService(MineApiService::class.java).getNumberDays()
         }
     }
 
-    suspend fun getGoodsStatisticsData(): GoodStatistics1495Bean {
-        return b {
-            a(MineApiService::class.java).g()
+    suspend fun getGoodsStatisticsData(): GoodStatistics1495Bean? {
+        return executeRequest {
+            createService(MineApiService::class.java).getGoodsStatistics()
         }
     }
 
