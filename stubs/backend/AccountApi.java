@@ -1,0 +1,174 @@
+// Stand-in for the app's backend service: account, token and config endpoints.
+package backend;
+
+import backend.BackendServer.ApiError;
+import backend.BackendServer.Request;
+import backend.Store.Account;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/**
+ * SMS codes, registration, login by code or password, user info, logout and the app/ad config.
+ */
+public final class AccountApi {
+    private AccountApi() {
+    }
+
+    static void register(BackendServer server) {
+        Store store = server.store;
+
+        // SMS codes: the callback client's form (mobile, event) and the Retrofit forms.
+        server.on("api/sms/send", r -> {
+            String mobile = r.require("请输入手机号", "mobile");
+            String event = r.param("event");
+            if ("register".equals(event) && store.find(mobile) != null) {
+                throw new ApiError("该手机号已注册");
+            }
+            if (("resetpwd".equals(event) || "changepwd".equals(event)) && store.find(mobile) == null) {
+                throw new ApiError("该手机号未注册");
+            }
+            store.sendSmsCode(mobile);
+            return null;
+        });
+        server.on("api/mobile/sms/send", r -> {
+            store.sendSmsCode(r.require("请输入手机号", "mobile"));
+            return true;
+        });
+        server.on("api/user/smssend", r -> {
+            store.sendSmsCode(r.require("请输入手机号", "mobile", "phone", "ticket"));
+            return "验证码已发送";
+        });
+
+        // Registration (form of the sign-up screen, JSON of registerUser).
+        server.on("api/user/register", r -> {
+            String mobile = r.require("请输入手机号", "mobile", "phone");
+            store.useSmsCode(mobile, r.param("smscode", "smsCode", "captcha"));
+            Account a = store.register(mobile, r.param("username"), r.param("password"), r.param("code", "inviteCode"));
+            return user(a, store.issueToken(a));
+        });
+
+        // Login: by SMS code (an unknown number gets an account) or by password.
+        server.on("api/wx/oauth/loginByMobile", r -> login(store, r.param("mobile"), r.param("code"), r.param("pwd")));
+        server.on("api/user/doLogin", r -> login(store, r.param("phone", "mobile", "username"),
+                r.param("code", "smsCode", "captcha"), r.param("password", "pwd")));
+        server.on("api/user/newlogin", r -> login(store, r.param("account", "mobile"), null, r.param("password")));
+        server.on("api/app/oauth/loginByOaId", r -> {
+            String oaId = r.require("缺少设备标识", "oaId");
+            Account a = store.byDevice(oaId);
+            if (a == null) {
+                a = store.register(null, "device" + oaId.hashCode(), null, null);
+                a.deviceId = oaId;
+            }
+            return user(a, store.issueToken(a));
+        });
+
+        // The logged-in user.
+        server.on("api/user/detail", r -> user(r.user, r.token)).login();
+        server.on("api/user/userinfo", r -> user(r.user, r.token)).session();
+        server.on("api/user/edit", r -> {
+            String nickname = r.param("nickname", "nickName");
+            if (nickname != null) {
+                r.user.nickname = nickname;
+            }
+            String avatar = r.param("avatar", "avatarUrl");
+            if (avatar != null) {
+                r.user.avatar = avatar;
+            }
+            return "修改成功";
+        }).login();
+        server.on("api/app/oauth/doLogout", r -> {
+            store.dropToken(r.token);
+            return true;
+        }).login();
+
+        // Password and number changes, account deletion.
+        server.on("api/user/resetpwd", r -> {
+            String mobile = r.require("请输入手机号", "mobile");
+            Account a = store.find(mobile);
+            if (a == null) {
+                throw new ApiError("该手机号未注册");
+            }
+            store.useSmsCode(mobile, r.param("captcha"));
+            a.password = r.require("请输入新密码", "newpassword");
+            store.dropTokensOf(a);
+            return null;
+        });
+        server.on("api/user/update_login", r -> {
+            String password = r.require("请输入新密码", "newpassword");
+            if (!password.equals(r.param("password2"))) {
+                throw new ApiError("两次密码不一致");
+            }
+            if (r.user.password != null && !r.user.password.equals(r.param("ordpwd"))) {
+                throw new ApiError("原密码错误");
+            }
+            store.useSmsCode(r.user.mobile, r.param("captcha"));
+            r.user.password = password;
+            return null;
+        }).session();
+        server.on("api/user/update_mobile", r -> {
+            String mobile = r.require("请输入手机号", "mobile");
+            if (store.find(mobile) != null) {
+                throw new ApiError("该手机号已注册");
+            }
+            r.user.mobile = mobile;
+            return null;
+        }).session();
+        server.on("api/user/delete", r -> {
+            store.delete(r.user);
+            return null;
+        }).session();
+
+        // Config: app switches and ad ids (ConfigViewModel), the ad secret of the splash.
+        server.on("api/ad/getConfig", r -> store.config);
+        server.on("api/app/ecpm/getAdSecret", r -> {
+            Map<String, Object> secret = new LinkedHashMap<>();
+            secret.put("combinedId", store.config.get("appId").getAsString());
+            secret.put("secret", Integer.toHexString(store.config.get("appId").getAsString().hashCode()));
+            return secret;
+        }).okCode(200);
+    }
+
+    static Object login(Store store, String account, String code, String password) throws ApiError {
+        if (account == null || account.isEmpty()) {
+            throw new ApiError("请输入手机号");
+        }
+        Account a = store.find(account);
+        if (code != null && !code.isEmpty()) {
+            store.useSmsCode(account, code);
+            if (a == null) {
+                a = store.register(account, null, null, null);
+            }
+        } else if (a == null || a.password == null || !a.password.equals(password)) {
+            throw new ApiError("账号或密码错误");
+        }
+        return user(a, store.issueToken(a));
+    }
+
+    /** A user as the app's beans read it (CYLoginBean, User, UserInfoBean, the v2 login reply). */
+    static Map<String, Object> user(Account a, String token) {
+        Map<String, Object> info = new LinkedHashMap<>();
+        info.put("user_id", a.id);
+        info.put("nickName", a.nickname);
+        info.put("avatarUrl", a.avatar);
+        info.put("invite_code", a.inviteCode);
+        info.put("mobile", a.mobile);
+        info.put("username", a.username);
+        Map<String, Object> user = new LinkedHashMap<>(info);
+        user.put("id", a.id);
+        user.put("userId", String.valueOf(a.id));
+        user.put("token", token);
+        user.put("userName", a.username);
+        user.put("nickname", a.nickname);
+        user.put("avatar", a.avatar);
+        user.put("headImgUrl", a.avatar);
+        user.put("parentId", a.parentId);
+        user.put("gold", a.gold);
+        user.put("goldNum", String.valueOf(a.gold));
+        user.put("money", a.money);
+        user.put("vip", a.vip);
+        user.put("createTime", a.createTime);
+        user.put("userInfo", info);
+        return user;
+    }
+}
