@@ -145,7 +145,7 @@ public class AdOrder {
             return;
         }
 
-        AppClient.request("/api/ad/SkitsUnlock_time", null, new UnlockTimeCallback(loadingDialog, customAdCallback, iDjxWidget, djxDrama, adOrderSn, activity), true);
+        AppClient.postThrottled("/api/ad/SkitsUnlock_time", null, new UnlockTimeCallback(loadingDialog, customAdCallback, iDjxWidget, djxDrama, adOrderSn, activity), true);
     }
 
     public static void unlockVideo(Activity activity, VideoUnlockTypeEnum unlockTypeEnum,
@@ -225,7 +225,7 @@ public class AdOrder {
     public static void fetchUnlockTime(Activity activity, String adOrderSn,
                                        IDJXDramaUnlockListener.CustomAdCallback callback,
                                        DJXDrama drama, IDJXWidget widget, LoadingDialog dialog) {
-        AppClient.post("/api/ad/SkitsUnlock_time", null, new AppClient.BackCallback() {
+        AppClient.postJson("/api/ad/SkitsUnlock_time", null, new AppClient.BackCallback() {
             @Override
             public void onFailure(Call call, IOException e) {
                 if (activity != null && !activity.isFinishing()) {
@@ -523,7 +523,7 @@ public class AdOrder {
 
         FormBody formBody = builder.build();
 
-        AppClient.post("/api/Sigmob/AdType", formBody, new AppClient.BackCallback() {
+        AppClient.postJson("/api/Sigmob/AdType", formBody, new AppClient.BackCallback() {
             @Override
             public void onSuccess(String result) {
                 // Set before parsing, so even a malformed reply stops the timeout from completing
@@ -636,7 +636,7 @@ public class AdOrder {
 
         FormBody formBody = builder.build();
         Log.d("广告浏览记录", "type:" + type);
-        AppClient.post("/api/Sigmob/AdType", formBody, new AppClient.BackCallback() {
+        AppClient.postJson("/api/Sigmob/AdType", formBody, new AppClient.BackCallback() {
             @Override
             public void onSuccess(String result) {
                 setAdTypeLoaded(true);
@@ -728,7 +728,7 @@ public class AdOrder {
         FormBody formBody = builder.build();
 
 
-        AppClient.post("/api/ad/addFengkong", formBody, new AppClient.BackCallback() {
+        AppClient.postJson("/api/ad/addFengkong", formBody, new AppClient.BackCallback() {
             @Override
             public void onSuccess(String result) {
 
@@ -755,7 +755,7 @@ public class AdOrder {
         // in onSuccess leave the future never completed.
         if (TextUtils.isEmpty(adOrderSn)) {
             Log.d("看广告流程10= ", "开始请求：api/ad/period" );
-            AppClient.request("/api/ad/ad_order", null, new AppClient.BackCallback() {
+            AppClient.postThrottled("/api/ad/ad_order", null, new AppClient.BackCallback() {
                 @Override
                 public void onSuccess(String result) {
                     JsonObject response = new Gson().fromJson(result, JsonObject.class);
@@ -841,7 +841,7 @@ public class AdOrder {
 
             SigmobAdManage.adOrderSn = adOrderSn;
 
-            AppClient.post("/api/ad/SkitsUnlock_time_text", new FormBody.Builder()
+            AppClient.postJson("/api/ad/SkitsUnlock_time_text", new FormBody.Builder()
                     .add("diff_ad_num", String.valueOf(diff_ad_num))
                     .build(), new SkitsUnlockTextCallback(btn_next, diff_ad_num, activity));
 

@@ -30,7 +30,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class MainHaoHuoFragment extends BaseBindingFragment<FragmentCyMainTabHaohuoBinding, HaoHuoPresenter> implements HaoHuoContract.View {
-    public String bridgeUrl = HttpConfig.webUrl + "pages/bridge/bridge";
+    public String bridgeUrl = HttpConfig.fallbackUrl + "pages/bridge/bridge";
 
     public List<GameBean> gameItems = new ArrayList<>();
     public List<HHTitleBean> contentItems = new ArrayList<HHTitleBean>();

@@ -36,9 +36,9 @@ public class MainSheQuFragment extends BaseBindingFragment<FragmentCyMainTabSheq
     public SQContentList1Adapter contentList2Adapter;
 
     /**
-     * Built from HttpConfig.H5_HOST, so it changes with the configured host.
+     * Built from HttpConfig.fallbackUrl (the H5 host), so it changes with the configured host.
      */
-    public String bridgeUrl = HttpConfig.H5_HOST + "pages/bridge/bridge";
+    public String bridgeUrl = HttpConfig.fallbackUrl + "pages/bridge/bridge";
     /**
      * Both adapters start on this same list instance; setItems later swaps each to its own list.
      */

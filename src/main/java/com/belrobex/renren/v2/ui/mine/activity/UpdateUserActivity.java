@@ -144,7 +144,7 @@ public class UpdateUserActivity extends AppCompatActivity {
                 .add("captcha", smsCode)
                 .build();
 
-        AppClient.post("/api/user/update_login", requestBody, new AppClient.BackCallback() {
+        AppClient.postJson("/api/user/update_login", requestBody, new AppClient.BackCallback() {
             @Override
             public void onSuccess(String responseText) {
                 Log.i("系统操作 - 更改密码", "onSuccess: 绑定成功" + responseText);
@@ -209,7 +209,7 @@ public class UpdateUserActivity extends AppCompatActivity {
                 .build();
         
         // 发送请求
-        AppClient.post("/api/sms/send", requestBody, new AppClient.BackCallback() {
+        AppClient.postJson("/api/sms/send", requestBody, new AppClient.BackCallback() {
             @Override
             public void onSuccess(String responseText) {
                 // 解析后端返回的数据

@@ -75,7 +75,7 @@ public class UserFedbackActivity extends AppCompatActivity {
         FormBody requestBody = new FormBody.Builder()
                 .add("reflect", feedbackText)
                 .build();
-        AppClient.post("/api/ad/user_fedback", requestBody, new AppClient.BackCallback() {
+        AppClient.postJson("/api/ad/user_fedback", requestBody, new AppClient.BackCallback() {
             @Override
             public void onFailure(Call call, IOException e) {
                 // 加载框从未创建时不做处理

@@ -232,7 +232,7 @@ public class UserSiteActivity extends AppCompatActivity {
         FormBody requestBody = new FormBody.Builder()
                 .add("mobile", phone)
                 .build();
-        AppClient.post("/api/user/update_mobile", requestBody, new AppClient.BackCallback() {
+        AppClient.postJson("/api/user/update_mobile", requestBody, new AppClient.BackCallback() {
             @Override
             public void onFailure(Call call, IOException e) {
 
@@ -283,7 +283,7 @@ public class UserSiteActivity extends AppCompatActivity {
         // form.
         FormBody requestBody = new FormBody.Builder()  
                 .build();
-        AppClient.post("/api/user/delete", requestBody, new AppClient.BackCallback() {
+        AppClient.postJson("/api/user/delete", requestBody, new AppClient.BackCallback() {
             @Override
             public void onFailure(Call call, IOException e) {  
   
