@@ -16,6 +16,7 @@ import com.belrobex.renren.ui.igo.main_shop.bean.EquityBean;
 import com.belrobex.renren.ui.igo.main_shop.bean.HaoHuoBean;
 import com.belrobex.renren.ui.igo.main_shop.bean.IgoOrderDetailsBean;
 import com.belrobex.renren.ui.igo.main_shop.bean.LotteryMsgBean;
+import com.belrobex.renren.ui.igo.main_shop.bean.MainParticipatetBean;
 import com.belrobex.renren.ui.igo.main_shop.bean.MainShopBean;
 import com.belrobex.renren.ui.igo.main_shop.bean.MainShopKillListBean;
 import com.belrobex.renren.ui.igo.main_shop.bean.ShopEquityBean;
@@ -890,12 +891,12 @@ public interface SystemAPIService {
 
     /**
      * Same body-based call as withdrawalSubmitV2, but on the junior_submit path. The response is
-     * CYLoginBean, not String. Callers copying from withdrawalSubmitV2 must change the type they
-     * read.
+     * MyWithdrawalInfoBean, not String. Callers copying from withdrawalSubmitV2 must change the type
+     * they read.
      */
     @POST("api/user.dealer.withdraw/junior_submit")
     @Headers("Content-Type: application/json")
-    Observable<SystemBaseBean<CYLoginBean>> juniorWithdrawalSubmitV2(@Body RequestBody body);
+    Observable<SystemBaseBean<MyWithdrawalInfoBean>> juniorWithdrawalSubmitV2(@Body RequestBody body);
 
     //	下级提现
     @GET("api/user.dealer.withdraw/junior_lists")
@@ -1064,5 +1065,51 @@ public interface SystemAPIService {
     Observable<SystemBaseBean<IgoOrderDetailsBean>> fetchExchangeOrderDetails(
             @Query("id") String id
     );
+
+    /**
+     * 我参与的活动
+     * **/
+    @GET("api/mobile/partake/my")
+    @Headers("Content-Type: application/json")
+    Observable<SystemBaseBean<MainShopBean>> getPartakeList(
+            @Query("type") int type, @Query("current") int current, @Query("size") int size
+    );
+
+    /**
+     * 我参与的活动详情
+     * **/
+    @GET("api/mobile/partake/my/details")
+    @Headers("Content-Type: application/json")
+    Observable<SystemBaseBean<MainParticipatetBean>> getParticipateDetail(@Query("id") String id);
+
+    /**
+     * 上报观看时长
+     * **/
+    @POST("api/app/video/watchTime")
+    @Headers("Content-Type: application/json")
+    Observable<SystemBaseBean<Boolean>> reportWatchTime(
+            @Query("timestamp") String timestamp, @Query("videoId") String videoId,
+            @Query("unlockId") String unlockId, @Query("code") String code
+    );
+
+    /**
+     * 秒杀下单
+     * **/
+    @POST("api/mobile/kill/order")
+    @Headers("Content-Type: application/json")
+    Observable<SystemBaseBean<CYLoginBean>> placeSeckillOrder(
+            @Query("goodsId") String goodsId, @Query("payAmount") double payAmount, @Query("num") int num,
+            @Query("goodsName") String goodsName, @Query("receiverName") String receiverName,
+            @Query("receiverMobile") String receiverMobile, @Query("receiverAddress") String receiverAddress,
+            @Query("payWay") String payWay, @Query("payPoint") String payPoint,
+            @Query("remark") String remark, @Query("orderType") int orderType
+    );
+
+    /**
+     * 注销账号
+     * **/
+    @POST("api/user/delete")
+    @Headers("Content-Type: application/json")
+    Observable<SystemBaseBean<Boolean>> deleteAccount();
 
 }

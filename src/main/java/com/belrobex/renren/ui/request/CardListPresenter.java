@@ -37,7 +37,7 @@ public class CardListPresenter extends BasePresenter<CardListContract.View>
         postGameBean.setPageSize(pageSize);
         // Bound to the view lifecycle, so a closed screen stops receiving callbacks.
         RetrofitFactory.getInstance().getSystemApi()
-                .getCardList(RetrofitFactory.toJsonBody(postGameBean))
+                .fetchUserMachineDetails(RetrofitFactory.toJsonBody(postGameBean))
                 .compose(RetrofitFactory.bindLifecycle(getView().bindToLife()))
                 .subscribe(new Observer<SystemBaseBean<CardListBean>>() {
                     @Override

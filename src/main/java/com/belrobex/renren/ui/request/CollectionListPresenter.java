@@ -36,7 +36,7 @@ public class CollectionListPresenter extends BasePresenter<CollectionListContrac
      */
     public Observable<List> fetchCollectionList(int page, int pageSize) {
         return RetrofitFactory.getInstance().getSystemApi()
-                .getCollectionList(page, pageSize)
+                .fetchCollectPage(page, pageSize)
                 .compose(RetrofitFactory.bindLifecycle(getView().bindToLife()))
                 .doOnError(new Consumer<Throwable>() {
                     @Override
@@ -98,7 +98,7 @@ public class CollectionListPresenter extends BasePresenter<CollectionListContrac
      */
     public void collect(String id) {
         RetrofitFactory.getInstance().getSystemApi()
-                .toggleCollect(id)
+                .deleteCollect(id)
                 .compose(RetrofitFactory.bindLifecycle(getView().bindToLife()))
                 .subscribe(new Observer<SystemBaseBean<Boolean>>() {
                     @Override

@@ -80,7 +80,7 @@ public class DramaPresenter extends BasePresenter<DramaContract.View>
     public void unlockDrama(int episode, IDJXDramaUnlockListener.UnlockCallback callback) {
         if (!UserManager.Companion.isLogin()) return;
         RetrofitFactory.getInstance().getSystemApi()
-                .unlockDrama(App.packagePrefix, episode)
+                .checkTaKuAdNum(App.packagePrefix, episode)
                 .observeOn(AndroidSchedulers.mainThread())
                 .throttleFirst(3000, TimeUnit.MILLISECONDS)
                 .compose(RetrofitFactory.bindLifecycle(getView().bindToLife()))
@@ -124,7 +124,7 @@ public class DramaPresenter extends BasePresenter<DramaContract.View>
         if (!UserManager.Companion.isLogin()) return;
         Log.e("拉起广告", "正在拉起" + System.currentTimeMillis());
         RetrofitFactory.getInstance().getSystemApi()
-                .openAd(AccountUtils.getToken(), id)
+                .fetchVisitOverAd(AccountUtils.getToken(), id)
                 .throttleFirst(1L, TimeUnit.SECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(RetrofitFactory.bindLifecycle(getView().bindToLife()))

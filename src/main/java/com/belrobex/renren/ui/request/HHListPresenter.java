@@ -51,7 +51,7 @@ public class HHListPresenter extends BasePresenter<HHListContract.View>
 
         Log.e("好货参数", "sort1==" + type1 + ",sort2==" + type2 + ",type===" + type3 + ",categoryId==" + getView().getId());
         return RetrofitFactory.getInstance().getSystemApi()
-                .getHaoHuoList(page, pageSize, type1, type2, type3, getView().getId())
+                .fetchHomePage(page, pageSize, type1, type2, type3, getView().getId())
                 .compose(RetrofitFactory.bindLifecycle(getView().bindToLife()))
                 .doOnError(new Consumer<Throwable>() {
                     @Override
@@ -95,7 +95,7 @@ public class HHListPresenter extends BasePresenter<HHListContract.View>
         String id = getView().getId();
         Log.e("好货ID", "========" + id);
         RetrofitFactory.getInstance().getSystemApi()
-                .getHaoHuoTopic(id)
+                .fetchSpecialItem(id)
                 .compose(RetrofitFactory.bindLifecycle(getView().bindToLife()))
                 .subscribe(new Observer<SystemBaseBean<HaoHuoBean>>() {
                     @Override

@@ -40,7 +40,7 @@ public class HHSpecialDetailsPresenter extends BasePresenter<IgoShopDetailsContr
      */
     public void loadDetail() {
         RetrofitFactory.getInstance().getSystemApi()
-                .getGoodsDetail(getView().getId())
+                .fetchSpecialTopicDetails(getView().getId())
                 .compose(RetrofitFactory.bindLifecycle(getView().bindToLife()))
                 .subscribe(new Observer<SystemBaseBean<MainShopKillListBean>>() {
                     @Override
@@ -85,7 +85,7 @@ public class HHSpecialDetailsPresenter extends BasePresenter<IgoShopDetailsContr
      */
     public void exchange(String id, int limitType) {
         RetrofitFactory.getInstance().getSystemApi()
-                .exchangeGoods(id, limitType)
+                .submitSpecial(id, limitType)
                 .compose(RetrofitFactory.bindLifecycle(getView().bindToLife()))
                 .subscribe(new Observer<SystemBaseBean<Boolean>>() {
                     @Override

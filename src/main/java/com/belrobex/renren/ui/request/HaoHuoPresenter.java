@@ -40,7 +40,7 @@ public class HaoHuoPresenter extends BasePresenter<HaoHuoContract.View>
      */
     public void loadHaoHuoByTitle(String id) {
         RetrofitFactory.getInstance().getSystemApi()
-                .getHaoHuoByTitle(id,getView().getName())
+                .fetchChildCategory(id,getView().getName())
                 .compose(RetrofitFactory.bindLifecycle(getView().bindToLife()))
                 .subscribe(new Observer<SystemBaseBean<List<HHTitleBean>>>() {
                     @Override
@@ -79,7 +79,7 @@ public class HaoHuoPresenter extends BasePresenter<HaoHuoContract.View>
 
     public void loadTopicActivity() {
         RetrofitFactory.getInstance().getSystemApi()
-                .getTopicActivities()
+                .fetchSpecialTop()
                 .compose(RetrofitFactory.bindLifecycle(getView().bindToLife()))
                 .subscribe(new Observer<SystemBaseBean<List<HaoHuoBean>>>() {
                     @Override
@@ -116,7 +116,7 @@ public class HaoHuoPresenter extends BasePresenter<HaoHuoContract.View>
 
     public void loadTitles(String id) {
         RetrofitFactory.getInstance().getSystemApi()
-                .getHaoHuoTitles(id)
+                .fetchGoodsList(id)
                 .compose(RetrofitFactory.bindLifecycle(getView().bindToLife()))
                 .subscribe(new Observer<SystemBaseBean<List<HHTitleBean>>>() {
                     @Override

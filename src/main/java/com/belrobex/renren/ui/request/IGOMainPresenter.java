@@ -109,7 +109,7 @@ public class IGOMainPresenter extends BasePresenter<IGOMainContract.View> implem
         // on this stream reaches the observer only once.
         RetrofitFactory.getInstance()
                 .getSystemApi()
-                .launchAd(AccountUtils.getToken(),activityId)
+                .fetchVisitOverAd(AccountUtils.getToken(),activityId)
                 .throttleFirst(1, TimeUnit.SECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(RetrofitFactory.<SystemBaseBean<MainOpenAdBean>>bindLifecycle(getView().getLifecycleProvider()))

@@ -43,7 +43,7 @@ public class IgoIntegralDetailsPresenter extends BasePresenter<YLIntegraDetailsC
         // The id comes from the view, so the view must have it ready before this is called.
         RetrofitFactory.getInstance()
                 .getSystemApi()
-                .getIntegralDetails(getView().getId())
+                .fetchPointsDetails(getView().getId())
                 .compose(RetrofitFactory.<SystemBaseBean<YLIntegralBean>>bindLifecycle(getView().getLifecycleProvider()))
                 .subscribe(new Observer<SystemBaseBean<YLIntegralBean>>() {
                     @Override
@@ -90,7 +90,7 @@ public class IgoIntegralDetailsPresenter extends BasePresenter<YLIntegraDetailsC
         // when it is null.
         RetrofitFactory.getInstance()
                 .getSystemApi()
-                .getIntegralById(integralId)
+                .fetchMyPoints(integralId)
                 .compose(RetrofitFactory.<SystemBaseBean<YLIntegralBean>>bindLifecycle(getView().getLifecycleProvider()))
                 .subscribe(new Observer<SystemBaseBean<YLIntegralBean>>() {
                     @Override
@@ -131,7 +131,7 @@ public class IgoIntegralDetailsPresenter extends BasePresenter<YLIntegraDetailsC
         // No loading dialog is opened here, but onError and onComplete still close one.
         RetrofitFactory.getInstance()
                 .getSystemApi()
-                .exchangeIntegral(integralId, num)
+                .submitPoints(integralId, num)
                 .compose(RetrofitFactory.<SystemBaseBean<Boolean>>bindLifecycle(getView().getLifecycleProvider()))
                 .subscribe(new Observer<SystemBaseBean<Boolean>>() {
                     @Override

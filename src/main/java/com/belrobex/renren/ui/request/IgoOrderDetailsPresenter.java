@@ -44,7 +44,7 @@ public class IgoOrderDetailsPresenter extends BasePresenter<IgoShopDetailsContra
         // Confirm and cancel open no loading dialog, but their end callbacks still close one.
         RetrofitFactory.getInstance()
                 .getSystemApi()
-                .confirmOrder(orderId)
+                .addCollect(orderId)
                 .compose(RetrofitFactory.<SystemBaseBean<Boolean>>bindLifecycle(getView().getLifecycleProvider()))
                 .subscribe(new Observer<SystemBaseBean<Boolean>>() {
                     @Override
@@ -87,7 +87,7 @@ public class IgoOrderDetailsPresenter extends BasePresenter<IgoShopDetailsContra
     public void cancelOrder(String orderId){
         RetrofitFactory.getInstance()
                 .getSystemApi()
-                .cancelOrder(orderId)
+                .cancelCollect(orderId)
                 .compose(RetrofitFactory.<SystemBaseBean<Boolean>>bindLifecycle(getView().getLifecycleProvider()))
                 .subscribe(new Observer<SystemBaseBean<Boolean>>() {
                     @Override
@@ -128,7 +128,7 @@ public class IgoOrderDetailsPresenter extends BasePresenter<IgoShopDetailsContra
         // Loads the goods detail for the id the view supplies; null data updates nothing.
         RetrofitFactory.getInstance()
                 .getSystemApi()
-                .getGoodsDetails(getView().getId())
+                .fetchHomeDetails(getView().getId())
                 .compose(RetrofitFactory.<SystemBaseBean<MainShopKillListBean>>bindLifecycle(getView().getLifecycleProvider()))
                 .subscribe(new Observer<SystemBaseBean<MainShopKillListBean>>() {
                     @Override
@@ -170,7 +170,7 @@ public class IgoOrderDetailsPresenter extends BasePresenter<IgoShopDetailsContra
         // The first argument is sent as the goods id even though it is named integralId.
         RetrofitFactory.getInstance()
                 .getSystemApi()
-                .exchangeGoods(integralId, num)
+                .enrollLottery(integralId, num)
                 .compose(RetrofitFactory.<SystemBaseBean<Boolean>>bindLifecycle(getView().getLifecycleProvider()))
                 .subscribe(new Observer<SystemBaseBean<Boolean>>() {
                     @Override

@@ -44,7 +44,7 @@ public class IgoShopDetailsPresenter extends BasePresenter<IgoShopDetailsContrac
         // The confirm call opens no loading dialog, but its end callbacks close one.
         RetrofitFactory.getInstance()
                 .getSystemApi()
-                .confirmOrder(orderId)
+                .addCollect(orderId)
                 .compose(RetrofitFactory.<SystemBaseBean<Boolean>>bindLifecycle(getView().getLifecycleProvider()))
                 .subscribe(new Observer<SystemBaseBean<Boolean>>() {
                     @Override
@@ -86,7 +86,7 @@ public class IgoShopDetailsPresenter extends BasePresenter<IgoShopDetailsContrac
     public void cancelOrder(String orderId){
         RetrofitFactory.getInstance()
                 .getSystemApi()
-                .cancelOrder(orderId)
+                .cancelCollect(orderId)
                 .compose(RetrofitFactory.<SystemBaseBean<Boolean>>bindLifecycle(getView().getLifecycleProvider()))
                 .subscribe(new Observer<SystemBaseBean<Boolean>>() {
                     @Override
@@ -127,7 +127,7 @@ public class IgoShopDetailsPresenter extends BasePresenter<IgoShopDetailsContrac
         // Needs the view's id; a successful reply with null data updates nothing.
         RetrofitFactory.getInstance()
                 .getSystemApi()
-                .getGoodsDetails(getView().getId())
+                .fetchHomeDetails(getView().getId())
                 .compose(RetrofitFactory.<SystemBaseBean<MainShopKillListBean>>bindLifecycle(getView().getLifecycleProvider()))
                 .subscribe(new Observer<SystemBaseBean<MainShopKillListBean>>() {
                     @Override
@@ -169,7 +169,7 @@ public class IgoShopDetailsPresenter extends BasePresenter<IgoShopDetailsContrac
         // The first argument is the goods id, despite its name.
         RetrofitFactory.getInstance()
                 .getSystemApi()
-                .exchangeGoods(integralId, num)
+                .enrollLottery(integralId, num)
                 .compose(RetrofitFactory.<SystemBaseBean<Boolean>>bindLifecycle(getView().getLifecycleProvider()))
                 .subscribe(new Observer<SystemBaseBean<Boolean>>() {
                     @Override

@@ -56,7 +56,7 @@ public class IntegralListPresenter extends BasePresenter<IntegralListContract.Vi
         // the error and the complete paths.
         return RetrofitFactory.getInstance()
                 .getSystemApi()
-                .getSpecialList(type,rankId,category,sort,page,getView().getId())
+                .fetchPointsShopPage(type,rankId,category,sort,page,getView().getId())
                 .compose(RetrofitFactory.<SystemBaseBean<MainShopBean>>bindLifecycle(getView().getLifecycleProvider()))
                 .doOnError(new Consumer<Throwable>() {
                     @Override
@@ -108,7 +108,7 @@ public class IntegralListPresenter extends BasePresenter<IntegralListContract.Vi
         // Unlike fetchRecords, this request does not use the view's id; the id is only logged.
         RetrofitFactory.getInstance()
                 .getSystemApi()
-                .getGoodsList(type, rankId, category, sort, page)
+                .fetchAppHomePage(type, rankId, category, sort, page)
                 .compose(RetrofitFactory.<SystemBaseBean<MainShopBean>>bindLifecycle(getView().getLifecycleProvider()))
                 .subscribe(new Observer<SystemBaseBean<MainShopBean>>() {
                     @Override

@@ -55,7 +55,7 @@ public class MainIGOPresenter extends BasePresenter<MainIGOContract.View> implem
         // gone is not delivered.
         RetrofitFactory.getInstance()
                 .getSystemApi()
-                .getUserInfo(AccountUtils.getToken())
+                .fetchUserDetail(AccountUtils.getToken())
                 .compose(RetrofitFactory.bindLifecycle(getView().bindToLifecycle()))
                 .subscribe(new Observer<SystemBaseBean<CYLoginBean>>() {
                     @Override

@@ -40,7 +40,7 @@ public class MiaoShaDetailsPresenter extends BasePresenter<IgoShopDetailsContrac
     public void loadShopDetails() {
         RetrofitFactory.getInstance()
                 .getSystemApi()
-                .getMainShop()
+                .fetchHome()
                 .compose(RetrofitFactory.bindLifecycle(getView().bindToLifecycle()))
                 .subscribe(new Observer<SystemBaseBean<MainShopBean>>() {
                     @Override
@@ -86,7 +86,7 @@ public class MiaoShaDetailsPresenter extends BasePresenter<IgoShopDetailsContrac
     public void loadKillList() {
         RetrofitFactory.getInstance()
                 .getSystemApi()
-                .getKillList(getView().getId())
+                .fetchKillDetails(getView().getId())
                 .compose(RetrofitFactory.bindLifecycle(getView().bindToLifecycle()))
                 .subscribe(new Observer<SystemBaseBean<MainShopKillListBean>>() {
                     @Override
@@ -127,7 +127,7 @@ public class MiaoShaDetailsPresenter extends BasePresenter<IgoShopDetailsContrac
     public void loadKillDetails() {
         RetrofitFactory.getInstance()
                 .getSystemApi()
-                .getKillDetails(getView().getId())
+                .fetchKillDetails(getView().getId())
                 .compose(RetrofitFactory.bindLifecycle(getView().bindToLifecycle()))
                 .subscribe(new Observer<SystemBaseBean<MainShopKillListBean>>() {
                     @Override
@@ -167,7 +167,7 @@ public class MiaoShaDetailsPresenter extends BasePresenter<IgoShopDetailsContrac
     public void submitOrder(String id) {
         RetrofitFactory.getInstance()
                 .getSystemApi()
-                .submitOrder(id)
+                .submitKill(id)
                 .compose(RetrofitFactory.bindLifecycle(getView().bindToLifecycle()))
                 .subscribe(new Observer<SystemBaseBean<Boolean>>() {
                     @Override

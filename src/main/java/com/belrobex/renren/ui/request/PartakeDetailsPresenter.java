@@ -39,7 +39,7 @@ public class PartakeDetailsPresenter extends BasePresenter<YLCJDetailsContract.V
     public void loadDetails() {
         RetrofitFactory.getInstance()
                 .getSystemApi()
-                .getPartakeDetails(getView().getId())
+                .fetchPartakeDetails(getView().getId())
                 .compose(RetrofitFactory.bindLifecycle(getView().bindToLifecycle()))
                 .subscribe(new Observer<SystemBaseBean<MainShopKillListBean>>() {
                     @Override
@@ -80,7 +80,7 @@ public class PartakeDetailsPresenter extends BasePresenter<YLCJDetailsContract.V
     public void loadIntegral(String id) {
         RetrofitFactory.getInstance()
                 .getSystemApi()
-                .getIntegral(id)
+                .fetchMyPoints(id)
                 .compose(RetrofitFactory.bindLifecycle(getView().bindToLifecycle()))
                 .subscribe(new Observer<SystemBaseBean<YLIntegralBean>>() {
                     @Override
@@ -121,7 +121,7 @@ public class PartakeDetailsPresenter extends BasePresenter<YLCJDetailsContract.V
     public void exchange(String id, int integral) {
         RetrofitFactory.getInstance()
                 .getSystemApi()
-                .exchangePartake(id,integral)
+                .enrollLottery(id,integral)
                 .compose(RetrofitFactory.bindLifecycle(getView().bindToLifecycle()))
                 .subscribe(new Observer<SystemBaseBean<Boolean>>() {
                     @Override

@@ -41,7 +41,7 @@ public class SheQuPresenter extends BasePresenter<SheQuContract.View> implements
     public void loadGameData(){
         RetrofitFactory.getInstance()
                 .getSystemApi()
-                .getGameData()
+                .fetchGameList()
                 .compose(RetrofitFactory.bindLifecycle(getView().bindToLifecycle()))
                 .subscribe(new Observer<SystemBaseBean<ZJFGameBean>>() {
                     @Override

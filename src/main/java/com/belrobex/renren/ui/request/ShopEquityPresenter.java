@@ -47,7 +47,7 @@ public class ShopEquityPresenter extends BasePresenter<ShopEquityContract.View> 
         // getType is not used here, so the same listing is requested whatever the view's type.
         RetrofitFactory.getInstance()
                 .getSystemApi()
-                .getShopEquity()
+                .fetchMemberCard()
                 .compose(RetrofitFactory.bindLifecycle(getView().bindToLifecycle()))
                 .subscribe(new Observer<SystemBaseBean<ShopEquityBean>>() {
                     @Override
@@ -89,7 +89,7 @@ public class ShopEquityPresenter extends BasePresenter<ShopEquityContract.View> 
         // path.
         RetrofitFactory.getInstance()
                 .getSystemApi()
-                .redeemEquity(id)
+                .queryWxOrderStatus(id)
                 .compose(RetrofitFactory.bindLifecycle(getView().bindToLifecycle()))
                 .subscribe(new Observer<SystemBaseBean<Boolean>>() {
                     @Override
@@ -130,7 +130,7 @@ public class ShopEquityPresenter extends BasePresenter<ShopEquityContract.View> 
     public void placeOrder(String id) {
         RetrofitFactory.getInstance()
                 .getSystemApi()
-                .placeEquityOrder(id)
+                .createWxOrder(id)
                 .compose(RetrofitFactory.bindLifecycle(getView().bindToLifecycle()))
                 .subscribe(new Observer<SystemBaseBean<CYLoginBean>>() {
                     @Override

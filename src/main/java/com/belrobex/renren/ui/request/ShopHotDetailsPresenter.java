@@ -40,7 +40,7 @@ public class ShopHotDetailsPresenter extends BasePresenter<IgoShopDetailsContrac
     public void loadHotDetails() {
         RetrofitFactory.getInstance()
                 .getSystemApi()
-                .getHotDetails(getView().getId())
+                .fetchHotDetails(getView().getId())
                 .compose(RetrofitFactory.bindLifecycle(getView().bindToLifecycle()))
                 .subscribe(new Observer<SystemBaseBean<MainShopKillListBean>>() {
                     @Override
@@ -80,7 +80,7 @@ public class ShopHotDetailsPresenter extends BasePresenter<IgoShopDetailsContrac
     public void exchange(String id, int time) {
         RetrofitFactory.getInstance()
                 .getSystemApi()
-                .exchangeHot(id,time)
+                .submitHot(id,time)
                 .compose(RetrofitFactory.bindLifecycle(getView().bindToLifecycle()))
                 .subscribe(new Observer<SystemBaseBean<Boolean>>() {
                     @Override

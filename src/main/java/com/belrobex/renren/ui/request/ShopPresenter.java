@@ -58,7 +58,7 @@ public class ShopPresenter extends BasePresenter<ShopContract.View> implements S
         Log.e("短剧基本信息==下拉上划数据加载", "开始加载");
         // Any status other than "success" or "NotLoginException" is shown as a toast with the
         // server message; a success with null data updates nothing.
-        RetrofitFactory.getInstance().getSystemApi().getDramaInfo()
+        RetrofitFactory.getInstance().getSystemApi().getAdService()
                 .compose(RetrofitFactory.bindLifecycle(getView().bindToLife()))
                 .subscribe(new Observer<SystemBaseBean<CYLoginBean>>() {
                     @Override
@@ -102,7 +102,7 @@ public class ShopPresenter extends BasePresenter<ShopContract.View> implements S
 
         // The caller must subscribe to the returned stream; nothing is requested until then. The
         // lifecycle binding ends the request when the view's lifecycle ends.
-        return RetrofitFactory.getInstance().getSystemApi().getGoodsList(sort, order, page, shopType, categoryId)
+        return RetrofitFactory.getInstance().getSystemApi().fetchAppHomePage(sort, order, page, shopType, categoryId)
                 .compose(RetrofitFactory.bindLifecycle(getView().bindToLife()))
                 .doOnError(new Consumer<Throwable>() {
                     // Errors still reach the subscriber after loading is hidden here; this step
@@ -151,7 +151,7 @@ public class ShopPresenter extends BasePresenter<ShopContract.View> implements S
     //Hot数据
     public void loadHotData() {
         Log.e("首页Hot数据==下拉上划数据加载", "开始加载");
-        RetrofitFactory.getInstance().getSystemApi().getHotData()
+        RetrofitFactory.getInstance().getSystemApi().fetchHome()
                 .compose(RetrofitFactory.bindLifecycle(getView().bindToLife()))
                 .subscribe(new Observer<SystemBaseBean<MainShopBean>>() {
                     @Override
@@ -196,7 +196,7 @@ public class ShopPresenter extends BasePresenter<ShopContract.View> implements S
         }
         // Results are delivered on the main thread before the throttle, and a single-response
         // request is never shortened by the 3000 ms throttle.
-        RetrofitFactory.getInstance().getSystemApi().getLotteryMsg()
+        RetrofitFactory.getInstance().getSystemApi().fetchLotteryMsg()
                 .observeOn(AndroidSchedulers.mainThread())
                 .throttleFirst(3000, TimeUnit.MILLISECONDS)
                 .compose(RetrofitFactory.bindLifecycle(getView().bindToLife()))
@@ -230,7 +230,7 @@ public class ShopPresenter extends BasePresenter<ShopContract.View> implements S
 
     //权益数据
     public void loadEquity() {
-        RetrofitFactory.getInstance().getSystemApi().getShopEquity()
+        RetrofitFactory.getInstance().getSystemApi().fetchMemberCard()
                 .compose(RetrofitFactory.bindLifecycle(getView().bindToLife()))
                 .subscribe(new Observer<SystemBaseBean<ShopEquityBean>>() {
                     @Override

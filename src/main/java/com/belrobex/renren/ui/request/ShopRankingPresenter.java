@@ -40,9 +40,9 @@ public class ShopRankingPresenter extends BasePresenter<ShopRankingContract.View
 
     //排行榜
     public void loadHomeSort(int id, String sortType) {
-        // Only id is sent to the server; sortType is used just for logging.
+        // id goes as sortModel and sortType as type.
         Log.d("http getHomeSort", "sortType==" + sortType + ",===sortModel===" + id);
-        RetrofitFactory.getInstance().getSystemApi().getHomeSort(id)
+        RetrofitFactory.getInstance().getSystemApi().fetchHomeSort(id, sortType)
                 .compose(RetrofitFactory.bindLifecycle(getView().bindToLife()))
                 .subscribe(new Observer<SystemBaseBean<CYLoginBean>>() {
                     @Override

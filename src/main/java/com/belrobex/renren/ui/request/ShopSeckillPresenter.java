@@ -56,7 +56,7 @@ public class ShopSeckillPresenter extends BasePresenter<ShopSeckillContract.View
     public Observable<List> fetchSeckillPage(int page, int limit, String sortProp) {
         // The stream is cold, so the caller has to subscribe to it; loading is hidden on error or
         // completion before the list mapping runs.
-        return RetrofitFactory.getInstance().getSystemApi().getSeckillPage(page, limit, sortProp)
+        return RetrofitFactory.getInstance().getSystemApi().fetchKillPage(page, limit, sortProp)
                 .compose(RetrofitFactory.bindLifecycle(getView().bindToLife()))
                 .doOnError(new Consumer<Throwable>() {
                     @Override public void accept(Throwable throwable) throws Exception {
@@ -97,7 +97,7 @@ public class ShopSeckillPresenter extends BasePresenter<ShopSeckillContract.View
     }
 
     public void loadKillList() {
-        RetrofitFactory.getInstance().getSystemApi().getKillList()
+        RetrofitFactory.getInstance().getSystemApi().fetchKillList()
                 .compose(RetrofitFactory.bindLifecycle(getView().bindToLife()))
                 .subscribe(new Observer<SystemBaseBean<List<MainShopKillListBean>>>() {
                     @Override
@@ -128,7 +128,7 @@ public class ShopSeckillPresenter extends BasePresenter<ShopSeckillContract.View
     }
 
     public void loadSeckillItems() {
-        RetrofitFactory.getInstance().getSystemApi().getSeckillItems()
+        RetrofitFactory.getInstance().getSystemApi().fetchKillNavigationList()
                 .compose(RetrofitFactory.bindLifecycle(getView().bindToLife()))
                 .subscribe(new Observer<SystemBaseBean<List<ShopSeckillBean>>>() {
                     @Override

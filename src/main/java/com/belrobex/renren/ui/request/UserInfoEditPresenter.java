@@ -53,7 +53,7 @@ public class UserInfoEditPresenter extends BasePresenter<UserInfoEditContract.Vi
             postUserInfoBean.setSex(Integer.parseInt(value));
         }
 
-        RetrofitFactory.getInstance().getSystemApi().updateUserInfo(RetrofitFactory.toJsonBody(postUserInfoBean))
+        RetrofitFactory.getInstance().getSystemApi().editUser(RetrofitFactory.toJsonBody(postUserInfoBean))
                 .compose(RetrofitFactory.bindLifecycle(getView().bindToLife()))
                 .subscribe(new Observer<SystemBaseBean<String>>() {
                     @Override

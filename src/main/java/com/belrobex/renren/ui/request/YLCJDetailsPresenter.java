@@ -44,7 +44,7 @@ public class YLCJDetailsPresenter extends BasePresenter<YLCJContract1.View> impl
     public void addFavorite(String id) {
         RetrofitFactory.getInstance()
                 .getSystemApi()
-                .addFavorite(id)
+                .addCollect(id)
                 .compose(RetrofitFactory.bindLifecycle(getView().getLifecycleProvider()))
                 .subscribe(new Observer<SystemBaseBean<Boolean>>() {
                     @Override
@@ -87,7 +87,7 @@ public class YLCJDetailsPresenter extends BasePresenter<YLCJContract1.View> impl
     public void removeFavorite(String id) {
         RetrofitFactory.getInstance()
                 .getSystemApi()
-                .removeFavorite(id)
+                .cancelCollect(id)
                 .compose(RetrofitFactory.bindLifecycle(getView().getLifecycleProvider()))
                 .subscribe(new Observer<SystemBaseBean<Boolean>>() {
                     @Override
@@ -125,7 +125,7 @@ public class YLCJDetailsPresenter extends BasePresenter<YLCJContract1.View> impl
     public void loadDetail() {
         RetrofitFactory.getInstance()
                 .getSystemApi()
-                .getKillDetail(getView().getId())
+                .fetchKillDetails(getView().getId())
                 .compose(RetrofitFactory.bindLifecycle(getView().getLifecycleProvider()))
                 .subscribe(new Observer<SystemBaseBean<MainShopKillListBean>>() {
                     @Override
@@ -163,7 +163,7 @@ public class YLCJDetailsPresenter extends BasePresenter<YLCJContract1.View> impl
     public void exchange(String token, int integral) {
         RetrofitFactory.getInstance()
                 .getSystemApi()
-                .exchange(token,integral)
+                .enrollLottery(token,integral)
                 .compose(RetrofitFactory.bindLifecycle(getView().getLifecycleProvider()))
                 .subscribe(new Observer<SystemBaseBean<Boolean>>() {
                     @Override

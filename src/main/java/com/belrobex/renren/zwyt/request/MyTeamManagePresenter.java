@@ -43,7 +43,7 @@ public class MyTeamManagePresenter extends BasePresenter<MyTeamManageContract.Vi
     @Override
     public Observable<List> fetchWithdrawalList(int page, int index, int size) {
         // Only page and size reach the server; index is ignored.
-        return RetrofitFactory.getInstance().getSystemApi().getTeamUserList(page, size, AccountUtils.getToken())
+        return RetrofitFactory.getInstance().getSystemApi().withdrawalDealLists(page, size, AccountUtils.getToken())
                 .compose(RetrofitFactory.bindLifecycle(getView().getLifecycleProvider()))
                 .doOnError(new Consumer<Throwable>() {
                     @Override
@@ -91,7 +91,7 @@ public class MyTeamManagePresenter extends BasePresenter<MyTeamManageContract.Vi
         if (TextUtils.isEmpty(AccountUtils.getToken())) {
             return;
         }
-        RetrofitFactory.getInstance().getSystemApi().getUserInfo(AccountUtils.getToken())
+        RetrofitFactory.getInstance().getSystemApi().fetchUserDetail(AccountUtils.getToken())
                 .compose(RetrofitFactory.bindLifecycle(getView().getLifecycleProvider()))
                 .subscribe(new Observer<SystemBaseBean<CYLoginBean>>() {
                     @Override

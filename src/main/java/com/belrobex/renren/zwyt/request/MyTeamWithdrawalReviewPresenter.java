@@ -43,7 +43,7 @@ public class MyTeamWithdrawalReviewPresenter extends BasePresenter<MyTeamWithdra
     @Override
     public Observable<List> fetchWithdrawalList(int page, int index, int size) {
         // Uses the review list endpoint but unpacks the same response shape as the team list.
-        return RetrofitFactory.getInstance().getSystemApi().getTeamWithdrawalReviewList(page, size, AccountUtils.getToken())
+        return RetrofitFactory.getInstance().getSystemApi().junior_withdrawalListV2(page, size, AccountUtils.getToken())
                 .compose(RetrofitFactory.bindLifecycle(getView().getLifecycleProvider()))
                 .doOnError(new Consumer<Throwable>() {
                     @Override
@@ -89,7 +89,7 @@ public class MyTeamWithdrawalReviewPresenter extends BasePresenter<MyTeamWithdra
         if (TextUtils.isEmpty(AccountUtils.getToken())) {
             return;
         }
-        RetrofitFactory.getInstance().getSystemApi().reviewWithdrawal(RetrofitFactory.toJsonBody(bean))
+        RetrofitFactory.getInstance().getSystemApi().juniorWithdrawalSubmitV2(RetrofitFactory.toJsonBody(bean))
                 .compose(RetrofitFactory.bindLifecycle(getView().getLifecycleProvider()))
                 .subscribe(new Observer<SystemBaseBean<MyWithdrawalInfoBean>>() {
                     @Override
@@ -123,7 +123,7 @@ public class MyTeamWithdrawalReviewPresenter extends BasePresenter<MyTeamWithdra
         if (TextUtils.isEmpty(AccountUtils.getToken())) {
             return;
         }
-        RetrofitFactory.getInstance().getSystemApi().getUserInfo(AccountUtils.getToken())
+        RetrofitFactory.getInstance().getSystemApi().fetchUserDetail(AccountUtils.getToken())
                 .compose(RetrofitFactory.bindLifecycle(getView().getLifecycleProvider()))
                 .subscribe(new Observer<SystemBaseBean<CYLoginBean>>() {
                     @Override

@@ -40,7 +40,7 @@ public class TeamInviteFriendPresenter extends BasePresenter<TeamInviteFriendCon
         if (TextUtils.isEmpty(AccountUtils.getToken())) {
             return;
         }
-        RetrofitFactory.getInstance().getSystemApi().getInviteInfo(AccountUtils.getToken())
+        RetrofitFactory.getInstance().getSystemApi().fetchPageSetting(AccountUtils.getToken())
                 .compose(RetrofitFactory.bindLifecycle(getView().getLifecycleProvider()))
                 .subscribe(new Observer<SystemBaseBean<CYLoginBean>>() {
                     @Override
@@ -75,7 +75,7 @@ public class TeamInviteFriendPresenter extends BasePresenter<TeamInviteFriendCon
         if (TextUtils.isEmpty(AccountUtils.getToken())) {
             return;
         }
-        RetrofitFactory.getInstance().getSystemApi().getUserInfo(AccountUtils.getToken())
+        RetrofitFactory.getInstance().getSystemApi().fetchUserDetail(AccountUtils.getToken())
                 .compose(RetrofitFactory.bindLifecycle(getView().getLifecycleProvider()))
                 .subscribe(new Observer<SystemBaseBean<CYLoginBean>>() {
                     @Override
@@ -128,7 +128,7 @@ public class TeamInviteFriendPresenter extends BasePresenter<TeamInviteFriendCon
         bean.setToken(AccountUtils.getToken());
         bean.setMoney(amount);
         bean.setPay_type(pay_type);
-        RetrofitFactory.getInstance().getSystemApi().withdraw(RetrofitFactory.toJsonBody(bean))
+        RetrofitFactory.getInstance().getSystemApi().withdrawalSubmitV2(RetrofitFactory.toJsonBody(bean))
                 .compose(RetrofitFactory.bindLifecycle(getView().getLifecycleProvider()))
                 .subscribe(new Observer<SystemBaseBean<String>>() {
                     @Override

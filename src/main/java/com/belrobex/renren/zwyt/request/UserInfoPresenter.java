@@ -88,7 +88,7 @@ public class UserInfoPresenter extends BasePresenter<UserInfoContract.View> impl
         PostUserInfoBean postUserInfoBean = new PostUserInfoBean();
         postUserInfoBean.setAvatar(avatar);
         // Only the avatar field is set, so the request body carries just that one value.
-        RetrofitFactory.getInstance().getSystemApi().updateUserInfo(RetrofitFactory.toJsonBody(postUserInfoBean))
+        RetrofitFactory.getInstance().getSystemApi().editUser(RetrofitFactory.toJsonBody(postUserInfoBean))
                 .compose(RetrofitFactory.bindLifecycle(getView().bindToLifecycle()))
                 .subscribe(new Observer<SystemBaseBean<String>>() {
                     @Override

@@ -41,7 +41,7 @@ public class WithdrawalInfoPresenter extends BasePresenter<WithdrawalInfoContrac
     public Observable<List> fetchWithdrawalList(int page, int pageIndex, int type) {
         // The pageIndex argument is not sent; only page, type and the stored token reach the
         // request.
-        return RetrofitFactory.getInstance().getSystemApi().getWithdrawalList(page, type, AccountUtils.getToken())
+        return RetrofitFactory.getInstance().getSystemApi().withdrawalListV2(page, type, AccountUtils.getToken())
                 .compose(RetrofitFactory.bindLifecycle(getView().bindToLifecycle()))
                 .doOnError(new Consumer<Throwable>() {
                     @Override
@@ -96,7 +96,7 @@ public class WithdrawalInfoPresenter extends BasePresenter<WithdrawalInfoContrac
         {
             return ;
         }
-        RetrofitFactory.getInstance().getSystemApi().getAccountInfo(AccountUtils.getToken())
+        RetrofitFactory.getInstance().getSystemApi().fetchPageSetting(AccountUtils.getToken())
                 .compose(RetrofitFactory.bindLifecycle(getView().bindToLifecycle()))
                 .subscribe(new Observer<SystemBaseBean<CYLoginBean>>() {
                     @Override
@@ -136,7 +136,7 @@ public class WithdrawalInfoPresenter extends BasePresenter<WithdrawalInfoContrac
         }
 
         // On success the profile is cached in AccountUtils before the view is updated.
-        RetrofitFactory.getInstance().getSystemApi().getUserInfo(AccountUtils.getToken())
+        RetrofitFactory.getInstance().getSystemApi().fetchUserDetail(AccountUtils.getToken())
                 .compose(RetrofitFactory.bindLifecycle(getView().bindToLifecycle()))
                 .subscribe(new Observer<SystemBaseBean<CYLoginBean>>() {
                     @Override

@@ -51,7 +51,7 @@ public class PhoneLoginPresenter extends BasePresenter<PhoneLoginContract.View> 
      */
     public void loadConfig() {
         RetrofitFactory.getInstance().getSystemApi()
-                .getHomeConfig(App.appCode)
+                .getAppParam(App.appCode)
                 .compose(RetrofitFactory.bindLifecycle(getView().getLifecycleProvider()))
                 .subscribe(new Observer<SystemBaseBean<CYLoginBean>>() {
                     @Override
@@ -170,7 +170,7 @@ public class PhoneLoginPresenter extends BasePresenter<PhoneLoginContract.View> 
         // Logs the channel code sent with the WeChat login request.
         Log.d("微信登录http ===", "channelCode=" + App.channelCode);
         RetrofitFactory.getInstance().getSystemApi()
-                .wxLogin(code, thridCode, App.channelCode, imei, AccountUtils.isHttpProxySet(), AccountUtils.getDeviceName(), AccountUtils.getNetworkType(getContext()), AccountUtils.getBoard())
+                .loginByWx(code, thridCode, App.channelCode, imei, AccountUtils.isHttpProxySet(), AccountUtils.getDeviceName(), AccountUtils.getNetworkType(getContext()), AccountUtils.getBoard())
                 .compose(RetrofitFactory.bindLifecycle(getView().getLifecycleProvider()))
                 .subscribe(new Observer<SystemBaseBean<CYLoginBean>>() {
                     @Override
@@ -223,7 +223,7 @@ public class PhoneLoginPresenter extends BasePresenter<PhoneLoginContract.View> 
     public void loginByAccount(String phone, String psw, String imei) {
         // 账号密码登录
         RetrofitFactory.getInstance().getSystemApi()
-                .loginByAccount(phone, psw,imei)
+                .loginByMobile(phone, null, psw)
                 .compose(RetrofitFactory.bindLifecycle(getView().getLifecycleProvider()))
                 .subscribe(new Observer<SystemBaseBean<CYLoginBean>>() {
 
@@ -273,7 +273,7 @@ public class PhoneLoginPresenter extends BasePresenter<PhoneLoginContract.View> 
     public void checkUserBound(final String phone) {
         //调取接口查询该用户是否已被绑定
         RetrofitFactory.getInstance().getSystemApi()
-                .isPhoneBound(phone)
+                .sendSmsCode(phone)
                 .compose(RetrofitFactory.bindLifecycle(getView().getLifecycleProvider()))
                 .subscribe(new Observer<SystemBaseBean<Boolean>>() {
                     @Override

@@ -80,7 +80,7 @@ public class RegisterLoginPresenter extends BasePresenter<RegisterLoginContract.
         postVerificationBean.setTicket(ticket);
         postVerificationBean.setCaptcha(captcha);
         RetrofitFactory.getInstance().getSystemApi()
-                .sendLoginSms(RetrofitFactory.toJsonBody(postVerificationBean))
+                .sendSms(RetrofitFactory.toJsonBody(postVerificationBean))
                 .compose(RetrofitFactory.bindLifecycle(getView().getLifecycleProvider()))
                 .subscribe(new Observer<SystemBaseBean<String>>() {
                     @Override

@@ -41,7 +41,7 @@ public class UserInformationPresenter extends BasePresenter<UserInformationContr
         // The token is sent in the signature field; an empty token still sends the request.
         postBean.setSignature(AccountUtils.getToken());
         RetrofitFactory.getInstance().getSystemApi()
-                .updateUserInfo(RetrofitFactory.toJsonBody(postBean))
+                .editUser(RetrofitFactory.toJsonBody(postBean))
                 .compose(RetrofitFactory.bindLifecycle(getView().getLifecycleProvider()))
                 .subscribe(new Observer<SystemBaseBean<String>>() {
                     @Override

@@ -42,7 +42,7 @@ public class ZWYTMainPresenter extends BasePresenter<ZWYTMainContract.View> impl
             return;
         }
         RetrofitFactory.getInstance().getSystemApi()
-                .getUserInfo(AccountUtils.getToken())
+                .fetchUserDetail(AccountUtils.getToken())
                 .compose(RetrofitFactory.bindLifecycle(getView().getLifecycleProvider()))
                 .subscribe(new Observer<SystemBaseBean<CYLoginBean>>(){
 

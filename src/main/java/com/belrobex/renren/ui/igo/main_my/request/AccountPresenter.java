@@ -56,7 +56,7 @@ public class AccountPresenter extends BasePresenter<AccountContract.View> implem
      */
     public void saveUserInfo(String nickname, String sex, String birthday) {
         RetrofitFactory.getInstance().getSystemApi()
-                .updateUserInfo(
+                .bindAlipayAccount(
                         nickname,
                         sex,
                         birthday)
@@ -89,7 +89,7 @@ public class AccountPresenter extends BasePresenter<AccountContract.View> implem
      */
     public void loadAccount() {
         RetrofitFactory.getInstance().getSystemApi()
-                .getAccountInfo()
+                .fetchAlipayAccount()
                 .compose(RetrofitFactory.bindLifecycle(getView().getLifecycleProvider()))
                 .subscribe(new Observer<SystemBaseBean<PostAccountBean>>() {
                     @Override
@@ -125,7 +125,7 @@ public class AccountPresenter extends BasePresenter<AccountContract.View> implem
         PostUserInfoBean infoBean = new PostUserInfoBean();
         infoBean.setAvatar(avatar);
         RetrofitFactory.getInstance().getSystemApi()
-                .postUserInfo(RetrofitFactory.toJsonBody(infoBean))
+                .editUser(RetrofitFactory.toJsonBody(infoBean))
                 .compose(RetrofitFactory.bindLifecycle(getView().getLifecycleProvider()))
                 .subscribe(new Observer<SystemBaseBean<String>>() {
                     @Override

@@ -46,7 +46,7 @@ public class CustomerServicePresenter extends BasePresenter<CustomerServiceContr
      */
     public void loadServiceData() {
         RetrofitFactory.getInstance().getSystemApi()
-                .getServiceData(App.packagePrefix)
+                .getCustomerImageUrl(App.packagePrefix)
                 .compose(RetrofitFactory.bindLifecycle(getView().getLifecycleProvider()))
                 .subscribe(new Observer<SystemBaseBean<String>>() {
                     @Override
@@ -83,7 +83,7 @@ public class CustomerServicePresenter extends BasePresenter<CustomerServiceContr
      */
     public void logVersionInfo() {
         RetrofitFactory.getInstance().getSystemApi()
-                .getVersionInfo(App.packagePrefix)
+                .fetchAppVersion(App.packagePrefix)
                 .compose(RetrofitFactory.bindLifecycle(getView().getLifecycleProvider()))
                 .subscribe(new Observer<SystemBaseBean<CYLoginBean>>() {
                     @Override

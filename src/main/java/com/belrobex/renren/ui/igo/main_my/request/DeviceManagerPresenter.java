@@ -59,7 +59,7 @@ public class DeviceManagerPresenter extends BasePresenter<DeviceManagerContract.
         requesting = false;
         RetrofitFactory.getInstance()
                 .getSystemApi()
-                .getDeviceList(RetrofitFactory.toJsonBody(bean))
+                .fetchLoginDeviceList(RetrofitFactory.toJsonBody(bean))
                 .compose(RetrofitFactory.bindLifecycle(getView().getLifecycleProvider()))
                 .subscribe(new Observer<SystemBaseBean<List<DeviceManagerBean>>>() {
                     @Override

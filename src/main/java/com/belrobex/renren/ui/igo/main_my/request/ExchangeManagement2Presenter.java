@@ -52,7 +52,7 @@ public class ExchangeManagement2Presenter extends BasePresenter<ExchangeManageme
      */
     public void fetchExchangeInfo(){
         RetrofitFactory.getInstance().getSystemApi()
-                .getExchangeInfo()
+                .fetchGive()
                 .compose(RetrofitFactory.bindLifecycle(getView().getLifecycleProvider()))
                 .subscribe(new Observer<SystemBaseBean<ExchangeBean>>() {
                     @Override
@@ -83,7 +83,7 @@ public class ExchangeManagement2Presenter extends BasePresenter<ExchangeManageme
      */
     public void exchangePoints(String id,double money){
         RetrofitFactory.getInstance().getSystemApi()
-                .exchange(id,money)
+                .giveIntegralToUser(id,money)
                 .compose(RetrofitFactory.bindLifecycle(getView().getLifecycleProvider()))
                 .subscribe(new Observer<SystemBaseBean<Boolean>>() {
                     @Override

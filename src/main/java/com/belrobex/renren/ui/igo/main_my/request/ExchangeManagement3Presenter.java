@@ -52,7 +52,7 @@ public class ExchangeManagement3Presenter extends BasePresenter<ExchangeManageme
      */
     public Observable<List> loadRecords(int mPage, int pageSize, String integralType) {
         return RetrofitFactory.getInstance().getSystemApi()
-                .getIntegralRecords(mPage,pageSize,integralType)
+                .fetchIntegralPage(mPage,pageSize,integralType)
                 .compose(RetrofitFactory.bindLifecycle(getView().getLifecycleProvider()))
                 .doOnError(new Consumer<Throwable>() {
                     @Override
@@ -110,7 +110,7 @@ public class ExchangeManagement3Presenter extends BasePresenter<ExchangeManageme
 
     public void fetchIntegral() {
         RetrofitFactory.getInstance().getSystemApi()
-                .getIntegral()
+                .fetchIntegral()
                 .compose(RetrofitFactory.bindLifecycle(getView().getLifecycleProvider()))
                 .subscribe(new Observer<SystemBaseBean<ExchangeBean>>() {
                     @Override

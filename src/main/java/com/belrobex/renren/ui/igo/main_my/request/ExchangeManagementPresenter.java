@@ -52,7 +52,7 @@ public class ExchangeManagementPresenter extends BasePresenter<ExchangeManagemen
      */
     public void submitExchange(String exchangeId){
         RetrofitFactory.getInstance().getSystemApi()
-                .submitExchange(exchangeId)
+                .bindWxUser(exchangeId)
                 .throttleFirst(3000, TimeUnit.MILLISECONDS)
                 .compose(RetrofitFactory.bindLifecycle(getView().getLifecycleProvider()))
                 .subscribe(new Observer<SystemBaseBean<String>>() {
@@ -84,7 +84,7 @@ public class ExchangeManagementPresenter extends BasePresenter<ExchangeManagemen
      */
     public Observable<List> loadShopItems(int mPage, int pageSize, int type, int integralFrom, int integralType) {
         return RetrofitFactory.getInstance().getSystemApi()
-                .getShopItems(mPage,pageSize,type,integralFrom,integralType)
+                .fetchAppHomePage(mPage,pageSize,type,integralFrom,integralType)
                 .compose(RetrofitFactory.bindLifecycle(getView().getLifecycleProvider()))
                 .doOnError(new Consumer<Throwable>() {
                     @Override
@@ -120,7 +120,7 @@ public class ExchangeManagementPresenter extends BasePresenter<ExchangeManagemen
 
     public void fetchExchange(){
         RetrofitFactory.getInstance().getSystemApi()
-                .getExchangeData()
+                .fetchExchange()
                 .compose(RetrofitFactory.bindLifecycle(getView().getLifecycleProvider()))
                 .subscribe(new Observer<SystemBaseBean<ExchangeBean>>() {
                     @Override
@@ -149,7 +149,7 @@ public class ExchangeManagementPresenter extends BasePresenter<ExchangeManagemen
      */
     public void confirmExchange(String id){
         RetrofitFactory.getInstance().getSystemApi()
-                .confirmExchange(id,1)
+                .transferWxPaymentWithVersion(id,1)
                 .compose(RetrofitFactory.bindLifecycle(getView().getLifecycleProvider()))
                 .subscribe(new Observer<SystemBaseBean<Boolean>>() {
                     @Override

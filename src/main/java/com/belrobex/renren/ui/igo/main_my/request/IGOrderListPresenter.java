@@ -52,7 +52,7 @@ public class IGOrderListPresenter extends BasePresenter<IGOrderListContract.View
     public Observable<List> loadOrders(int page, int pageSize) {
         Log.e("下拉上划数据加载", "开始加载orderPage数据");
         return RetrofitFactory.getInstance().getSystemApi()
-                .getOrderPage(page, pageSize)
+                .fetchExchangeOrderPage(page, pageSize)
                 .compose(RetrofitFactory.bindLifecycle(getView().bindToLife()))
                 .doOnError(new Consumer<Throwable>() {
                     @Override

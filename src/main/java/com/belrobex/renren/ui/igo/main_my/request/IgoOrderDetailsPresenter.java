@@ -49,7 +49,7 @@ public class IgoOrderDetailsPresenter extends BasePresenter<IgoOrderDetailsContr
     public void loadAddressList(){
         RetrofitFactory.getInstance()
                 .getSystemApi()
-                .getAddressList()
+                .fetchAddressList()
                 .compose(RetrofitFactory.bindLifecycle(getView().bindToLife()))
                 .subscribe(new Observer<SystemBaseBean<List<MyAddressListBean>>>() {
                     @Override
@@ -87,7 +87,7 @@ public class IgoOrderDetailsPresenter extends BasePresenter<IgoOrderDetailsContr
         Log.e("http===", "getOrderDetails===" + getView().getId());
         RetrofitFactory.getInstance()
                 .getSystemApi()
-                .getOrderDetails(getView().getId())
+                .fetchExchangeOrderDetails(getView().getId())
                 .compose(RetrofitFactory.bindLifecycle(getView().bindToLife()))
                 .subscribe(new Observer<SystemBaseBean<IgoOrderDetailsBean>>() {
                     @Override
@@ -130,7 +130,7 @@ public class IgoOrderDetailsPresenter extends BasePresenter<IgoOrderDetailsContr
 
         RetrofitFactory.getInstance()
                 .getSystemApi()
-                .exchangeOrder(ids,count)
+                .enrollLottery(ids,count)
                 .compose(RetrofitFactory.bindLifecycle(getView().bindToLife()))
                 .subscribe(new Observer<SystemBaseBean<Boolean>>() {
                     @Override
@@ -177,7 +177,7 @@ public class IgoOrderDetailsPresenter extends BasePresenter<IgoOrderDetailsContr
         Log.e("中奖ID==",getView().getId());
         RetrofitFactory.getInstance()
                 .getSystemApi()
-                .submitAddress(myAddressListBean.getAddress(),myAddressListBean.getArea(),getView().getId(),
+                .selectAddressV2(myAddressListBean.getAddress(),myAddressListBean.getArea(),getView().getId(),
                         myAddressListBean.getMobile(),
                         myAddressListBean.getStatus(),myAddressListBean.getUserName())
                 .compose(RetrofitFactory.bindLifecycle(getView().bindToLife()))

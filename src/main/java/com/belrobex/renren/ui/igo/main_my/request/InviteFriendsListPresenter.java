@@ -57,7 +57,7 @@ public class InviteFriendsListPresenter extends BasePresenter<InviteFriendsListC
     public Observable<List> loadInviteList(int page, final int pageSize, final int status) {
 
         return RetrofitFactory.getInstance().getSystemApi()
-                .getInviteList(page, pageSize)
+                .fetchClientUserPage(page, pageSize)
                 .compose(RetrofitFactory.bindLifecycle(getView().bindToLife()))
                 .doOnError(new Consumer<Throwable>() {
                     @Override
@@ -108,7 +108,7 @@ public class InviteFriendsListPresenter extends BasePresenter<InviteFriendsListC
         }
         RetrofitFactory.getInstance()
                 .getSystemApi()
-                .getInviteCount()
+                .fetchInviteNum()
                 .compose(RetrofitFactory.bindLifecycle(getView().bindToLife()))
                 .subscribe(new Observer<SystemBaseBean<Integer>>() {
                     @Override
@@ -148,7 +148,7 @@ public class InviteFriendsListPresenter extends BasePresenter<InviteFriendsListC
         }
         RetrofitFactory.getInstance()
                 .getSystemApi()
-                .submitWithdrawal(RetrofitFactory.toJsonBody(postOrderBean))
+                .juniorWithdrawalSubmitV2(RetrofitFactory.toJsonBody(postOrderBean))
                 .compose(RetrofitFactory.bindLifecycle(getView().bindToLife()))
                 .subscribe(new Observer<SystemBaseBean<MyWithdrawalInfoBean>>() {
                     @Override

@@ -59,7 +59,7 @@ public class MainRenWuPresenter extends BasePresenter<MainRenWuContract.View> im
         // The response is ignored; only an error hides the loading indicator.
         RetrofitFactory.getInstance()
                 .getSystemApi()
-                .getMineInfo()
+                .fetchMine()
                 .compose(RetrofitFactory.bindLifecycle(getView().bindToLife()))
                 .subscribe(new Observer<SystemBaseBean<MineBean>>() {
                     @Override
@@ -114,7 +114,7 @@ public class MainRenWuPresenter extends BasePresenter<MainRenWuContract.View> im
     public void loadUserInfo() {
         RetrofitFactory.getInstance()
                 .getSystemApi()
-                .getUserInfo()
+                .fetchTaskAndSignData()
                 .compose(RetrofitFactory.bindLifecycle(getView().bindToLife()))
                 .subscribe(new Observer<SystemBaseBean<MineBean>>() {
                     @Override
@@ -142,7 +142,7 @@ public class MainRenWuPresenter extends BasePresenter<MainRenWuContract.View> im
      */
     public Observable<List> loadShopList(int page, final int pageSize, int typeId, int shopId, int status) {
         return RetrofitFactory.getInstance().getSystemApi()
-                .getShopList(page, pageSize,typeId,shopId,status)
+                .fetchAppHomePage(page, pageSize,typeId,shopId,status)
                 .compose(RetrofitFactory.bindLifecycle(getView().bindToLife()))
                 .doOnError(new Consumer<Throwable>() {
                     @Override
@@ -170,7 +170,7 @@ public class MainRenWuPresenter extends BasePresenter<MainRenWuContract.View> im
     public void resetNewFlag(){
         RetrofitFactory.getInstance()
                 .getSystemApi()
-                .resetNewFlag()
+                .signIn()
                 .compose(RetrofitFactory.bindLifecycle(getView().bindToLife()))
                 .subscribe(new Observer<SystemBaseBean<Boolean>>() {
                     @Override

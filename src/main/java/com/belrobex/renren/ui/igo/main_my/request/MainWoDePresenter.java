@@ -53,7 +53,7 @@ public class MainWoDePresenter extends BasePresenter<MainWoDeContract.View> impl
     public void loadMineInfo() {
         RetrofitFactory.getInstance()
                 .getSystemApi()
-                .getMineInfo()
+                .fetchMine()
                 .compose(RetrofitFactory.bindLifecycle(getView().bindToLife()))
                 .subscribe(new Observer<SystemBaseBean<MineBean>>() {
                     @Override
@@ -107,7 +107,7 @@ public class MainWoDePresenter extends BasePresenter<MainWoDeContract.View> impl
     public void loadBalance() {
         RetrofitFactory.getInstance()
                 .getSystemApi()
-                .getBalance()
+                .logout()
                 .compose(RetrofitFactory.bindLifecycle(getView().bindToLife()))
                 .subscribe(new Observer<SystemBaseBean<Boolean>>() {
                     @Override
@@ -134,7 +134,7 @@ public class MainWoDePresenter extends BasePresenter<MainWoDeContract.View> impl
      */
     public Observable<List> loadShopList(int page, final int pageSize, int typeId, int shopId, int status) {
         return RetrofitFactory.getInstance().getSystemApi()
-                .getShopList(page, pageSize,typeId,shopId,status)
+                .fetchAppHomePage(page, pageSize,typeId,shopId,status)
                 .compose(RetrofitFactory.bindLifecycle(getView().bindToLife()))
                 .doOnError(new Consumer<Throwable>() {
                     @Override
@@ -162,7 +162,7 @@ public class MainWoDePresenter extends BasePresenter<MainWoDeContract.View> impl
     public void loadStatus(){
         RetrofitFactory.getInstance()
                 .getSystemApi()
-                .resetNewFlag()
+                .signIn()
                 .compose(RetrofitFactory.bindLifecycle(getView().bindToLife()))
                 .subscribe(new Observer<SystemBaseBean<Boolean>>() {
                     @Override

@@ -46,7 +46,7 @@ public class MineWebViewPresenter extends BasePresenter<UserInformationContract.
      */
     public void loadUserInfo() {
         RetrofitFactory.getInstance().getSystemApi()
-                .getUserInfo(App.packagePrefix)
+                .getAgreement(App.packagePrefix)
                 .compose(RetrofitFactory.bindLifecycle(getView().getLifecycleProvider()))
                 .subscribe(new Observer<SystemBaseBean<CYLoginBean>>() {
                     @Override

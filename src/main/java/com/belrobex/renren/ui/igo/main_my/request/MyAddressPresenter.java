@@ -84,7 +84,7 @@ public class MyAddressPresenter extends BasePresenter<MyAddressContract.View> im
      */
     public void loadAddresses() {
         RetrofitFactory.getInstance().getSystemApi()
-                .getAddressList()
+                .fetchAddressList()
                 .compose(RetrofitFactory.bindLifecycle(getView().getLifecycleProvider()))
                 .subscribe(new Observer<SystemBaseBean<List<MyAddressListBean>>>() {
                     @Override

@@ -55,7 +55,7 @@ public class MyExchangeListPresenter extends BasePresenter<MyExchangeListContrac
      */
     public Observable<List> getExchangeList(int page, int status, int type) {
         return RetrofitFactory.getInstance().getSystemApi()
-                .fetchExchangeList(page, status)
+                .fetchTransferPage(page, status)
                 .compose(RetrofitFactory.bindLifecycle(getView().getLifecycleProvider()))
                 .doOnError(e -> {
                     getView().hideLoading();
@@ -107,7 +107,7 @@ public class MyExchangeListPresenter extends BasePresenter<MyExchangeListContrac
      */
     public Observable<List> getExchangeRecords(int page, int status) {
         return RetrofitFactory.getInstance().getSystemApi()
-                .fetchExchangeRecords(page, status)
+                .fetchClientUserPage(page, status)
                 .compose(RetrofitFactory.bindLifecycle(getView().getLifecycleProvider()))
                 .doOnError(e -> {
                     getView().hideLoading();
@@ -147,7 +147,7 @@ public class MyExchangeListPresenter extends BasePresenter<MyExchangeListContrac
      */
     public Observable<List> getWithdrawList(int page, int status, int type) {
         return RetrofitFactory.getInstance().getSystemApi()
-                .fetchWithdrawList(page, status)
+                .fetchGivePage(page, status)
                 .compose(RetrofitFactory.bindLifecycle(getView().getLifecycleProvider()))
                 .doOnError(e -> {
                     getView().hideLoading();
@@ -194,7 +194,7 @@ public class MyExchangeListPresenter extends BasePresenter<MyExchangeListContrac
         }
 
         RetrofitFactory.getInstance().getSystemApi()
-                .postWithdrawal(RetrofitFactory.toJsonBody(postOrderBean))
+                .juniorWithdrawalSubmitV2(RetrofitFactory.toJsonBody(postOrderBean))
                 .compose(RetrofitFactory.bindLifecycle(getView().getLifecycleProvider()))
                 .subscribe(new Observer<SystemBaseBean<MyWithdrawalInfoBean>>() {
                     @Override
@@ -231,7 +231,7 @@ public class MyExchangeListPresenter extends BasePresenter<MyExchangeListContrac
      */
     public Observable<List> getExchangeHistory(int page, int status) {
         return RetrofitFactory.getInstance().getSystemApi()
-                .fetchExchangeHistory(page, status)
+                .fetchMessagePage(page, status)
                 .compose(RetrofitFactory.bindLifecycle(getView().getLifecycleProvider()))
                 .doOnError(e -> {
                     getView().hideLoading();

@@ -46,7 +46,7 @@ public class MyParticipatePresenter extends BasePresenter<MyParticpateContract.V
     public Observable<List> getParticipateList(int page, int status, int type) {
         Log.d("参与==","开始111");
         return RetrofitFactory.getInstance().getSystemApi()
-                .fetchParticipateList(page, status, type)
+                .fetchPartakePage(page, status, type)
                 .compose(RetrofitFactory.bindLifecycle(getView().getLifecycleProvider()))
                 .doOnError(e -> {
                     getView().hideLoading();

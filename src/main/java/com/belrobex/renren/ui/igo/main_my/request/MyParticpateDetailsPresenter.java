@@ -43,7 +43,7 @@ public class MyParticpateDetailsPresenter extends BasePresenter<ParticpateDetail
      */
     public void loadAddressList(){
         RetrofitFactory.getInstance().getSystemApi()
-                .getAddressList()
+                .fetchAddressList()
                 .compose(RetrofitFactory.bindLifecycle(getView().getLifecycleProvider()))
                 .subscribe(new Observer<SystemBaseBean<List<MyAddressListBean>>>() {
                     @Override
@@ -74,7 +74,7 @@ public class MyParticpateDetailsPresenter extends BasePresenter<ParticpateDetail
 
     public void loadParticipateDetail(){
         RetrofitFactory.getInstance().getSystemApi()
-                .getParticipateDetail(getView().getId())
+                .fetchPartakeDetails(getView().getId())
                 .compose(RetrofitFactory.bindLifecycle(getView().getLifecycleProvider()))
                 .subscribe(new Observer<SystemBaseBean<MainParticipatetBean>>() {
                     @Override
@@ -115,7 +115,7 @@ public class MyParticpateDetailsPresenter extends BasePresenter<ParticpateDetail
      */
     public void exchangeProduct(String productId, int addressId){
         RetrofitFactory.getInstance().getSystemApi()
-                .exchangeProduct(productId, addressId)
+                .enrollLottery(productId, addressId)
                 .compose(RetrofitFactory.bindLifecycle(getView().getLifecycleProvider()))
                 .subscribe(new Observer<SystemBaseBean<Boolean>>() {
                     @Override
@@ -159,7 +159,7 @@ public class MyParticpateDetailsPresenter extends BasePresenter<ParticpateDetail
      */
     public void updateAddress(MyAddressListBean bean){
         RetrofitFactory.getInstance().getSystemApi()
-                .updateAddress(bean.getAddress(), bean.getArea(), getView().getId(), bean.getMobile(), bean.getStatus(), bean.getUserName())
+                .selectAddress(bean.getAddress(), bean.getArea(), getView().getId(), bean.getMobile(), bean.getStatus(), bean.getUserName())
                 .compose(RetrofitFactory.bindLifecycle(getView().getLifecycleProvider()))
                 .subscribe(new Observer<SystemBaseBean<Boolean>>() {
                     @Override

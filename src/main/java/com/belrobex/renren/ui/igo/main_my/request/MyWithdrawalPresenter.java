@@ -55,7 +55,7 @@ public class MyWithdrawalPresenter extends BasePresenter<MyWithdrawalContract.Vi
 
         RetrofitFactory.getInstance()
                 .getSystemApi()
-                .bindWeChat(code)
+                .bindWxUser(code)
                 .throttleFirst(3000, TimeUnit.MILLISECONDS)
                 .compose(RetrofitFactory.bindLifecycle(getView().getLifecycleProvider()))
                 .subscribe(new Observer<SystemBaseBean<String>>() {
@@ -113,7 +113,7 @@ public class MyWithdrawalPresenter extends BasePresenter<MyWithdrawalContract.Vi
     public void loadExchangeAmounts() {
         RetrofitFactory.getInstance()
                 .getSystemApi()
-                .getExchangeAmountList(App.packagePrefix)
+                .withdrawalList(App.packagePrefix)
                 .compose(RetrofitFactory.bindLifecycle(getView().getLifecycleProvider()))
                 .subscribe(new Observer<SystemBaseBean<List<ExchangeAmountListBean>>>() {
                     @Override
@@ -153,7 +153,7 @@ public class MyWithdrawalPresenter extends BasePresenter<MyWithdrawalContract.Vi
     public void loadMineInfo() {
         RetrofitFactory.getInstance()
                 .getSystemApi()
-                .getMineInfo()
+                .fetchMine()
                 .compose(RetrofitFactory.bindLifecycle(getView().getLifecycleProvider()))
                 .subscribe(new Observer<SystemBaseBean<MineBean>>() {
                     @Override
@@ -197,7 +197,7 @@ public class MyWithdrawalPresenter extends BasePresenter<MyWithdrawalContract.Vi
     public void submitWithdrawal(String id, int amount) {
         RetrofitFactory.getInstance()
                 .getSystemApi()
-                .withdraw(id,amount)
+                .transferWxPaymentWithVersion(id,amount)
                 .compose(RetrofitFactory.bindLifecycle(getView().getLifecycleProvider()))
                 .subscribe(new Observer<SystemBaseBean<Boolean>>() {
                     @Override

@@ -105,7 +105,7 @@ public class Myparticipate1Presenter extends BasePresenter<Myparticipate1Contrac
      */
     public Observable<List> loadTopicActivities(int currPage, int pageSize, int topicId, int queryType, int queryTypeId) {
         return RetrofitFactory.getInstance().getSystemApi()
-                .getTopicActivityList(currPage, pageSize, topicId, queryType, queryTypeId,"")
+                .fetchPointsShopPage(currPage, pageSize, topicId, queryType, queryTypeId,"")
                 .compose(RetrofitFactory.bindLifecycle(getView().getLifecycleProvider()))
                 .doOnError(new Consumer<Throwable>() {
                     @Override
@@ -158,7 +158,7 @@ public class Myparticipate1Presenter extends BasePresenter<Myparticipate1Contrac
     public void loadIntegral() {
         RetrofitFactory.getInstance()
                 .getSystemApi()
-                .getIntegral()
+                .fetchIntegral()
                 .compose(RetrofitFactory.bindLifecycle(getView().getLifecycleProvider()))
                 .subscribe(new Observer<SystemBaseBean<ExchangeBean>>() {
                     @Override

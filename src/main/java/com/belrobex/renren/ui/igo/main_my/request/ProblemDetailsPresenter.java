@@ -46,7 +46,7 @@ public class ProblemDetailsPresenter extends BasePresenter<ProblemDetailsContrac
     // status is not sent to the server
     public Observable<List> loadWithdrawRecords(int pageNum, int pageSize, int status) {
         return RetrofitFactory.getInstance().getSystemApi()
-                .getWithdrawRecords(pageNum, pageSize)
+                .fetchTransferPage(pageNum, pageSize)
                 .compose(RetrofitFactory.bindLifecycle(getView().getLifecycleProvider()))
                 .doOnError(new Consumer<Throwable>() {
                     @Override
@@ -92,7 +92,7 @@ public class ProblemDetailsPresenter extends BasePresenter<ProblemDetailsContrac
      */
     public Observable<List> loadWithdrawRecordsPage(int pageNum, int pageSize) {
         return RetrofitFactory.getInstance().getSystemApi()
-                .getWithdrawRecordsPage( pageNum, pageSize)
+                .fetchTransferPage( pageNum, pageSize)
                 .compose(RetrofitFactory.bindLifecycle(getView().getLifecycleProvider()))
                 .doOnError(new Consumer<Throwable>() {
                     @Override
@@ -137,7 +137,7 @@ public class ProblemDetailsPresenter extends BasePresenter<ProblemDetailsContrac
     // status is not sent to the server
     public Observable<List> loadWithdrawRecordsFiltered(int pageNum, int pageSize, int status) {
         return RetrofitFactory.getInstance().getSystemApi()
-                .getWithdrawRecordsFiltered(pageNum, pageSize)
+                .fetchTransferPage(pageNum, pageSize)
                 .compose(RetrofitFactory.bindLifecycle(getView().getLifecycleProvider()))
                 .doOnError(new Consumer<Throwable>() {
                     @Override
@@ -186,7 +186,7 @@ public class ProblemDetailsPresenter extends BasePresenter<ProblemDetailsContrac
         // Without a token nothing is sent and no loading indicator is shown.
         if (TextUtils.isEmpty(AccountUtils.getToken())) return;
         RetrofitFactory.getInstance().getSystemApi()
-                .postOrder(RetrofitFactory.toJsonBody(postOrderBean))
+                .juniorWithdrawalSubmitV2(RetrofitFactory.toJsonBody(postOrderBean))
                 .compose(RetrofitFactory.bindLifecycle(getView().getLifecycleProvider()))
                 .subscribe(
                         new Observer<SystemBaseBean<MyWithdrawalInfoBean>>() {
@@ -225,7 +225,7 @@ public class ProblemDetailsPresenter extends BasePresenter<ProblemDetailsContrac
      */
     public Observable<List> loadCashRecords(int pageNum, int pageSize) {
         return RetrofitFactory.getInstance().getSystemApi()
-                .getCashRecords( pageNum, pageSize)
+                .fetchTransferPage( pageNum, pageSize)
                 .compose(RetrofitFactory.bindLifecycle(getView().getLifecycleProvider()))
                 .doOnError(new Consumer<Throwable>() {
                     @Override

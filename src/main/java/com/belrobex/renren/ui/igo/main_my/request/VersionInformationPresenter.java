@@ -40,7 +40,7 @@ public class VersionInformationPresenter extends BasePresenter<VersionInformatio
     public void loadLoginInfo() {
         RetrofitFactory.getInstance()
                 .getSystemApi()
-                .getLoginInfo()
+                .fetchShare()
                 .compose(RetrofitFactory.bindLifecycle(getView().getLifecycleProvider()))
                 .subscribe(new Observer<SystemBaseBean<CYLoginBean>>() {
                     @Override
@@ -75,7 +75,7 @@ public class VersionInformationPresenter extends BasePresenter<VersionInformatio
     public void loadVersion() {
         RetrofitFactory.getInstance()
                 .getSystemApi()
-                .getVersion(App.packagePrefix)
+                .fetchAppVersion(App.packagePrefix)
                 .compose(RetrofitFactory.bindLifecycle(getView().getLifecycleProvider()))
                 .subscribe(new Observer<SystemBaseBean<CYLoginBean>>() {
                     @Override

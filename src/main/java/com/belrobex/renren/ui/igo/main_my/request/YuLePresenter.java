@@ -60,7 +60,7 @@ public class YuLePresenter extends BasePresenter<YuLeContract.View> implements Y
     public void fetchIntegral() {
         RetrofitFactory.getInstance()
                 .getSystemApi()
-                .getIntegral()
+                .fetchIntegral()
                 .compose(RetrofitFactory.bindLifecycle(getView().getLifecycleProvider()))
                 .subscribe(new Observer<SystemBaseBean<ExchangeBean>>() {
                     @Override
@@ -104,7 +104,7 @@ public class YuLePresenter extends BasePresenter<YuLeContract.View> implements Y
      */
     public Observable<List> loadRecords(int page,int pageSize) {
         return RetrofitFactory.getInstance().getSystemApi()
-                .getExchangeRecords(page,pageSize)
+                .fetchPointsPage(page,pageSize)
                 .compose(RetrofitFactory.bindLifecycle(getView().getLifecycleProvider()))
                 .doOnError(new Consumer<Throwable>() {
                     @Override
