@@ -15,19 +15,19 @@ interface AdApiService {
     /**
      * Blocking Call variant of the same endpoint as getAdSecret, for callers outside a coroutine.
      */
-    @GET("/api/app/ecpm/getAdSecret")
+    @GET("api/app/ecpm/getAdSecret")
     fun getAdSecretCall(): Call<SystemBaseBean<AdSecretResp>>
 
     /**
      * 上报 eCPM 数据
      */
-    @POST("/api/app/ecpm/submit")
+    @POST("api/app/ecpm/submit")
     suspend fun submitEcpm(@Body body: EcpmBody): SystemBaseBean<Boolean>
 
     /**
      * Suspend variant; both methods must keep the same path.
      */
-    @GET("/api/app/ecpm/getAdSecret")
+    @GET("api/app/ecpm/getAdSecret")
     suspend fun getAdSecret(): SystemBaseBean<AdSecretResp>
 
 }

@@ -25,21 +25,21 @@ interface HomeApiService {
      * 获取首页信息
      * 使用GET请求
      */
-    @GET("/api/app/vod/getVodHome")
+    @GET("api/app/vod/getVodHome")
     suspend fun getVodHome(): SystemBaseBean<VodHomeResp>
 
     /**
      * 获取所有影视分类
      * 使用GET请求
      */
-    @GET("/api/app/vod/getVodCategory")
+    @GET("api/app/vod/getVodCategory")
     suspend fun getVodCategory(): SystemBaseBean<VodCategoryResp>
 
     /**
      * 影视子分类列表分页查询
      * 使用GET请求
      */
-    @GET("/api/app/vod/page")
+    @GET("api/app/vod/page")
     suspend fun getVodPage(
         @Query("current") current: Int,
         @Query("size") size: Int,
@@ -54,21 +54,21 @@ interface HomeApiService {
      * 影视详情查询
      * 使用GET请求
      */
-    @GET("/api/app/vod/details")
+    @GET("api/app/vod/details")
     suspend fun getVodDetails(@Query("id") id: String): SystemBaseBean<MovieDetailResp>
 
     /**
      * 收藏信息保存接口
      * 使用Post请求
      */
-    @POST("/api/app/collect/save")
+    @POST("api/app/collect/save")
     suspend fun saveCollect(@Body body: CollectBody): SystemBaseBean<Boolean>
 
     /**
      * 收藏记录信息接口 分页查询
      * 使用GET请求
      */
-    @GET("/api/app/collect/page")
+    @GET("api/app/collect/page")
     suspend fun getCollectPage(
         @Query("current") current: Int,
         @Query("size") size: Int
@@ -78,27 +78,27 @@ interface HomeApiService {
      * 获取广告配置信息
      * 使用GET请求
      */
-    @GET("/api/app/apkconfig/getAdTime")
+    @GET("api/app/apkconfig/getAdTime")
     suspend fun getAdTime(@Query("packageName") packageName: String = App.applicationIdString): SystemBaseBean<GetAdTimeResp>
 
     /**
      * 检查应用的版本更新
      * 使用GET请求
      */
-    @GET("/api/app/vod/getVersion")
+    @GET("api/app/vod/getVersion")
     suspend fun getVersion(): SystemBaseBean<CheckUpdateResp>
 
     /**
      * 查询视频解锁所需的广告服务配置
      * 使用GET请求
      */
-    @GET("/api/app/video/getAdService")
+    @GET("api/app/video/getAdService")
     suspend fun getAdService(): SystemBaseBean<DJUnlockResp>
 
     /**
      * 查询分享链接
      * 使用GET请求
      */
-    @GET("/api/app/vod/getShareUrl")
+    @GET("api/app/vod/getShareUrl")
     suspend fun getShareUrl(): SystemBaseBean<String>
 }

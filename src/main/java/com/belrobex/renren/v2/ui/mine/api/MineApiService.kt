@@ -104,10 +104,9 @@ interface MineApiService {
     suspend fun getTeamText(): SystemBaseBean<YaoQingBean>
 
     /**
-     * A leading slash makes the path resolve from the host root, ignoring any path in the base
-     * URL; paths without it resolve relative to that base.
+     * Relative, like every path here, so it resolves against the base URL with its path.
      */
-    @GET("/api/app/ecpm/getAdNum")
+    @GET("api/app/ecpm/getAdNum")
     suspend fun getEcpmAdNum(): SystemBaseBean<Int>
 
     /**
@@ -122,24 +121,24 @@ interface MineApiService {
     /**
      * Returns a bare Int count rather than a wrapped object.
      */
-    @GET("/api/app/message/getRedDot")
+    @GET("api/app/message/getRedDot")
     suspend fun getRedDot(): SystemBaseBean<Int>
 
     //  消息列表
-    @GET("/api/app/message/page")
+    @GET("api/app/message/page")
     suspend fun getMessagePage(
         @Query("current") current: Int,
         @Query("size") size: Int
     ): SystemBaseBean<BasePagesResp<MsgData>>
 
     // 消息详情
-    @GET("/api/app/message/details")
+    @GET("api/app/message/details")
     suspend fun getMessageDetails(@Query("id") msgId: String): SystemBaseBean<MsgDetailResp>
 
     /**
      * 提交反馈
      */
-    @POST("/api/app/feedback/save")
+    @POST("api/app/feedback/save")
     suspend fun saveFeedback(@Body body: FeedBackBody): SystemBaseBean<Boolean>
 
     /**
