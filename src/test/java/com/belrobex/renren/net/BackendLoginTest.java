@@ -5,10 +5,16 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Application;
+import android.os.Looper;
 import android.text.TextUtils;
 
 import com.belrobex.renren.bean.SystemBaseBean;
+import com.belrobex.renren.bean.ad.ConfigManager;
+import com.belrobex.renren.bean.ad.ConfigViewModel;
 import com.belrobex.renren.net.curl.AppClient;
 import com.belrobex.renren.zwyt.bean.CYLoginBean;
 
@@ -20,6 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import java.io.IOException;
+import java.time.Duration;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
@@ -91,5 +98,18 @@ public class BackendLoginTest {
         }, false);
         assertTrue(expired.await(10, TimeUnit.SECONDS));
         AppClient.loginCallback = null;
+    }
+
+    @Test
+    public void startConfigFromTheServerReachesConfigManager() throws InterruptedException {
+        ConfigViewModel config = new ConfigViewModel();
+        config.loadConfig();
+        long end = System.currentTimeMillis() + 10_000;
+        while (!Boolean.TRUE.equals(config.getReadyState().getValue()) && System.currentTimeMillis() < end) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        }
+        assertTrue(config.getReadyState().getValue());
+        assertNotNull(ConfigManager.getInstance().getAppConfig());
     }
 }
