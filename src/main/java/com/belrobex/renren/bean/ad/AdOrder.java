@@ -393,7 +393,7 @@ public class AdOrder {
         // load failure. Other codes are ignored without telling the SDK.
         switch (type) {
             case 0:
-                Api.unlockDrama(activity, callback, drama, false, widget);
+                Api.unlockDramaWithAd(activity, callback, drama, false, widget);
                 break;
 
             case 1:

@@ -118,7 +118,7 @@ class UnlockTimeCallback implements AppClient.BackCallback {
 
                             switch (type) {
                                 case 0:
-                                    Api.unlockDrama(activity, callback, drama, false, widget);
+                                    Api.unlockDramaWithAd(activity, callback, drama, false, widget);
                                     break;
 
                                 case 1:

@@ -808,6 +808,14 @@ public class Api {
     }
 
 
+    /**
+     * A tap on the red-packet progress claims the packets shown, so the user's balance is read
+     * again.
+     */
+    public static void onRedPacketProgressClick() {
+        refreshUserInfo();
+    }
+
     public static void refreshUserInfo() {
         Log.e(TAG, "请求用户信息：");
         // The user-info request posts a null body and passes true as the last argument, unlike the

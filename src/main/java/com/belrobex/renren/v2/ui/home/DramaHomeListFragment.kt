@@ -64,7 +64,7 @@ class DramaHomeListFragment() : BaseListFragment<DramaListVM, DJXDrama>() {
     }
 
     private fun initData() {
-        Api.syncNotifyState(activity, ConfigManager.getInstance().appConfig.notifyState)
+        Api.showAnnouncement(activity, ConfigManager.getInstance().appConfig.notifyState)
         // TTAdManagerHolder.init runs only while the DJX SDK has not started successfully.
         if (!DJXSdk.isStartSuccess()) {
             TTAdManagerHolder.init(context)

@@ -457,8 +457,8 @@ class YXMineFragment : BaseUiFragment<MineVM>() {
                     it.ll2.visibility = View.GONE
                     it.llCon1.visibility = View.GONE
                 } else {
-                    var text: String? = Api.textcontent;
-                    // When Api.textcontent is null, a fixed no-announcement text is shown.
+                    var text: String? = Api.textContent;
+                    // When Api.textContent is null, a fixed no-announcement text is shown.
                     // Otherwise HTML tags are removed first so the marquee shows plain text.
                     if (text == null) {
                         text = "没有公告内容";
