@@ -18,7 +18,7 @@ import io.reactivex.disposables.Disposable;
 
 /**
  * Presenter for the main screen; start, stop, destroy and reset do nothing, so the user profile is
- * fetched only when loadUserInfo is called.
+ * fetched only when loadUserInfo is called, and handed to the view.
  */
 public class MainIGOPresenter extends BasePresenter<MainIGOContract.View> implements MainIGOContract.Presenter {
     public Gson gson=new Gson();
@@ -66,6 +66,7 @@ public class MainIGOPresenter extends BasePresenter<MainIGOContract.View> implem
                     public void onNext(SystemBaseBean<CYLoginBean> dataBaseReps) {
                             // 保存用户信息
                             UserManager.INSTANCE.saveUserInfo(dataBaseReps.getData());
+                        getView().showUser(dataBaseReps.getData());
                         XLogUtils.INSTANCE.log("getUserInfo=>" + gson.toJson(dataBaseReps.getData()));
                     }
 
