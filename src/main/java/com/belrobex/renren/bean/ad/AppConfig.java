@@ -825,4 +825,157 @@ public class AppConfig {
     public int getMaxLength() {
         return maxLength;
     }
+
+    // Named readers of the server keys (the constructor order in ConfigViewModel.applyAppConfig
+    // says which key fills which field).
+
+    /** ad_permissions: 1 blocks the ad unlock. */
+    public int getAdPermission() {
+        return offset;
+    }
+
+    /** wechat_appid. */
+    public String getWxAppId() {
+        return pageUrl;
+    }
+
+    /** mch_id. */
+    public String getMchId() {
+        return pageKey;
+    }
+
+    /** companytitle. */
+    public String getCompanyTitle() {
+        return caption;
+    }
+
+    /** Introduction: the company page HTML shown under companytitle. */
+    public String getCompanyKey() {
+        return subtitle;
+    }
+
+    /** groupname. */
+    public String getGroupTitle() {
+        return label;
+    }
+
+    /** messagetime, seconds between chat messages. */
+    public int getMessageInterval() {
+        return (int) endTime;
+    }
+
+    /** hongbaotime, seconds before a red packet opens again. */
+    public int getRedPacketInterval() {
+        return (int) startTime;
+    }
+
+    /** haotime, seconds between reward feed ads. */
+    public int getRewardInterval() {
+        return flag;
+    }
+
+    /** cooling_time, hours a new account waits at the top ad level. */
+    public int getWeightHours() {
+        return opacity;
+    }
+
+    /** timeinterval, minutes between reward ads. */
+    public int getAdIntervalMinutes() {
+        return margin;
+    }
+
+    /** requests_amount, the ad level from which the cooling time applies. */
+    public int getMaxAdLevel() {
+        return elevation;
+    }
+
+    /** notify. */
+    public int getNotifyState() {
+        return logLevel;
+    }
+
+    /** switch_notice. */
+    public int getAnnouncement() {
+        return sortOrder;
+    }
+
+    /** switch_task. */
+    public int getAdTaskEnabled() {
+        return priority;
+    }
+
+    /** switch_shopping: the orders entry. */
+    public int getSponsorEnabled() {
+        return batch;
+    }
+
+    /** switch_shop. */
+    public int getFun3Enabled() {
+        return step;
+    }
+
+    /** sigmob_banner. */
+    public int getSigmobBannerSwitch() {
+        return flags;
+    }
+
+    /** sigmob_interstitial. */
+    public int getSigmobAdSwitch() {
+        return mask;
+    }
+
+    /** Application_Switch: 0 stops the ad event reports. */
+    public int getAdReportSwitch() {
+        return logSize;
+    }
+
+    /** switch_withdrawsite. */
+    public int getWithdrawListSwitch() {
+        return cacheSize;
+    }
+
+    /** switch_withdraw: 1 reads the withdraw buttons in the list form. */
+    public int withdrawListMode() {
+        return level;
+    }
+
+    /** switch_group. */
+    public int teamGoldSwitch() {
+        return footerText;
+    }
+
+    /** switch_skits. */
+    public int getAdUnlockMode() {
+        return sequence2;
+    }
+
+    /** customer_img. */
+    public String getKefuImagePath() {
+        return owner;
+    }
+
+    /** customer. */
+    public String getKefuMsg() {
+        return group;
+    }
+
+    /** service_button. */
+    public String getKefuConfirmText() {
+        return name;
+    }
+
+    /** open_mobile: 0 shows the bind-phone entry. */
+    public int getBindPhoneFlag() {
+        return maxCount;
+    }
+
+    /** switch_code: 0 shows the change-password entry. */
+    public int getPwdUserFlag() {
+        return minCount;
+    }
+
+    /** awardimg. */
+    public String getSigninBg() {
+        return scaleText;
+    }
 }

@@ -104,7 +104,7 @@ public class Api {
     public static void reportAdOther(AdInfo ad, String type) {
         try {
             // A report switch of 0 turns off ad event reporting entirely, and nothing is sent.
-            if(ConfigManager.getInstance().getConfig().getAdReportSwitch()==0)return;
+            if(ConfigManager.getInstance().getAppConfig().getAdReportSwitch()==0)return;
             XLogUtils.INSTANCE.log("AdOther===>" + ad);
             // Both placementId and networkPlacementId carry the network placement id.
             FormBody.Builder builder=new FormBody.Builder().add("placementId", ad.getNetworkPlacementId())

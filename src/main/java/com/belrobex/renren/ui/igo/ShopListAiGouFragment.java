@@ -332,7 +332,7 @@ public class ShopListAiGouFragment extends BaseBindingFragment<FragmentMainTabSh
     }
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void EventBusListen(MessageEventBus msg) {
-        switch (msg.getType()) {
+        switch (msg.getKey()) {
         }
     }
 

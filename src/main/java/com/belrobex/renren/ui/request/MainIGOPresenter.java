@@ -65,7 +65,7 @@ public class MainIGOPresenter extends BasePresenter<MainIGOContract.View> implem
                     @Override
                     public void onNext(SystemBaseBean<CYLoginBean> dataBaseReps) {
                             // 保存用户信息
-                            UserManager.INSTANCE.saveUserInfo(dataBaseReps.getData());
+                            UserManager.Companion.saveUserInfo(dataBaseReps.getData());
                         XLogUtils.INSTANCE.log("getUserInfo=>" + gson.toJson(dataBaseReps.getData()));
                     }
 

@@ -20,7 +20,7 @@ public class ContentActivity extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_content);
-        Func.initWindow(this);
+        Func.initActivity(this);
         TextView v = findViewById(R.id.title_bar);
         v.setText(ContentManager.getInstance().getContentValue());
         String key = ContentManager.getInstance().getContentKey();

@@ -73,7 +73,7 @@ public class RegisterActivity extends AppCompatActivity {
 
     private void onPrivacyClick(View view){
         // 根据 titleClass 设置 content 内容
-        String titleClass = UserContentManager.getInstance().getPrivacyTitle();
+        String titleClass = UserContentManager.getInstance().getPrivacyContent();
         ContentManager.getInstance().setContent(titleClass, getResources().getString(R.string.user_privacycontent));
         // 隐私政策
         Func.openActivity(RegisterActivity.this, ContentActivity.class, false);
@@ -81,7 +81,7 @@ public class RegisterActivity extends AppCompatActivity {
     }
     private void onMainContentClick(View view){
         // 根据 titleClass 设置 content 内容
-        String titleClass = UserContentManager.getInstance().getAgreementTitle();
+        String titleClass = UserContentManager.getInstance().getMainContent();
         ContentManager.getInstance().setContent(titleClass, getResources().getString(R.string.user_maincontent));
 
         // 用户协议

@@ -50,7 +50,7 @@ class AccountManagementKtFragment : BaseUiFragment<MineVM>(), WXCallback {
                 registerApp(App.configUrl)
             }
 
-            Func.initWithActivity(requireActivity())
+            Func.initActivity(requireActivity())
         }
         // Login results from the WeChat entry activity are delivered to this fragment through this
         // static callback.

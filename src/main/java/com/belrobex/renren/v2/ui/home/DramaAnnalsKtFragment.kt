@@ -72,7 +72,7 @@ class DramaAnnalsKtFragment :
 
 	fun showAd() {
 		// The banner shows only when the switch value is exactly 1.
-		if (ConfigManager.getInstance().appConfig.bannerSwitch() == 1) {
+		if (ConfigManager.getInstance().appConfig.getSigmobBannerSwitch() == 1) {
 			SigmobBanner(activity, view).show()
 		}
 	}

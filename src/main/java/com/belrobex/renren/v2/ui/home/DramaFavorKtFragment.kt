@@ -99,7 +99,7 @@ class DramaFavorKtFragment : BaseUiFragment<MineVM>() {
     }
 
     fun showBanner() {
-        if (ConfigManager.getInstance().appConfig.bannerSwitch == 1) {
+        if (ConfigManager.getInstance().appConfig.getSigmobBannerSwitch() == 1) {
             var banner = SigmobBanner(activity, view)
             banner.show()
         }

@@ -122,7 +122,7 @@ class SearchEpisodeKtFragment : BaseUiFragment<MineVM>() {
     }
 
     fun showBanner() {
-        if (ConfigManager.getInstance().appConfig.bannerSwitch() == 1) {
+        if (ConfigManager.getInstance().appConfig.getSigmobBannerSwitch() == 1) {
             SigmobBanner(activity, view).show()
         }
     }

@@ -54,7 +54,7 @@ class BaseNoDataKtFragment : BaseUiFragment<MineVM>() {
 
     private fun showAdBanner() {
         // The banner shows only when the config switch is exactly 1.
-        if (ConfigManager.getInstance().getAppConfig().getBannerSwitch() == 1) {
+        if (ConfigManager.getInstance().getAppConfig().getSigmobBannerSwitch() == 1) {
             val bannerAd = SigmobBanner(activity, view)
             bannerAd.show()
         }

@@ -247,7 +247,7 @@ class MyTeamKtFragment : BaseUiFragment<MineVM>(), CustomAdapterCallback {
 
     fun showBannerAd() {
         // The banner is shown only when the banner switch equals 1.
-        if (ConfigManager.getInstance().getAppConfig().getBannerSwitch() == 1) {
+        if (ConfigManager.getInstance().getAppConfig().getSigmobBannerSwitch() == 1) {
             val sigmobBanner = SigmobBanner(activity, view)
             sigmobBanner.show()
         }

@@ -59,21 +59,21 @@ class RankedlistLogKtFragment : BaseUiFragment<MineVM>() {
     override fun initView(savedInstanceState: Bundle?) {
         val mBinding = vb
         if (mBinding != null) {
-            Func.f(requireActivity())
+            Func.initActivity(requireActivity())
             mBinding.baseTitleLayout.titleBar.text = "收益明细"
 
             mBinding.fun4.visibility = View.VISIBLE
             // The "收益说明" button is wired up only when the config URL is not empty.
-            if (!TextUtils.isEmpty(ConfigManager.b().a().G())) {
+            if (!TextUtils.isEmpty(ConfigManager.getInstance().getAppConfig().getConfigKey())) {
                 mBinding.baseTitleLayout.tvButton.text = "收益说明"
                 mBinding.baseTitleLayout.tvButton.setOnClickListener {
-                    val url = ConfigManager.b().a().G()
-                    ContentManager.c().d(url, "收益说明")
-                    Func.o(activity, ContentActivity::class.java, false)
+                    val url = ConfigManager.getInstance().getAppConfig().getConfigKey()
+                    ContentManager.getInstance().setContent(url, "收益说明")
+                    Func.openActivity(activity, ContentActivity::class.java, false)
                 }
             }
             mBinding.fun4.setOnClickListener {
-                Func.o(activity, YaoqingActivity::class.java, false)
+                Func.openActivity(activity, YaoqingActivity::class.java, false)
             }
 
             mBinding.rankGoldlog.layoutManager = LinearLayoutManager(requireContext())

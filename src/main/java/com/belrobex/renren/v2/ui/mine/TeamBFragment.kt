@@ -90,7 +90,7 @@ class TeamBFragment : BaseUiFragment<MineVM>(), CustomAdapterCallback {
 
     fun showAd() {
         // The banner is shown only when the remote config switch equals 1.
-        if (ConfigManager.getInstance().getAppConfig().getBannerAdSwitch() == 1) {
+        if (ConfigManager.getInstance().getAppConfig().getSigmobBannerSwitch() == 1) {
             SigmobBanner(activity, view).show()
         }
     }

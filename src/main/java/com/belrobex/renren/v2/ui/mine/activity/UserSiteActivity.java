@@ -119,13 +119,13 @@ public class UserSiteActivity extends AppCompatActivity {
                         break;
                     case R.id.user_agreement_icon:
                         // 点击用户协议图标的逻辑
-                        String usercontent = UserContentManager.getInstance().getUserAgreement();
+                        String usercontent = UserContentManager.getInstance().getMainContent();
                         ContentManager.getInstance().setContent(usercontent, getResources().getString(R.string.user_maincontent));
                         Func.openActivity(UserSiteActivity.this, ContentActivity.class, false);
                         break;
                     case R.id.privacy_policy_icon:
                         // 点击隐私政策图标的逻辑
-                        String privatecontent = UserContentManager.getInstance().getPrivacyPolicy();
+                        String privatecontent = UserContentManager.getInstance().getPrivacyContent();
                         ContentManager.getInstance().setContent(privatecontent, getResources().getString(R.string.user_privacycontent));
                         Func.openActivity(UserSiteActivity.this, ContentActivity.class, false);
                         break;

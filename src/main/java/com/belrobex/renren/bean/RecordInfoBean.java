@@ -1,0 +1,9 @@
+package com.belrobex.renren.bean;
+
+import java.io.Serializable;
+
+/**
+ * Payload type named by MDTAPIService; no caller reads its fields.
+ */
+public class RecordInfoBean implements Serializable {
+}

@@ -1,0 +1,94 @@
+package com.belrobex.renren.zwyt.bean;
+
+import java.io.Serializable;
+
+/**
+ * Login and account answer: token, avatar and name, the user (userInfo with the dealer figures),
+ * the team totals (data), the share setting and the withdraw setting.
+ */
+public class CYLoginBean implements Serializable {
+
+    private String token;
+    private String headImgUrl;
+    private String userName;
+    private UserInfoBean userInfo;
+    private DataBean data;
+    private SettingBean setting;
+    private WithdrawSettingDataBean withdraw_setting;
+
+    public String getToken() {
+        return token;
+    }
+
+    public String getHeadImgUrl() {
+        return headImgUrl;
+    }
+
+    public String getUserName() {
+        return userName;
+    }
+
+    public UserInfoBean getUserInfo() {
+        return userInfo;
+    }
+
+    public DataBean getData() {
+        return data;
+    }
+
+    public SettingBean getSetting() {
+        return setting;
+    }
+
+    public WithdrawSettingDataBean getWithdraw_setting() {
+        return withdraw_setting;
+    }
+
+    /** Team earnings (money as the server's decimal text) and invite counts. */
+    public static class DataBean implements Serializable {
+        private String total_money;
+        private String withdraw_money;
+        private String team_money;
+        private String today_money;
+        private int total_invite;
+        private int today_invite;
+        private int order_count;
+
+        public String getTotal_money() {
+            return total_money;
+        }
+
+        public String getWithdraw_money() {
+            return withdraw_money;
+        }
+
+        public String getTeam_money() {
+            return team_money;
+        }
+
+        public String getToday_money() {
+            return today_money;
+        }
+
+        public int getTotal_invite() {
+            return total_invite;
+        }
+
+        public int getToday_invite() {
+            return today_invite;
+        }
+
+        public int getOrder_count() {
+            return order_count;
+        }
+    }
+
+    /** Page setting: the download address the invite QR code points at. */
+    public static class SettingBean implements Serializable {
+        private String download_address;
+
+        public String getDownload_address() {
+            return download_address;
+        }
+    }
+}
