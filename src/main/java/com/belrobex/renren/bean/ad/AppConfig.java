@@ -924,6 +924,11 @@ public class AppConfig {
         return mask;
     }
 
+    /** The same switch, as the statistics screen reads it. */
+    public int getAdSwitch() {
+        return mask;
+    }
+
     /** Application_Switch: 0 stops the ad event reports. */
     public int getAdReportSwitch() {
         return logSize;

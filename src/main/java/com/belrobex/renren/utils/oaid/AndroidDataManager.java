@@ -44,14 +44,4 @@ public class AndroidDataManager {
     public void setVaid(String vaid) {
         this.vaid = vaid;
     }
-
-    /** The device id sent with ad reports: the aaid, as the other device-id senders use. */
-    public String getDeviceId() {
-        return aaid;
-    }
-
-    /** The phone model sent as phone_type; callers fall back to "android" when it is empty. */
-    public String getPhoneType() {
-        return android.os.Build.MODEL;
-    }
 }

@@ -84,7 +84,7 @@ class StatisticsKtFragment : BaseUiFragment<MineVM>(), CustomAdapterCallback {
     fun setOnClick() {
         vb?.apply {
             // 检查是否需要显示广告
-            if (ConfigManager.getInstance().appConfig.getSigmobAdSwitch() == 1) {
+            if (ConfigManager.getInstance().appConfig.adSwitch == 1) {
                 SigmobAdManage.getInstance().showAd(activity)
             }
             backIcon.setOnClickListener { onBackClick(this@StatisticsKtFragment, it) }
