@@ -1,7 +1,5 @@
 package com.belrobex.renren.bean.ad;
 
-import com.google.gson.annotations.SerializedName;
-
 import java.io.Serializable;
 
 /**
@@ -10,51 +8,28 @@ import java.io.Serializable;
  */
 public class User implements Serializable {
 
-    @SerializedName("id")
     private int id;
-    @SerializedName("token")
     private String token;
-    @SerializedName("nickname")
     private String nickname;
-    @SerializedName("avatar")
     private String avatar;
-    @SerializedName("mobile")
     private String mobile;
-    @SerializedName("gold")
     private double gold;
-    @SerializedName("gold_num")
     private String goldNum;
-    @SerializedName("parent_id")
     private int parentId;
-    @SerializedName("level_name")
     private String levelName;
-    @SerializedName("level_type")
     private String levelType;
-    @SerializedName("status")
     private String status;
-    @SerializedName("login_status")
     private int loginStatus;
-    @SerializedName("withdraw_status")
     private int withdrawStatus;
-    @SerializedName("wechat_bind")
-    private int wechatBind;
-    @SerializedName("alipay_account")
+    private int wechatBindState;
     private String alipayAccount;
-    @SerializedName("alipay_bind")
-    private int alipayBind;
-    @SerializedName("today_ad_count")
+    private int alipayBindState;
     private int todayAdCount;
-    @SerializedName("ad_level")
     private int adLevel;
-    @SerializedName("createtime")
     private long createTime;
-    @SerializedName("ad_time_day")
     private String adTimeDay;
-    @SerializedName("notify_id")
     private int notifyId;
-    @SerializedName("ad_mode")
     private int adMode;
-    @SerializedName("vip")
     private int vip;
 
     public int getId() {
@@ -110,7 +85,7 @@ public class User implements Serializable {
     }
 
     public int wechatBindState() {
-        return wechatBind;
+        return wechatBindState;
     }
 
     public String alipayAccount() {
@@ -118,7 +93,7 @@ public class User implements Serializable {
     }
 
     public int alipayBindState() {
-        return alipayBind;
+        return alipayBindState;
     }
 
     public int getTodayAdCount() {
