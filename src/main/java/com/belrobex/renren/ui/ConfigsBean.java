@@ -17,5 +17,4 @@ public class ConfigsBean implements Serializable {
     public String getConfigValue() {
         return configValue;
     }
-
 }

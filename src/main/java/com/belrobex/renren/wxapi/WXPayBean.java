@@ -42,5 +42,4 @@ public class WXPayBean implements Serializable {
     public String getSign() {
         return sign;
     }
-
 }

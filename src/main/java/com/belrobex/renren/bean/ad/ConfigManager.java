@@ -1,12 +1,12 @@
 package com.belrobex.renren.bean.ad;
 
 /**
- * Holds the shared AppConfig. It is lazily created and, like AdConfigManager, exposed through a
- * public, replaceable static field.
+ * Holds the shared AppConfig. It is created with the class (Kotlin screens read the static field
+ * directly) and, like AdConfigManager, exposed through a public, replaceable static field.
  */
 public class ConfigManager {
 
-    public static ConfigManager instance;
+    public static ConfigManager instance = new ConfigManager();
 
     public static synchronized ConfigManager getInstance() {
         if (instance == null)

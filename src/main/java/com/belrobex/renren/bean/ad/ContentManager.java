@@ -5,7 +5,7 @@ package com.belrobex.renren.bean.ad;
  */
 public class ContentManager {
 
-    public static ContentManager instance;
+    public static ContentManager instance = new ContentManager();
     public String contentKey;
     public String contentValue;
 

@@ -32,5 +32,4 @@ public class DeviceManagerBean implements Serializable {
     public String getIp() {
         return ip;
     }
-
 }

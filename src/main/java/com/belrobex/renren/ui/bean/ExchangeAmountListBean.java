@@ -44,5 +44,4 @@ public class ExchangeAmountListBean implements Serializable {
     public void setSelect(boolean select) {
         this.select = select;
     }
-
 }

@@ -49,5 +49,4 @@ public class ExchangeBean implements Serializable {
     public int getTotalConsume() {
         return totalConsume;
     }
-
 }

@@ -102,5 +102,4 @@ public class ExchangeRecordsBean implements Serializable {
     public int getWinningCond() {
         return winningCond;
     }
-
 }

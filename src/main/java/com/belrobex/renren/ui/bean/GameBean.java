@@ -71,5 +71,4 @@ public class GameBean implements Serializable {
     public void setGo(boolean go) {
         this.go = go;
     }
-
 }

@@ -27,5 +27,4 @@ public class GoodBean implements Serializable {
     public String getCover() {
         return cover;
     }
-
 }

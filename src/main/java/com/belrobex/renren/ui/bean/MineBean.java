@@ -94,5 +94,4 @@ public class MineBean implements Serializable {
     public String getMoney() {
         return money;
     }
-
 }

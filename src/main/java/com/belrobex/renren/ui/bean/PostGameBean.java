@@ -22,5 +22,4 @@ public class PostGameBean implements Serializable {
     public void setPageSize(int pageSize) {
         this.pageSize = pageSize;
     }
-
 }

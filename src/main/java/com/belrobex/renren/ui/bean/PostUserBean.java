@@ -12,5 +12,4 @@ public class PostUserBean implements Serializable {
     public void setLoginId(String loginId) {
         this.loginId = loginId;
     }
-
 }

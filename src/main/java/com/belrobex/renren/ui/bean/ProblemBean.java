@@ -25,5 +25,4 @@ public class ProblemBean implements Serializable {
     public void setContent(String content) {
         this.content = content;
     }
-
 }

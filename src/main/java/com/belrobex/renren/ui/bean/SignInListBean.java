@@ -22,5 +22,4 @@ public class SignInListBean implements Serializable {
     public int getStatus() {
         return status;
     }
-
 }

@@ -52,5 +52,4 @@ public class TakuBean implements Serializable {
     public String getReward_name() {
         return reward_name;
     }
-
 }

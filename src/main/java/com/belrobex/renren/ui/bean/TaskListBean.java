@@ -42,5 +42,4 @@ public class TaskListBean implements Serializable {
     public String getButtonText() {
         return buttonText;
     }
-
 }

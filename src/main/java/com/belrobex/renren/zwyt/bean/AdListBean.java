@@ -17,5 +17,4 @@ public class AdListBean implements Serializable {
     public String getPrimeRit() {
         return primeRit;
     }
-
 }

@@ -23,5 +23,4 @@ public class DealerBean implements Serializable {
     public String getTotal_money() {
         return total_money;
     }
-
 }

@@ -32,5 +32,4 @@ public class HeadIteamBean implements Serializable {
     public void setChecked(boolean checked) {
         this.checked = checked;
     }
-
 }

@@ -12,5 +12,4 @@ public class MyWithdrawalInfoBean implements Serializable {
     public WithdrawalInfoBean getList() {
         return list;
     }
-
 }

@@ -53,5 +53,4 @@ public class NewsTitleBean implements Serializable {
     public void setSelect(boolean select) {
         this.select = select;
     }
-
 }

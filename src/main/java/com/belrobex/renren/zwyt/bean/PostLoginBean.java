@@ -18,5 +18,4 @@ public class PostLoginBean implements Serializable {
         this.username = username;
         this.code = code;
     }
-
 }

@@ -23,5 +23,4 @@ public class PostOrderBean implements Serializable {
     public void setReasonType(String reasonType) {
         this.reasonType = reasonType;
     }
-
 }

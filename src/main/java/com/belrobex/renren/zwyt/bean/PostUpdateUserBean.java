@@ -22,5 +22,4 @@ public class PostUpdateUserBean implements Serializable {
     public void setSignature(String signature) {
         this.signature = signature;
     }
-
 }

@@ -36,5 +36,4 @@ public class PostUserInfoBean implements Serializable {
     public void setSex(int sex) {
         this.sex = sex;
     }
-
 }

@@ -22,5 +22,4 @@ public class PostWithdrawBean implements Serializable {
     public void setPay_type(int pay_type) {
         this.pay_type = pay_type;
     }
-
 }

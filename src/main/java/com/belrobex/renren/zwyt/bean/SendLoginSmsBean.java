@@ -17,5 +17,4 @@ public class SendLoginSmsBean implements Serializable {
     public void setCaptcha(String captcha) {
         this.captcha = captcha;
     }
-
 }

@@ -144,7 +144,7 @@ class HomeCategoryFragment() : BaseListFragment<HomeCategoryMovieListVM, VodHome
                 layoutManager = CenterLayoutManager(it, LinearLayoutManager.HORIZONTAL, false)
                 // The first tag starts selected; first() throws NoSuchElementException on an empty
                 // list.
-                tagList.first()?.selected = true
+                tagList.first()?.isSelected = true
 
                 val tagAdapter = HomeCategoryTagAdapter(tagList)
                 tagAdapter.setOnItemClickListener { baseQuickAdapter, _, i ->

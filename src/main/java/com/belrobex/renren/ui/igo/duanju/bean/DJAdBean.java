@@ -53,5 +53,4 @@ public class DJAdBean implements Serializable {
     public void setTotal(int total) {
         this.total = total;
     }
-
 }

@@ -43,5 +43,4 @@ public class HHTitleBean implements Serializable {
     public void setCheck(boolean check) {
         this.check = check;
     }
-
 }

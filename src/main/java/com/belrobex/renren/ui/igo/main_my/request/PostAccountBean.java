@@ -22,5 +22,4 @@ public class PostAccountBean implements Serializable {
     public String getMobile() {
         return mobile;
     }
-
 }

@@ -38,5 +38,4 @@ public class DeliveryBean implements Serializable {
     public String getExpressNo() {
         return expressNo;
     }
-
 }

@@ -43,5 +43,4 @@ public class HaoHuoBean implements Serializable {
     public List<MainShopKillListBean> getItemList() {
         return itemList;
     }
-
 }

@@ -119,5 +119,4 @@ public class MainParticipatetBean implements Serializable {
     public DeliveryBean getDelivery() {
         return delivery;
     }
-
 }

@@ -48,5 +48,4 @@ public class MainShopBean implements Serializable {
             return endTime;
         }
     }
-
 }

@@ -27,5 +27,4 @@ public class MainShopHotBean implements Serializable {
     public int getIntegral() {
         return integral;
     }
-
 }

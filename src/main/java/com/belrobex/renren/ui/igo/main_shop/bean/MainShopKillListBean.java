@@ -233,5 +233,4 @@ public class MainShopKillListBean implements Serializable {
     public List<String> getImgList() {
         return imgList;
     }
-
 }

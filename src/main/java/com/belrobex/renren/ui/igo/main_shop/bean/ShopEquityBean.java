@@ -17,5 +17,4 @@ public class ShopEquityBean implements Serializable {
     public ShopEquityCardBean getMonthCard() {
         return monthCard;
     }
-
 }

@@ -53,5 +53,4 @@ public class ShopEquityCardBean implements Serializable {
     public String getCrowd() {
         return crowd;
     }
-
 }

@@ -52,5 +52,4 @@ public class ShopSeckillBean implements Serializable {
     public void setSelect(boolean select) {
         this.select = select;
     }
-
 }

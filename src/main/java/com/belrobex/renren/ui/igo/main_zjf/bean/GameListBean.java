@@ -32,5 +32,4 @@ public class GameListBean implements Serializable {
     public String getDownUrl() {
         return downUrl;
     }
-
 }

@@ -23,5 +23,4 @@ public class ZJFGameBean implements Serializable {
     public List<GameListBean> getOnlineGameList() {
         return onlineGameList;
     }
-
 }

@@ -61,5 +61,4 @@ public class MyAddressListBean implements Serializable {
     public void setStatus(int status) {
         this.status = status;
     }
-
 }

@@ -23,5 +23,4 @@ public class YaoQingWithdrawsiteResponse implements Serializable {
     public String getAward_money() {
         return award_money;
     }
-
 }
