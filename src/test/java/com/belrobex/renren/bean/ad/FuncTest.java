@@ -26,7 +26,7 @@ public class FuncTest {
     public void userInfoAnswerBecomesTheCurrentUser() {
         Func.parseUserInfo("{\"code\":1,\"msg\":\"ok\",\"data\":{\"id\":12,\"token\":\"t12\",\"goldNum\":\"350\",\"status\":\"normal\"}}", null);
 
-        User user = UserManager_get();
+        User user = currentUser();
         assertEquals(12, user.getUid());
         assertEquals("t12", user.getToken());
         assertEquals("350", user.getGoldNum());
@@ -34,13 +34,13 @@ public class FuncTest {
     }
 
     @Test
-    public void refusedAnswerKeepsTheUserAndShowsNothingWithoutActivity() {
+    public void refusedOrBrokenAnswerKeepsTheUser() {
         Func.parseUserInfo("{\"code\":1,\"data\":{\"id\":5}}", null);
 
         Func.parseUserInfo("{\"code\":0,\"msg\":\"请先登录\",\"data\":null}", null);
         Func.parseUserInfo("not json", null);
 
-        assertEquals(5, UserManager_get().getId());
+        assertEquals(5, currentUser().getId());
     }
 
     @Test
@@ -54,12 +54,12 @@ public class FuncTest {
         assertEquals("", TokenManager.getInstance().getToken());
         assertEquals("", UserManager.getUserId());
         assertNull(UserManagerVM.INSTANCE.getUserLiveData().getValue());
-        assertEquals(0, UserManager_get().getId());
+        assertEquals(0, currentUser().getId());
         Intent next = Shadows.shadowOf(activity).getNextStartedActivity();
         assertEquals(Func.LOGIN_ACTIVITY, next.getComponent().getClassName());
     }
 
-    private static User UserManager_get() {
+    private static User currentUser() {
         return com.belrobex.renren.bean.ad.UserManager.getInstance().getUser();
     }
 }
