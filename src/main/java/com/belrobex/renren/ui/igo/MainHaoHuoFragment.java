@@ -122,7 +122,7 @@ public class MainHaoHuoFragment extends BaseBindingFragment<FragmentCyMainTabHao
         //解决item 跳动的情况
         binding.rvContent.setItemAnimator(null);
         //设置RecyclerView Item 间隔
-        binding.rvContent.addItemDecoration(new GridDecoration(ScreenUtil.dpToPx(getContext(), 0), ScreenUtil.dpToPx(getContext(), 0)));
+        binding.rvContent.addItemDecoration(new GridDecoration(ScreenUtil.dp2px(getContext(), 0), ScreenUtil.dp2px(getContext(), 0)));
         binding.rvContent.setAdapter(contentAdapter);
 
 
@@ -147,7 +147,7 @@ public class MainHaoHuoFragment extends BaseBindingFragment<FragmentCyMainTabHao
         //解决item 跳动的情况
         binding.rvContentList.setItemAnimator(null);
         //设置RecyclerView Item 间隔
-        binding.rvContentList.addItemDecoration(new GridDecoration(ScreenUtil.dpToPx(getContext(), 10), ScreenUtil.dpToPx(getContext(), 10)));
+        binding.rvContentList.addItemDecoration(new GridDecoration(ScreenUtil.dp2px(getContext(), 10), ScreenUtil.dp2px(getContext(), 10)));
         binding.rvContentList.setAdapter(listAdapter);
 
 

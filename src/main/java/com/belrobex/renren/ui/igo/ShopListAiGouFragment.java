@@ -220,7 +220,7 @@ public class ShopListAiGouFragment extends BaseBindingFragment<FragmentMainTabSh
         manager.setOrientation(LinearLayoutManager.HORIZONTAL);
         binding.rvContentMzms.setLayoutManager(manager);
         binding.rvContentMzms.setAdapter(mzContentAdapter);
-        binding.rvContentMzms.addItemDecoration(new GridDecoration(ScreenUtil.dpToPx(getContext(), 8), ScreenUtil.dpToPx(getContext(), 0)));
+        binding.rvContentMzms.addItemDecoration(new GridDecoration(ScreenUtil.dp2px(getContext(), 8), ScreenUtil.dp2px(getContext(), 0)));
 
 
         titleAdapter = new TitlePageAdapter(titleList, getActivity());
@@ -254,7 +254,7 @@ public class ShopListAiGouFragment extends BaseBindingFragment<FragmentMainTabSh
         manager2.setOrientation(LinearLayoutManager.VERTICAL);
         binding.rvContentList.setLayoutManager(manager2);
         binding.rvContentList.setAdapter(contentAdapter);
-        binding.rvContentList.addItemDecoration(new GridDecoration(ScreenUtil.dpToPx(getContext(), 0), ScreenUtil.dpToPx(getContext(), 8)));
+        binding.rvContentList.addItemDecoration(new GridDecoration(ScreenUtil.dp2px(getContext(), 0), ScreenUtil.dp2px(getContext(), 8)));
         initRefreshLayout(binding.srl, contentAdapter, killList);
 
         binding.ivZjf2.setOnClickListener(new View.OnClickListener() {

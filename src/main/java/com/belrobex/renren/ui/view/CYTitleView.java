@@ -98,9 +98,9 @@ public class CYTitleView extends LinearLayout implements View.OnClickListener {
         }
 
         // Index 11 sizes rightTextView and index 15 sizes titleTextView. Both default to
-        // ScreenUtil.k(context, 20) pixels.
-        int titleSize = mTypedArray.getDimensionPixelSize(11, ScreenUtil.k(getContext(), 20.0F));
-        int textSize = mTypedArray.getDimensionPixelSize(15, ScreenUtil.k(getContext(), 20.0F));
+        // ScreenUtil.dp2px(context, 20) pixels.
+        int titleSize = mTypedArray.getDimensionPixelSize(11, ScreenUtil.dp2px(getContext(), 20.0F));
+        int textSize = mTypedArray.getDimensionPixelSize(15, ScreenUtil.dp2px(getContext(), 20.0F));
         rightTextView.setTextSize(TypedValue.COMPLEX_UNIT_PX, titleSize);
         rightTextView.setTextColor(rightTextColor);
         titleTextView.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize);

@@ -105,7 +105,7 @@ public class PhoneLoginActivity extends MVPViewBindingBaseActivity<ActivityPhone
     public final void requestPermissions() {
         // Returns early when the permission manager already reports the permissions as held.
         // Otherwise it asks for the listed set and ignores the per-permission results.
-        if (PermissionsManager.getInstance().hasPermissions(this, this)) {
+        if (PermissionsManager.getInstance().hasAllPermissions(this, this)) {
             return;
         }
         String[] permissions = {Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA, Manifest.permission.INTERNET, Manifest.permission.SYSTEM_ALERT_WINDOW, Manifest.permission.PACKAGE_USAGE_STATS};

@@ -67,7 +67,7 @@ public class MainWoDeFragment1 extends BaseBindingFragment<FragmentMainMyBinding
         if (i == 1) {
             ofVideo = SelectMimeType.ofImage();
         }
-        PictureSelector.create(this).openGallery(ofVideo).setImageEngine(GlideEngine.createGlideEngine()).setMaxSelectNum(1).setImageEngine(GlideEngine.createGlideEngine()).setMaxSelectNum(1).forResult(new OnResultCallbackListener<LocalMedia>() {
+        PictureSelector.create(this).openGallery(ofVideo).setImageEngine(GlideEngine.getInstance()).setMaxSelectNum(1).setImageEngine(GlideEngine.getInstance()).setMaxSelectNum(1).forResult(new OnResultCallbackListener<LocalMedia>() {
             @Override
             public void onResult(ArrayList<LocalMedia> result) {
                 mediaList = result;

@@ -70,7 +70,7 @@ public class MainSheQuFragment extends BaseBindingFragment<FragmentCyMainTabSheq
         binding.rvContent.setItemAnimator(null);
         // 16dp spacing on the first axis, 0dp on the second; the content list below uses the
         // reverse.
-        binding.rvContent.addItemDecoration(new GridDecoration(ScreenUtil.dpToPx(getContext(), 16), ScreenUtil.dpToPx(getContext(), 0)));
+        binding.rvContent.addItemDecoration(new GridDecoration(ScreenUtil.dp2px(getContext(), 16), ScreenUtil.dp2px(getContext(), 0)));
         binding.rvContent.setAdapter(titleAdapter);
         // Must run after titleAdapter is created, since it calls setItems on it.
         fillTitleTabs();
@@ -83,7 +83,7 @@ public class MainSheQuFragment extends BaseBindingFragment<FragmentCyMainTabSheq
             }
         });
         binding.rvContentList2.setLayoutManager(new LinearLayoutManager(getContext()));
-        binding.rvContentList2.addItemDecoration(new GridDecoration(ScreenUtil.dpToPx(getActivity(), 0), ScreenUtil.dpToPx(getActivity(), 16)));
+        binding.rvContentList2.addItemDecoration(new GridDecoration(ScreenUtil.dp2px(getActivity(), 0), ScreenUtil.dp2px(getActivity(), 16)));
         binding.rvContentList2.setAdapter(contentList2Adapter);
         // Must run after contentList2Adapter is created, since it calls setItems on it.
         fillContentList();

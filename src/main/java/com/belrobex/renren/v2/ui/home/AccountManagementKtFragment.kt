@@ -172,7 +172,7 @@ class AccountManagementKtFragment : BaseUiFragment<MineVM>(), WXCallback {
         // The ad is released before the view is cleared and the base class tears down.
         SigmobAdManage.getInstance().destroyAd()
         if (StringsUtils.isNotNull(view)){
-            UIUtils.clearView(view)
+            UIUtils.releaseView(view)
         }
         super.onDestroyView()
     }

@@ -136,7 +136,7 @@ class DramaFavorKtFragment : BaseUiFragment<MineVM>() {
     override fun onDestroyView() {
         super.onDestroyView()
         if (StringsUtils.isNotEmpty(view)) {
-            UIUtils.clearView(view)
+            UIUtils.releaseView(view)
         }
         // The accumulated list is emptied with the view, while page and hasMore keep their values.
         dramas.clear()

@@ -291,7 +291,7 @@ class ShortPlayKtFragment : BaseUiFragment<MineVM>() {
     override fun onDestroyView() {
         super.onDestroyView()
         // 释放 ScaleAnimatorUtil 中的静态资源
-        ScaleAnimatorUtil.release()
+        ScaleAnimatorUtil.stopAll()
         mainHandler.removeCallbacksAndMessages(null)
         // 注销事件总线监听器
         Bus.getInstance().unregister(busListener)

@@ -307,9 +307,9 @@ class YXMineFragment : BaseUiFragment<MineVM>() {
         // 打开相册
         PictureSelector.create(this)
             .openGallery(ofVideo)
-            .setImageEngine(GlideEngine.createEngine())
+            .setImageEngine(GlideEngine.getInstance())
             .setMaxSelectNum(1)
-            .setImageEngine(GlideEngine.createEngine())
+            .setImageEngine(GlideEngine.getInstance())
             .setMaxSelectNum(1)
             .forResult(object : OnResultCallbackListener<LocalMedia> {
                 override fun onCancel() {

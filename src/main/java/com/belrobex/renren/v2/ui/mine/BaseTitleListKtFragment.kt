@@ -22,7 +22,7 @@ import com.belrobex.renren.v2.ui.home.vm.TitleListVo
 import com.belrobex.renren.v2.ui.mine.adapter.TeamTitleAdapter
 import com.belrobex.renren.v2.ui.mine.viewmodel.vm.TeamPeopleListKtFragment
 import com.belrobex.renren.v2.ui.mine.vm.MineVM
-import com.belrobex.renren.v2.utils.CenterSmoothScroller
+import com.belrobex.renren.v2.widget.CenterLayoutManager.CenterSmoothScroller
 
 class BaseTitleListKtFragment : BaseUiFragment<MineVM>() {
 

@@ -238,7 +238,7 @@ class MyTeamKtFragment : BaseUiFragment<MineVM>(), CustomAdapterCallback {
     override fun onDestroyView() {
         super.onDestroyView()
         if (StringsUtils.isNotNull(view)) {
-            UIUtils.clearView(view)
+            UIUtils.releaseView(view)
         }
         // The row list outlives the view, so it is cleared here to stop a recreated view from
         // showing stale rows.

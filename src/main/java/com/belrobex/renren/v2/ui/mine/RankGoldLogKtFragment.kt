@@ -23,7 +23,7 @@ import com.belrobex.renren.v2.ui.mine.adapter.TeamTitleAdapter
 import com.belrobex.renren.v2.ui.mine.viewmodel.vo.RankGoldLog
 import com.belrobex.renren.v2.ui.mine.viewmodel.vo.TeamConBean
 import com.belrobex.renren.v2.ui.mine.vm.MineVM
-import com.belrobex.renren.v2.utils.CenterSmoothScroller
+import com.belrobex.renren.v2.widget.CenterLayoutManager.CenterSmoothScroller
 import com.belrobex.renren.v2.utils.MarginItemDecoration
 
 class RankGoldLogKtFragment : BaseUiFragment<MineVM>() {

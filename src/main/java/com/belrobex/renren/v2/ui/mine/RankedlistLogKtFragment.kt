@@ -122,7 +122,7 @@ class RankedlistLogKtFragment : BaseUiFragment<MineVM>() {
                 // load.
                 rankGoldLogs.addAll(teamPageBean)
             }
-            Utils.e({
+            Utils.runOnUiThread({
                 // The empty state depends on the total accumulated so far, not on the latest page.
                 // An empty later page still leaves earlier rows on screen.
                 if (rankGoldLogs.size == 0) {
@@ -190,7 +190,7 @@ class RankedlistLogKtFragment : BaseUiFragment<MineVM>() {
                             // hasMoreData and isRefreshing are checked before the delay but not
                             // again when loadNextPage runs, so several drag or settle events
                             // within 100 ms can each queue a page request.
-                            Utils.f({ loadNextPage() }, 100)
+                            Utils.postDelayed({ loadNextPage() }, 100)
                         }
                     }
                 }

@@ -121,7 +121,7 @@ class FeedAdView @JvmOverloads constructor(
                 // Adds the ad's own view, not the callback's view. It is detached from any former
                 // parent first, because a View can have only one parent and addView would throw.
                 val adView = feedAd?.adView
-                UIUtils.detachFromParent(adView)
+                UIUtils.removeFromParent(adView)
                 this@FeedAdView.removeAllViews()
                 this@FeedAdView.addView(adView)
             }

@@ -190,7 +190,7 @@ public class MyInfoActivity extends MVPViewBindingBaseActivity<FragmentMyInfoBin
                         presenter.deleteAccount();
                         logout();
                     } else {
-                        FileUtils.clearCache(context);
+                        FileUtils.clearAllCache(context);
                         AgentWebConfig.clearDiskCache(context);
                         new Handler().postDelayed(new Runnable() {
                             public void run() {

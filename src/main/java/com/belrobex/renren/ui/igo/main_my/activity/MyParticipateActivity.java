@@ -85,7 +85,7 @@ public class MyParticipateActivity extends MVPViewBindingBaseActivity<FragmentMy
         StaggeredGridLayoutManager grid = new StaggeredGridLayoutManager(3, StaggeredGridLayoutManager.VERTICAL);
         viewBinding.rvTitle.setLayoutManager(grid);
         viewBinding.rvTitle.setItemAnimator(null);
-        viewBinding.rvTitle.addItemDecoration(new GridDecoration(ScreenUtil.dpToPx(MyParticipateActivity.this, 0), ScreenUtil.dpToPx(MyParticipateActivity.this, 0)));
+        viewBinding.rvTitle.addItemDecoration(new GridDecoration(ScreenUtil.dp2px(MyParticipateActivity.this, 0), ScreenUtil.dp2px(MyParticipateActivity.this, 0)));
         viewBinding.rvTitle.setAdapter(titleAdapter);
         //具体信息
         listAdapter = new CJListAdapter(records, MyParticipateActivity.this);
@@ -104,7 +104,7 @@ public class MyParticipateActivity extends MVPViewBindingBaseActivity<FragmentMy
         layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         viewBinding.rvContentList.setLayoutManager(layoutManager);
         viewBinding.rvContentList.setAdapter(listAdapter);
-        viewBinding.rvContentList.addItemDecoration(new GridDecoration(ScreenUtil.dpToPx(InnerManager.getContext(), 0), ScreenUtil.dpToPx(InnerManager.getContext(), 12)));
+        viewBinding.rvContentList.addItemDecoration(new GridDecoration(ScreenUtil.dp2px(InnerManager.getContext(), 0), ScreenUtil.dp2px(InnerManager.getContext(), 12)));
         // 刷新布局联动
         bindRefreshLayout(viewBinding.srl, listAdapter, records);
         // 重载数据 - 刷新大分类

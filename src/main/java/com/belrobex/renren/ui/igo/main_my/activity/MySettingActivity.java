@@ -150,8 +150,8 @@ public class MySettingActivity extends MVPViewBindingBaseActivity<FragmentMySett
         if (type == 1)
             type1 = SelectMimeType.ofImage();
         // At most one file can be selected, so only the first result is ever uploaded.
-        PictureSelector.create(this).openGallery(type1).setImageEngine(GlideEngine.createGlideEngine()).setMaxSelectNum(1)
-                .setImageEngine(GlideEngine.createGlideEngine()).setMaxSelectNum(1).forResult(new OnResultCallbackListener<LocalMedia>() {
+        PictureSelector.create(this).openGallery(type1).setImageEngine(GlideEngine.getInstance()).setMaxSelectNum(1)
+                .setImageEngine(GlideEngine.getInstance()).setMaxSelectNum(1).forResult(new OnResultCallbackListener<LocalMedia>() {
                     @Override
                     public void onCancel() {
                     }

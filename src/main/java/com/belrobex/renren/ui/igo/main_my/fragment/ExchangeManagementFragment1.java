@@ -77,8 +77,8 @@ public class ExchangeManagementFragment1 extends BaseBindingFragment<FragmentEm1
                 // The WeChat API object is created and registered only on the first tap, then
                 // reused.
                 if (wxApi == null) {
-                    wxApi = WXAPIFactory.createWXAPI(getContext(), Constants.appId, false);
-                    wxApi.registerApp(Constants.appId);
+                    wxApi = WXAPIFactory.createWXAPI(getContext(), Constants.APP_ID, false);
+                    wxApi.registerApp(Constants.APP_ID);
                 }
                 if (wxApi != null) {
                     SendAuth.Req req = new SendAuth.Req();
@@ -131,7 +131,7 @@ public class ExchangeManagementFragment1 extends BaseBindingFragment<FragmentEm1
         binding.rvContentList3.setLayoutManager(gridLayoutManager);
         // Animations are disabled so replacing every item on selection does not flash the grid.
         binding.rvContentList3.setItemAnimator(null);
-        binding.rvContentList3.addItemDecoration(new GridDecoration(ScreenUtil.dpToPx(getActivity(), 0), ScreenUtil.dpToPx(getActivity(), 16)));
+        binding.rvContentList3.addItemDecoration(new GridDecoration(ScreenUtil.dp2px(getActivity(), 0), ScreenUtil.dp2px(getActivity(), 16)));
         binding.rvContentList3.setAdapter(exchangeAdapter);
 
         // Registers only once even if initListeners runs again; unregistering happens in

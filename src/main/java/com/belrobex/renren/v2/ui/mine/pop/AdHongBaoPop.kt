@@ -35,7 +35,7 @@ class AdHongBaoPop(val myContext: Activity, val listener: PopUtils.ActionListene
 
     override fun onCreate() {
         super.onCreate()
-        ScaleAnimatorUtil.start(vb?.imageViewBackground1)
+        ScaleAnimatorUtil.startScaleAnimation(vb?.imageViewBackground1)
         // Api.dividends equal to "0" loads fresh content; any other value plays what is already
         // loaded.
         if ("0" == Api.dividends) {
@@ -64,13 +64,13 @@ class AdHongBaoPop(val myContext: Activity, val listener: PopUtils.ActionListene
         // already closing.
         vb?.imageViewBackground1?.setOnClickListener { view: View? ->
             dismiss()
-            ScaleAnimatorUtil.reset()
+            ScaleAnimatorUtil.stopScaleAnimation()
             listener?.onConfirm()
         }
         // Close triggers the reward ad, load or show as decided by the same dividends check as
         // onCreate.
         vb?.buttonClose?.setOnClickListener(View.OnClickListener { view: View? ->
-            ScaleAnimatorUtil.reset()
+            ScaleAnimatorUtil.stopScaleAnimation()
             if ("0" == Api.dividends) {
                 SigmobAdManage.getInstance().loadRewardAd(myContext)
             } else {

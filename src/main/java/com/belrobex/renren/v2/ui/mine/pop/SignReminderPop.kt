@@ -29,7 +29,7 @@ class SignReminderPop(
 
         // Started here and stopped only by the sign button, so closing the popup another way
         // leaves it running.
-        ScaleAnimatorUtil.startAnimation(vb?.signBtn)
+        ScaleAnimatorUtil.startScaleAnimation(vb?.signBtn)
 
         vb?.ivSigninBg?.let { imageView ->
             OptimizedImageLoader.loadResourceIcon(
@@ -45,7 +45,7 @@ class SignReminderPop(
         vb?.signBtn?.setOnClickListener {
             p()
             // Dismisses and stops the animation before notifying the listener.
-            ScaleAnimatorUtil.stopAnimation()
+            ScaleAnimatorUtil.stopScaleAnimation()
             listener.onConfirm()
         }
     }

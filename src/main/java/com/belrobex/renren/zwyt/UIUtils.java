@@ -1,0 +1,42 @@
+package com.belrobex.renren.zwyt;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.ViewParent;
+
+/**
+ * View helpers: screen size, taking a view out of its parent, and emptying a destroyed view tree.
+ */
+public class UIUtils {
+
+    public static int getScreenWidth(Context context) {
+        return context.getResources().getDisplayMetrics().widthPixels;
+    }
+
+    public static int getScreenHeight(Context context) {
+        return context.getResources().getDisplayMetrics().heightPixels;
+    }
+
+    /** Detaches the view from its parent, if any, so it can be added elsewhere. */
+    public static void removeFromParent(View view) {
+        if (view == null) {
+            return;
+        }
+        ViewParent parent = view.getParent();
+        if (parent instanceof ViewGroup) {
+            ((ViewGroup) parent).removeView(view);
+        }
+    }
+
+    /** Drops the children and listeners of a view that is being destroyed. */
+    public static void releaseView(View view) {
+        if (view == null) {
+            return;
+        }
+        view.setOnClickListener(null);
+        if (view instanceof ViewGroup) {
+            ((ViewGroup) view).removeAllViews();
+        }
+    }
+}
