@@ -174,9 +174,9 @@ public class MainZhuanJiFenFragment extends BaseBindingFragment<FragmentCyMainTa
      * null for whichever the chosen type ignores.
      */
     public final void showConfirmDialog(String title,String str, String no, String yes, String url,Context context,int type,Intent intent) {
-        UpdateBtnDialog.showDialog(context, title, str, no, yes, new UpdateBtnDialog.OnButtonClicked() {
+        UpdateBtnDialog.create(context, title, str, no, yes, new UpdateBtnDialog.OnButtonClicked() {
             @Override
-            public void onButtonClicked(boolean yes, UpdateBtnDialog dialog) {
+            public void onResult(boolean yes, UpdateBtnDialog dialog) {
                 if (yes) {
                     if(type == 1){
                         openUrlOnFragment(MainZhuanJiFenFragment.this, url);

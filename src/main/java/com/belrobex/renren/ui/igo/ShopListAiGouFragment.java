@@ -554,9 +554,9 @@ public class ShopListAiGouFragment extends BaseBindingFragment<FragmentMainTabSh
         if (hongBaoDialog == null) {
             Log.e("弹窗", "创建弹窗");
             loadFullScreenAd();
-            hongBaoDialog = HongBaoBtnDialog.showDialog(act, txt, new HongBaoBtnDialog.OnButtonClicked() {
+            hongBaoDialog = HongBaoBtnDialog.show(act, txt, new HongBaoBtnDialog.OnButtonClicked() {
                 @Override
-                public void onButtonClicked(boolean c, HongBaoBtnDialog dialog) {
+                public void onClicked(boolean c, HongBaoBtnDialog dialog) {
                     // If the ad has not loaded yet, showFullScreenAd only logs and returns, but
                     // the dialog is still dismissed.
                     showFullScreenAd();

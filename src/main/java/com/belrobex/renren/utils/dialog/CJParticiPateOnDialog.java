@@ -15,6 +15,7 @@ import androidx.annotation.Nullable;
 
 import com.bumptech.glide.Glide;
 import com.belrobex.renren.databinding.DialogParticipateOnBinding;
+import com.belrobex.renren.ui.igo.main_shop.bean.MainParticipatetBean;
 import com.belrobex.renren.ui.igo.main_shop.bean.MainShopKillListBean;
 
 public class CJParticiPateOnDialog extends Dialog {
@@ -50,6 +51,19 @@ public class CJParticiPateOnDialog extends Dialog {
         baseDialog.setButtonClickListener(buttonClicked);
         // The window background is cleared after showing so the layout's own shape shows without
         // the default dialog frame behind it.
+        baseDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        return baseDialog;
+    }
+
+    /** The same dialog for a participation record (title, lucky code, first picture). */
+    public static CJParticiPateOnDialog create(Context context, MainParticipatetBean bean, OnButtonClicked buttonClicked) {
+        CJParticiPateOnDialog baseDialog = new CJParticiPateOnDialog(context);
+        baseDialog.show();
+        baseDialog.binding.tvTitle.setText(bean.getGoodsName());
+        baseDialog.binding.tvHit.setText("中奖幸运码  " + bean.getCode());
+        if (bean.getImageUrl() != null && !bean.getImageUrl().isEmpty())
+            Glide.with(context).load(bean.getImageUrl().get(0)).centerCrop().into(baseDialog.binding.shopBg);
+        baseDialog.setButtonClickListener(buttonClicked);
         baseDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         return baseDialog;
     }

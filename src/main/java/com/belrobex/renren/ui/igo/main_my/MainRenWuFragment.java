@@ -39,8 +39,8 @@ import com.belrobex.renren.ui.igo.main_shequ.SQContentList1Adapter;
 import com.belrobex.renren.ui.igo.main_shop.activity.ShopRankingListActivity;
 import com.belrobex.renren.ui.igo.main_shop.bean.MainShopKillListBean;
 import com.belrobex.renren.utils.ScreenUtil;
-import com.belrobex.renren.utils.dialog.HongBaoBtnDialog2;
-import com.belrobex.renren.utils.dialog.QianDaoBtnDialog1;
+import com.belrobex.renren.utils.dialog.HongBaoBtnDialog;
+import com.belrobex.renren.utils.dialog.QianDaoBtnDialog;
 import com.belrobex.renren.zwyt.EventEmit;
 import com.belrobex.renren.zwyt.GridDecoration;
 import com.belrobex.renren.zwyt.csjad.TTAdManagerHolder;
@@ -84,7 +84,7 @@ public class MainRenWuFragment extends BaseBindingFragment<FragmentMainTabRenwuB
     public List<TaskListBean> taskList = new ArrayList<>();
     public MyContentList4Adapter taskAdapter;
     public String lastIntegral = "";
-    public HongBaoBtnDialog2 hongBaoDialog = null;
+    public HongBaoBtnDialog hongBaoDialog = null;
 
     /** CSJ 全屏视频广告 - 预加载后缓存 */
     public static TTFullScreenVideoAd fullScreenVideoAd;
@@ -457,9 +457,9 @@ public class MainRenWuFragment extends BaseBindingFragment<FragmentMainTabRenwuB
      * 展示签到对话框
      */
     public final void showSignInDialog(String lastintegral, Activity activity) {
-        QianDaoBtnDialog1.show(activity, lastintegral, new QianDaoBtnDialog1.OnButtonClicked() {
+        QianDaoBtnDialog.createSignDialog(activity, lastintegral, new QianDaoBtnDialog.OnButtonClicked() {
             @Override
-            public void onClicked(boolean isButtonPositive, QianDaoBtnDialog1 dialog) {
+            public void onResult(boolean isButtonPositive, QianDaoBtnDialog dialog) {
                 // lastIntegral is cleared after the dialog is acknowledged, so a later dialog will
                 // not show the same value unless showUserInfo sets it again.
                 lastIntegral = "";
@@ -482,9 +482,9 @@ public class MainRenWuFragment extends BaseBindingFragment<FragmentMainTabRenwuB
             // The dialog is created after loadFullScreenAd(), but the load finishes
             // asynchronously. If the button is tapped before onFullScreenVideoAdLoad fires,
             // showFullScreenAd finds no ad and takes its fallback path.
-            hongBaoDialog = HongBaoBtnDialog2.show(activity, lastintegral, new HongBaoBtnDialog2.OnButtonClicked() {
+            hongBaoDialog = HongBaoBtnDialog.show(activity, lastintegral, new HongBaoBtnDialog.OnButtonClicked() {
                 @Override
-                public void onClicked(boolean isButtonPositive, HongBaoBtnDialog2 dialog) {
+                public void onClicked(boolean isButtonPositive, HongBaoBtnDialog dialog) {
                     // 展示预加载的 CSJ 全屏视频广告
                     showFullScreenAd();
                     dialog.dismiss();

@@ -265,9 +265,9 @@ class StatisticsKtFragment : BaseUiFragment<MineVM>(), CustomAdapterCallback {
             // "2024-05-00".
             TimeSelectDialog.show(fragment.requireActivity(), selectedMonth+"-00", "取消", "确定", object : TimeSelectDialog.OnButtonClicked {
                 override fun onButtonClicked(isLeft: Boolean, dialog: TimeSelectDialog?) {
-                    // Only the left button applies the choice: the month is set from the dialog,
-                    // the list is cleared and page 1 is reloaded. Either button closes the dialog.
-                    if (isLeft) {
+                    // Only the right button ("确定") applies the choice: the month is set from the
+                    // dialog, the list is cleared and page 1 is reloaded. Either button closes it.
+                    if (!isLeft) {
                         fragment.vb?.tvTime?.text = "${dialog?.year}-${dialog?.month}"
                         // Month numbers are put in as they are, without zero padding, so this may
                         // differ from the zero-padded "yyyy-MM" format of currentMonth.

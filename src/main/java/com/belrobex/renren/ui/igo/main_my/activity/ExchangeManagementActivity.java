@@ -167,7 +167,7 @@ public class ExchangeManagementActivity extends MVPViewBindingBaseActivity<Activ
     private void showHongBaoDialog(String countDown, Activity activity) {
         HongBaoBtnDialog.show(activity, countDown, new HongBaoBtnDialog.OnButtonClicked() {
             @Override
-            public void onButtonClick(boolean ok, HongBaoBtnDialog dialog) {
+            public void onClicked(boolean ok, HongBaoBtnDialog dialog) {
 
                 dialog.dismiss();
             }

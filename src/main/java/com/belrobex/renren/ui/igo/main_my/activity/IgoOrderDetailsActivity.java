@@ -21,7 +21,7 @@ import com.belrobex.renren.ui.igo.main_shop.bean.IgoOrderDetailsBean;
 import com.belrobex.renren.ui.igo.main_shop.bean.MainParticipatetBean;
 import com.belrobex.renren.ui.igo.main_shop.bean.ShopDetailsListCodeBean;
 import com.belrobex.renren.utils.dialog.ExchangeDialog;
-import com.belrobex.renren.utils.dialog.ParticiPateOnDialog;
+import com.belrobex.renren.utils.dialog.CJParticiPateOnDialog;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -253,9 +253,9 @@ public class IgoOrderDetailsActivity extends MVPViewBindingBaseActivity<Fragment
     }
 
     private void showParticipateDialog(MainParticipatetBean bean, Context context) {
-        ParticiPateOnDialog.show(context, bean, new ParticiPateOnDialog.OnButtonClicked() {
+        CJParticiPateOnDialog.create(context, bean, new CJParticiPateOnDialog.OnButtonClicked() {
             @Override
-            public void onClicked(boolean isPositive, ParticiPateOnDialog dialog) {
+            public void onResult(boolean isPositive, CJParticiPateOnDialog dialog) {
                 dialog.dismiss();
             }
         });

@@ -25,7 +25,7 @@ import com.belrobex.renren.ui.igo.main_shop.bean.MainParticipatetBean;
 import com.belrobex.renren.ui.igo.main_shop.bean.ShopDetailsListCodeBean;
 import com.belrobex.renren.utils.ScreenUtil;
 import com.belrobex.renren.utils.dialog.ExchangeDialog;
-import com.belrobex.renren.utils.dialog.ParticiPateOnDialog;
+import com.belrobex.renren.utils.dialog.CJParticiPateOnDialog;
 import com.belrobex.renren.zwyt.GridDecoration;
 
 import java.util.ArrayList;
@@ -421,9 +421,9 @@ public class ParticipateDetailsActivity extends MVPViewBindingBaseActivity<Fragm
      * The dialog's only action is closing itself, whichever button is pressed.
      */
     public final void showParticipateDialog(MainParticipatetBean participatetBean, Context context) {
-        ParticiPateOnDialog.show(context, participatetBean, new ParticiPateOnDialog.OnButtonClicked() {
+        CJParticiPateOnDialog.create(context, participatetBean, new CJParticiPateOnDialog.OnButtonClicked() {
             @Override
-            public void onResult(boolean isConfirm, ParticiPateOnDialog d) {
+            public void onResult(boolean isConfirm, CJParticiPateOnDialog d) {
                 d.dismiss();
             }
         });
