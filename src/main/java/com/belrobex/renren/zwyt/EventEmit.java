@@ -49,7 +49,7 @@ public class EventEmit {
                     djAdBean.setIndex(index);
                     djAdBean.setCover_image(cover_image);
                     djAdBean.setName(title);
-                    EventBus.f().q(new MessageEventBus(event, djAdBean));
+                    EventBus.getDefault().post(new MessageEventBus(event, djAdBean));
                 }catch (Exception e){
                     e.printStackTrace();
                 }
@@ -70,7 +70,7 @@ public class EventEmit {
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-                EventBus.f().q(new MessageEventBus(event, data));
+                EventBus.getDefault().post(new MessageEventBus(event, data));
             }
         }).start();
     }
@@ -115,7 +115,7 @@ public class EventEmit {
     }
 
     public void postEvent(Context context, String event, @Nullable String value) {
-        EventBus.f().q(new MessageEventBus(event, value));
+        EventBus.getDefault().post(new MessageEventBus(event, value));
     }
 
 }

@@ -604,7 +604,7 @@ public class ShopListAiGouFragment extends BaseBindingFragment<FragmentMainTabSh
                 // close.
                 ArrayMap params = new ArrayMap<>();
                 params.put("msg", "初始化成功");
-                (new EventEmit()).emit("IGO广告", params);
+                (new EventEmit()).postMapEvent("IGO广告", params);
             }
 
             @Override
@@ -646,7 +646,7 @@ public class ShopListAiGouFragment extends BaseBindingFragment<FragmentMainTabSh
                 Log.d("插屏", "InterstitialFull onAdClose");
                 ArrayMap params = new ArrayMap<>();
                 params.put("msg", "初始化成功");
-                (new EventEmit()).emit("IGO广告", params);
+                (new EventEmit()).postMapEvent("IGO广告", params);
             }
 
             @Override

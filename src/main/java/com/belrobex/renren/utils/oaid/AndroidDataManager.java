@@ -1,5 +1,7 @@
 package com.belrobex.renren.utils.oaid;
 
+import android.os.Build;
+
 /**
  * Process-wide holder for the device id strings; values stay null until set.
  */
@@ -31,6 +33,16 @@ public class AndroidDataManager {
 
     public String getVaid() {
         return vaid;
+    }
+
+    /** The id sent to the server as "deviceId": the aaid. */
+    public String getDeviceId() {
+        return aaid;
+    }
+
+    /** The handset model, sent as "phone_type". */
+    public String getPhoneType() {
+        return Build.MODEL;
     }
 
     public void setOaid(String oaid) {

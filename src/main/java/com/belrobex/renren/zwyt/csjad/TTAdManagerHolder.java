@@ -1,6 +1,9 @@
 package com.belrobex.renren.zwyt.csjad;
 
+import android.app.Activity;
 import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
 import android.text.TextUtils;
 import android.widget.Toast;
 
@@ -9,8 +12,12 @@ import androidx.annotation.Nullable;
 import com.bytedance.sdk.djx.DJXSdk;
 import com.bytedance.sdk.djx.DJXSdkConfig;
 import com.bytedance.sdk.djx.model.DJXError;
+import com.bytedance.sdk.openadsdk.AdSlot;
+import com.bytedance.sdk.openadsdk.CSJAdError;
+import com.bytedance.sdk.openadsdk.CSJSplashAd;
 import com.bytedance.sdk.openadsdk.TTAdConfig;
 import com.bytedance.sdk.openadsdk.TTAdManager;
+import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.bytedance.sdk.openadsdk.TTAdSdk;
 import com.bytedance.sdk.openadsdk.TTCustomController;
 import com.bytedance.sdk.openadsdk.mediation.init.MediationConfig;
@@ -20,6 +27,8 @@ import com.mireria.loan.kilat.pro.money.utils.XLogUtils;
 import com.belrobex.renren.R;
 import com.belrobex.renren.bean.ad.AdConfigManager;
 import com.belrobex.renren.ui.igo.ShortPlayConfig;
+import com.belrobex.renren.v2.utils.storage.WhaleStorage;
+import com.belrobex.renren.zwyt.UIUtils;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -51,7 +60,7 @@ public class TTAdManagerHolder {
      * Init runs again whenever isSdkReady() is false, even if sInit is already true, and it uses
      * whatever appId holds at that moment.
      */
-    public static void initSdk(Context context) {
+    public static void init(Context context) {
         if (sInit && TTAdSdk.isSdkReady()) {
             return;
         }
@@ -236,10 +245,62 @@ public class TTAdManagerHolder {
         XLogUtils.INSTANCE.log("穿山甲广告AppId=" + appId);
         // If init already ran and the SDK is ready, initSdk returns early and the new appId is not
         // applied.
-        TTAdManagerHolder.initSdk(context);
+        TTAdManagerHolder.init(context);
     }
 
-    public static TTAdManager getAdManager() {
+    public static TTAdManager get() {
         return TTAdSdk.getAdManager();
+    }
+
+    /**
+     * Loads the splash ad (code id "splash_ad_id" from the common storage) and shows it over the
+     * activity's content; the activity finishes when the ad closes or cannot be shown.
+     */
+    public static void loadSplashAd(Activity activity) {
+        String codeId = WhaleStorage.INSTANCE.getCommonStorage().getString(WhaleStorage.KEY_SPLASH_AD_ID, "");
+        if (TextUtils.isEmpty(codeId)) {
+            activity.finish();
+            return;
+        }
+        AdSlot adSlot = new AdSlot.Builder()
+                .setCodeId(codeId)
+                .setImageAcceptedSize(UIUtils.getScreenWidth(activity), UIUtils.getScreenHeight(activity))
+                .build();
+        get().createAdNative(activity).loadSplashAd(adSlot, new TTAdNative.CSJSplashAdListener() {
+            @Override
+            public void onSplashLoadSuccess(CSJSplashAd ad) {
+            }
+
+            @Override
+            public void onSplashLoadFail(CSJAdError error) {
+                activity.finish();
+            }
+
+            @Override
+            public void onSplashRenderSuccess(CSJSplashAd ad) {
+                ad.setSplashAdListener(new CSJSplashAd.SplashAdListener() {
+                    @Override
+                    public void onSplashAdShow(CSJSplashAd ad) {
+                    }
+
+                    @Override
+                    public void onSplashAdClick(CSJSplashAd ad) {
+                    }
+
+                    @Override
+                    public void onSplashAdClose(CSJSplashAd ad, int closeType) {
+                        activity.finish();
+                    }
+                });
+                View splashView = ad.getSplashView();
+                UIUtils.removeFromParent(splashView);
+                ((ViewGroup) activity.findViewById(android.R.id.content)).addView(splashView);
+            }
+
+            @Override
+            public void onSplashRenderFail(CSJSplashAd ad, CSJAdError error) {
+                activity.finish();
+            }
+        }, 3500);
     }
 }

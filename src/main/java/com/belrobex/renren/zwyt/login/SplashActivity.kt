@@ -68,7 +68,7 @@ class SplashActivity : AppCompatActivity() {
             .setUserID(UserManager.getUserId())
             .setMediationAdSlot(AdHelper.buildAdSlot(resp.combinedId))
             .build()
-        val ttAdManager = TTAdManagerHolder.getAdManager()
+        val ttAdManager = TTAdManagerHolder.get()
         val ttAdNative = ttAdManager.createAdNative(this)
         initSplashAdListener()
 

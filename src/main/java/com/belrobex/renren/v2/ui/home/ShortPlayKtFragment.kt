@@ -93,7 +93,7 @@ class ShortPlayKtFragment : BaseUiFragment<MineVM>() {
             refresh.setOnClickListener {
                         // 点击刷新时，如果还没初始化，先初始化
                         if (!DPSdk.isStartSuccess()) {
-                            TTAdManagerHolder.initSdk(requireContext())
+                            TTAdManagerHolder.init(requireContext())
                         }
                         // 重新加载短剧内容
                         loadWidget()
@@ -106,7 +106,7 @@ class ShortPlayKtFragment : BaseUiFragment<MineVM>() {
                     XLogUtils.info("initXDP=初始化")
                     // 步骤2：检查SDK状态
                     if (!DPSdk.isStartSuccess()) {
-                        TTAdManagerHolder.initSdk(requireContext())
+                        TTAdManagerHolder.init(requireContext())
                     }
                     // 步骤3：加载短剧内容
                     loadWidget()

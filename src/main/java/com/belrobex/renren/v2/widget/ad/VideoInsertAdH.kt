@@ -27,9 +27,9 @@ class VideoInsertAdH(private val context: Context, private val codeId: String) {
     private val adRepository = AdRepository()
 
     init {
-        val ttAdManager = TTAdManagerHolder.getAdManager()
+        val ttAdManager = TTAdManagerHolder.get()
         // Permissions are requested before the ad native is created from the same manager.
-        TTAdManagerHolder.getAdManager().requestPermissionIfNecessary(context)
+        TTAdManagerHolder.get().requestPermissionIfNecessary(context)
         adNative = ttAdManager.createAdNative(context)
     }
 
