@@ -203,10 +203,10 @@ public class MainDuanJuFragment extends BaseBindingFragment<FragmentMainDuanJuBi
             // If the SDK has not started yet, the ad SDK is initialized first and the DJX SDK is
             // started after it. Once started, the cache is reset and recommendations load, not
             // this category, so the chosen category has to be tapped again.
-            CsjAdHolder.initSdk(DJXHolder.adConfig, App.getInstance(), new TTAdSdk.Callback() {
+            CsjAdHolder.init(DJXHolder.adConfig, App.getInstance(), new TTAdSdk.Callback() {
                 @Override
                 public void success() {
-                    DJXHolder.startSdk(App.getInstance(), new DJXHolder.Callback() {
+                    DJXHolder.init(App.getInstance(), new DJXHolder.Callback() {
                         @Override
                         public void onSuccess(boolean isStartSuccess) {
                             Bus.getInstance().post(new DJXStartEvent(isStartSuccess));
@@ -276,10 +276,10 @@ public class MainDuanJuFragment extends BaseBindingFragment<FragmentMainDuanJuBi
                 }
             });
         } else {
-            CsjAdHolder.initSdk(DJXHolder.adConfig, App.getInstance(), new TTAdSdk.Callback() {
+            CsjAdHolder.init(DJXHolder.adConfig, App.getInstance(), new TTAdSdk.Callback() {
                 @Override
                 public void success() {
-                    DJXHolder.startSdk(App.getInstance(), new DJXHolder.Callback() {
+                    DJXHolder.init(App.getInstance(), new DJXHolder.Callback() {
                         @Override
                         public void onSuccess(boolean isStartSuccess) {
                             Bus.getInstance().post(new DJXStartEvent(isStartSuccess));
@@ -331,10 +331,10 @@ public class MainDuanJuFragment extends BaseBindingFragment<FragmentMainDuanJuBi
                 }
             });
         } else {
-            CsjAdHolder.initSdk(DJXHolder.adConfig, App.getInstance(), new TTAdSdk.Callback() {
+            CsjAdHolder.init(DJXHolder.adConfig, App.getInstance(), new TTAdSdk.Callback() {
                 @Override
                 public void success() {
-                    DJXHolder.startSdk(App.getInstance(), new DJXHolder.Callback() {
+                    DJXHolder.init(App.getInstance(), new DJXHolder.Callback() {
                         @Override
                         public void onSuccess(boolean isStartSuccess) {
                             Bus.getInstance().post(new DJXStartEvent(isStartSuccess));

@@ -146,17 +146,17 @@ public class LSDuanJuActivity extends MVPViewBindingBaseActivity<FragmentDjLsBin
             // When the drama SDK is not started, the ad SDK is initialised and the drama SDK
             // started, and the search is then rerun from page 0 with the current keyword. An ad
             // SDK failure is ignored, so nothing is requested and no error is shown.
-            CsjAdHolder.init(DJXHolder.config, App.getInstance(), new TTAdSdk.Callback() {
+            CsjAdHolder.init(DJXHolder.adConfig, App.getInstance(), new TTAdSdk.Callback() {
 
                 @Override
                 public void success() {
                     //开启短剧sdk
-                    DJXHolder.start(App.getInstance(), new DJXHolder.Callback() {
+                    DJXHolder.init(App.getInstance(), new DJXHolder.Callback() {
                         @Override
                         public void onSuccess(boolean z) {
                             // Posts the start result before retrying, and retries even when z is
                             // false.
-                            Bus.getDefault().post(new DJXStartEvent(z));
+                            Bus.getInstance().post(new DJXStartEvent(z));
                             //重新启动后，再次调用一次发起请求操作
                             historyDramas.clear();
                             pageIndex = 0;
@@ -202,12 +202,12 @@ public class LSDuanJuActivity extends MVPViewBindingBaseActivity<FragmentDjLsBin
                 }
             });
         } else {
-            CsjAdHolder.init(DJXHolder.config, App.getInstance(), new TTAdSdk.Callback() {
+            CsjAdHolder.init(DJXHolder.adConfig, App.getInstance(), new TTAdSdk.Callback() {
 
                 @Override
                 public void success() {
                     //开启短剧sdk
-                    DJXHolder.start(App.getInstance(), new DJXHolder.Callback() {
+                    DJXHolder.init(App.getInstance(), new DJXHolder.Callback() {
                         @Override
                         public void onSuccess(boolean z) {
                             // After a late SDK start, the cache is cleared and history reloaded

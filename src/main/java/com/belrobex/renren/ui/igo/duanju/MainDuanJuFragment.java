@@ -380,7 +380,7 @@ public class MainDuanJuFragment extends BaseBindingFragment<FragmentMainDuanJuBi
                         @Override
                         public void onSuccess(boolean isSdkIntSubSuccess) {
                             // Other listeners are told the start result before the reload.
-                            Bus.getDefault().post(new DJXStartEvent(isSdkIntSubSuccess));
+                            Bus.getInstance().post(new DJXStartEvent(isSdkIntSubSuccess));
                             dramas.clear();
                             page = 0;
                             loadRecommendDramas();
@@ -430,7 +430,7 @@ public class MainDuanJuFragment extends BaseBindingFragment<FragmentMainDuanJuBi
                     DJXHolder.init(App.getInstance(), new DJXHolder.Callback() {
                         @Override
                         public void onSuccess(boolean isSdkIntSubSuccess) {
-                            Bus.getDefault().post(new DJXStartEvent(isSdkIntSubSuccess));
+                            Bus.getInstance().post(new DJXStartEvent(isSdkIntSubSuccess));
                             loadHistoryDramas();
                             dramas.clear();
                             page = 0;

@@ -287,7 +287,7 @@ public class MyDramaDrawFragment extends BaseBindingFragment<FragMainDramaBindin
                     public void onSuccess(boolean isSuccess) {
                         // Tells other listeners about the start, including this fragment's own
                         // busListener, which also attaches; the call below attaches a second time.
-                        Bus.getInstance().sendEvent(new DJXStartEvent(isSuccess));
+                        Bus.getInstance().post(new DJXStartEvent(isSuccess));
                         // Attaches even when isSuccess is false, without checking isStartSuccess.
                         attachDrawWidget();
                     }

@@ -85,8 +85,8 @@ class ShortPlayKtFragment : BaseUiFragment<MineVM>() {
 
             // Unregister first so that a recreated view does not leave the same listener
             // registered twice.
-            Bus.getInstance().unregister(busListener) // 先取消可能存在的旧监听器
-            Bus.getInstance().register(busListener) // 注册事件总线监听器
+            Bus.getInstance().removeListener(busListener) // 先取消可能存在的旧监听器
+            Bus.getInstance().addListener(busListener) // 注册事件总线监听器
 
             // Manual retry: starts the SDK again if it has not come up, then goes through the same
             // loadWidget guard as the automatic path.
@@ -294,7 +294,7 @@ class ShortPlayKtFragment : BaseUiFragment<MineVM>() {
         ScaleAnimatorUtil.stopAll()
         mainHandler.removeCallbacksAndMessages(null)
         // 注销事件总线监听器
-        Bus.getInstance().unregister(busListener)
+        Bus.getInstance().removeListener(busListener)
 
         // 销毁并清理小部件引用
         dpWidget?.destroy()
