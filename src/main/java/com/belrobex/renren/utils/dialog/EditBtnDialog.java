@@ -66,7 +66,7 @@ public class EditBtnDialog extends Dialog {
      */
     public void showAd(Activity activity){
         CsjModule csjAdHelper=new CsjModule(activity);
-        csjAdHelper.loadNativeAd(binding.ivZxgg,"IGO广告");
+        csjAdHelper.loadFeedAd(binding.ivZxgg, 400);
     }
 
     /**

@@ -38,7 +38,7 @@ public class HongBaoBtnDialog extends Dialog {
         dialog.show();
         dialog.setHitText(hitText);
         dialog.buttonListener = buttonClicked;
-        new CsjModule(activity).loadAd(dialog.binding.ivZxgg);
+        new CsjModule(activity).loadFeedAd(dialog.binding.ivZxgg, 400);
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
         return dialog;
     }

@@ -55,7 +55,7 @@ public class QianDaoBtnDialog extends Dialog {
      */
     public void loadAd(Activity context) {
         CsjModule mCsjModule = new CsjModule(context);
-        mCsjModule.loadAd(binding.ivZxgg);
+        mCsjModule.loadFeedAd(binding.ivZxgg, 400);
     }
 
 

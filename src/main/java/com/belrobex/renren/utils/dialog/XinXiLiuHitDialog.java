@@ -75,7 +75,7 @@ public class XinXiLiuHitDialog extends Dialog {
     public void showAd(Activity activity) {
         binding.cl2.setVisibility(View.VISIBLE);
         CsjModule csjModule = new CsjModule(activity);
-        csjModule.showFeedAd(binding.ivZxgg, "IGO广告");
+        csjModule.loadFeedAd(binding.ivZxgg, 400);
     }
 
     /**

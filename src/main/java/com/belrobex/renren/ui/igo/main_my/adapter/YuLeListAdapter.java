@@ -74,7 +74,7 @@ public class YuLeListAdapter extends RecyclerView.Adapter<YuLeListAdapter.MyView
             // A new CsjModule and ad load is started on every bind of an ad item, including
             // rebinds while scrolling.
             CsjModule csjModule=new CsjModule(activity);
-            csjModule.loadExpressAd(binding.ivZxgg,400);
+            csjModule.loadFeedAd(binding.ivZxgg,400);
 
         }
 
