@@ -129,7 +129,7 @@ public class HHSpecialDetailsActivity extends MVPViewBindingBaseActivity<Fragmen
 
             // Always resets to the collapsed subset. The toggle text is reset only when the list
             // exceeds 11, so on reload it can still read "收起" while the list is collapsed.
-            codeAdapter.setItems(visibleCodeList);
+            codeAdapter.setData(visibleCodeList);
         } else {
             binding.rvContentList3.setVisibility(View.GONE);
             binding.ivGengduo.setVisibility(View.GONE);
@@ -261,11 +261,11 @@ public class HHSpecialDetailsActivity extends MVPViewBindingBaseActivity<Fragmen
                 binding.tvZwxx.setText("收起");
                 // Both lists are swapped into the same adapter. The item animator is null in
                 // setupViews, so the swaps do not animate.
-                codeAdapter.setItems(allCodeList);
+                codeAdapter.setData(allCodeList);
             } else if ("收起".equals(binding.tvZwxx.getText().toString())) {
 //                收起
                 binding.tvZwxx.setText("查看更多");
-                codeAdapter.setItems(visibleCodeList);
+                codeAdapter.setData(visibleCodeList);
             }
         });
         binding.ivBack.setOnClickListener(v -> finish());
@@ -279,7 +279,7 @@ public class HHSpecialDetailsActivity extends MVPViewBindingBaseActivity<Fragmen
         // The adapter must exist before showKillDetails calls setItems. This holds as long as
         // setupViews runs before the presenter delivers data.
         codeAdapter = new CodePageAdapter(visibleCodeList, this);
-        codeAdapter.setItemClickListener(new MVPBaseRecyclerViewAdapter.OnItemClickedListener<ShopDetailsListCodeBean>() {
+        codeAdapter.setOnItemClickedListener(new MVPBaseRecyclerViewAdapter.OnItemClickedListener<ShopDetailsListCodeBean>() {
             @Override
             public void onItemClicked(int position, ShopDetailsListCodeBean data) {
             }

@@ -16,7 +16,7 @@ import com.belrobex.renren.ui.igo.main_my.adapter.CJListAdapter;
 import com.belrobex.renren.ui.igo.main_my.request.MyParticipatePresenter;
 import com.belrobex.renren.ui.igo.main_my.request.MyParticpateContract;
 import com.belrobex.renren.ui.igo.main_shop.activity.PartakeDetailsActivity;
-import com.belrobex.renren.ui.igo.main_shop.adapter.CJTitlePageAdapter;
+import com.belrobex.renren.ui.igo.main_shop.adapter.TitlePageAdapter;
 import com.belrobex.renren.utils.ScreenUtil;
 import com.belrobex.renren.zwyt.GridDecoration;
 import com.belrobex.renren.zwyt.bean.NewsTitleBean;
@@ -34,7 +34,7 @@ import java.util.List;
  */
 public class MyParticipateActivity extends MVPViewBindingBaseActivity<FragmentMyParticpateBinding, MyParticipatePresenter> implements MyParticpateContract.View {
 
-    public CJTitlePageAdapter titleAdapter;
+    public TitlePageAdapter titleAdapter;
     public CJListAdapter listAdapter;
     public String filter = "";
     public List<NewsTitleBean> titleItems = new ArrayList<>();
@@ -65,10 +65,10 @@ public class MyParticipateActivity extends MVPViewBindingBaseActivity<FragmentMy
     public void initView() {
         CommonBaseActivity.getRootView(this).setFitsSystemWindows(false);
         //大分类
-        titleAdapter = new CJTitlePageAdapter(titleItems, MyParticipateActivity.this);
+        titleAdapter = new TitlePageAdapter(titleItems, MyParticipateActivity.this);
         titleAdapter.setSelectedColor(R.color.white);
         titleAdapter.setUnselectedColor(R.color.white_60);
-        titleAdapter.setOnTitleClickedListener(new MVPBaseRecyclerViewAdapter.OnItemClickedListener<NewsTitleBean>() {
+        titleAdapter.setItemClickListener(new MVPBaseRecyclerViewAdapter.OnItemClickedListener<NewsTitleBean>() {
             @Override
             public void onItemClicked(int i, NewsTitleBean newsTitleBean) {
                 if (newsTitleBean == null) {
@@ -171,7 +171,7 @@ public class MyParticipateActivity extends MVPViewBindingBaseActivity<FragmentMy
                 titleBean.setId(1);
                 titleBean.setSubject("已中奖");
                 titleItems.add(titleBean);
-                titleAdapter.setItems(titleItems);
+                titleAdapter.setTitles(titleItems);
             }
             {
                 NewsTitleBean titleBean = new NewsTitleBean();
@@ -179,7 +179,7 @@ public class MyParticipateActivity extends MVPViewBindingBaseActivity<FragmentMy
                 titleBean.setId(2);
                 titleBean.setSubject("未中奖");
                 titleItems.add(titleBean);
-                titleAdapter.setItems(titleItems);
+                titleAdapter.setTitles(titleItems);
             }
         } else {
             {
@@ -203,6 +203,6 @@ public class MyParticipateActivity extends MVPViewBindingBaseActivity<FragmentMy
                 titleItems.get(i).setSelect(false);
             }
         }
-        titleAdapter.setItems(titleItems);
+        titleAdapter.setTitles(titleItems);
     }
 }

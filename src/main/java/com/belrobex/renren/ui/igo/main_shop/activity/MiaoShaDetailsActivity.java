@@ -327,7 +327,7 @@ public class MiaoShaDetailsActivity extends MVPViewBindingBaseActivity<FragmentM
 
 
         codeAdapter = new CodePageAdapter(dataList3, this);
-        codeAdapter.setItemClickListener(new MVPBaseRecyclerViewAdapter.OnItemClickedListener<ShopDetailsListCodeBean>() {
+        codeAdapter.setOnItemClickedListener(new MVPBaseRecyclerViewAdapter.OnItemClickedListener<ShopDetailsListCodeBean>() {
             @Override
             public void onItemClick(int position, ShopDetailsListCodeBean bean) {
 

@@ -88,14 +88,14 @@ public class PartakeDetailsActivity extends MVPViewBindingBaseActivity<FragmentY
          * 按钮状态
          * */
         if (bean.getStatus() == 1) {
-            codeAdapter.setStatus(1);
+            codeAdapter.setType(1);
             binding.tv4.setVisibility(View.GONE);
             binding.tv3.setTextColor(getResources().getColor(R.color.white));
             binding.tv31.setTextColor(getResources().getColor(R.color.color_my_on));
             binding.tv31.setBackgroundResource(R.drawable.shape_my_participate_on_90);
             binding.clJdt.setBackgroundResource(R.mipmap.ic_participate_on);
         } else if (bean.getStatus() == 2) {
-            codeAdapter.setStatus(1);
+            codeAdapter.setType(1);
             binding.tv4.setVisibility(View.GONE);
             binding.tv3.setTextColor(getResources().getColor(R.color.black));
             binding.tv31.setTextColor(getResources().getColor(R.color.hh_list_green1));
