@@ -133,7 +133,7 @@ public class IntegralListActivity extends MVPViewBindingBaseActivity<FragmentInt
         binding.rvContent.setAdapter(titleAdapter);
 
         listAdapter = new IntegralContentListAdapter(dataList2, this);
-        listAdapter.setItemClickListener(new MVPBaseRecyclerViewAdapter.OnItemClickedListener<MainShopKillListBean>() {
+        listAdapter.setOnItemClickedListener(new MVPBaseRecyclerViewAdapter.OnItemClickedListener<MainShopKillListBean>() {
             @Override
             public void onItemClick(int position, MainShopKillListBean bean) {
                 if (bean != null) {
