@@ -58,7 +58,7 @@ class AccountManagementKtFragment : BaseUiFragment<MineVM>(), WXCallback {
         // 设置界面
         setOnClick()
         showBannerAd()
-        SigmobAdManage.getInstance().loadAd(vb?.videoContent?.context, vb?.videoContent)
+        SigmobAdManage.getInstance().showAd(vb?.videoContent?.context, vb?.videoContent)
     }
 
     private fun showBannerAd() {
@@ -170,7 +170,7 @@ class AccountManagementKtFragment : BaseUiFragment<MineVM>(), WXCallback {
 
     override fun onDestroyView() {
         // The ad is released before the view is cleared and the base class tears down.
-        SigmobAdManage.getInstance().destroyAd()
+        SigmobAdManage.getInstance().release()
         if (StringsUtils.isNotNull(view)){
             UIUtils.releaseView(view)
         }

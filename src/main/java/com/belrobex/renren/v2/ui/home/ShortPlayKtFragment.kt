@@ -257,7 +257,7 @@ class ShortPlayKtFragment : BaseUiFragment<MineVM>() {
         // 创建横幅广告对象
         banner = SigmobBanner(requireActivity(), requireView())
         // 加载横幅广告
-        banner?.load()
+        banner?.show()
     }
 
     private fun showLQTime(countdownTime: Long) {

@@ -85,7 +85,7 @@ class StatisticsKtFragment : BaseUiFragment<MineVM>(), CustomAdapterCallback {
         vb?.apply {
             // 检查是否需要显示广告
             if (ConfigManager.getInstance().appConfig.adSwitch == 1) {
-                SigmobAdManage.getInstance().showAd(activity)
+                SigmobAdManage.getInstance().loadInterstitial(activity)
             }
             backIcon.setOnClickListener { onBackClick(this@StatisticsKtFragment, it) }
             tvH42.setOnClickListener { onTopBannerClick(this@StatisticsKtFragment, it) }

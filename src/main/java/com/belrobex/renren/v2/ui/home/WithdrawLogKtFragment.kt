@@ -111,7 +111,7 @@ class WithdrawLogKtFragment : BaseUiFragment<MineVM>() {
             Func.setupActivity(requireActivity())
             // The ad is shown only when the switch value is exactly 1.
             if (ConfigManager.getInstance().appConfig.getSigmobAdSwitch() == 1) {
-                SigmobAdManage.getInstance().showAd(requireActivity())
+                SigmobAdManage.getInstance().loadInterstitial(requireActivity())
             }
 
             binding.baseTitleLayout.titleBar.setText("提现记录")

@@ -36,12 +36,11 @@ class AdHongBaoPop(val myContext: Activity, val listener: PopUtils.ActionListene
     override fun onCreate() {
         super.onCreate()
         ScaleAnimatorUtil.startScaleAnimation(vb?.imageViewBackground1)
-        // Api.dividends equal to "0" loads fresh content; any other value plays what is already
-        // loaded.
+        // Either way the ad content is shown in videoContent.
         if ("0" == Api.dividends) {
-            SigmobAdManage.getInstance().loadVideoContent(vb?.videoContent?.context, vb?.videoContent)
+            SigmobAdManage.getInstance().showAd(vb?.videoContent?.context, vb?.videoContent)
         } else {
-            SigmobAdManage.getInstance().playVideoContent(vb?.videoContent?.context, vb?.videoContent)
+            SigmobAdManage.getInstance().showAd(vb?.videoContent?.context, vb?.videoContent)
         }
         // The gold row shows only when the amount is present and not "0", and only in ad unlock
         // mode 1.
