@@ -1,30 +1,24 @@
 package com.belrobex.renren.utils;
 
 import android.content.Context;
-import android.os.Environment;
 
 import java.io.File;
 import java.math.BigDecimal;
 
 /**
- * The app's cache: its size for display and clearing it (internal cache and, when mounted, the
- * external cache).
+ * The app's cache: its size for display and clearing it (internal and external cache).
  */
 public class FileUtils {
 
     public static String getTotalCacheSize(Context context) throws Exception {
-        long cacheSize = getFolderSize(context.getCacheDir());
-        if (Environment.MEDIA_MOUNTED.equals(Environment.getExternalStorageState())) {
-            cacheSize += getFolderSize(context.getExternalCacheDir());
-        }
+        // The external cache dir is null while external storage is unavailable; it then counts 0.
+        long cacheSize = getFolderSize(context.getCacheDir()) + getFolderSize(context.getExternalCacheDir());
         return getFormatSize(cacheSize);
     }
 
     public static void clearAllCache(Context context) {
         deleteDir(context.getCacheDir());
-        if (Environment.MEDIA_MOUNTED.equals(Environment.getExternalStorageState())) {
-            deleteDir(context.getExternalCacheDir());
-        }
+        deleteDir(context.getExternalCacheDir());
     }
 
     /** Deletes everything inside dir; the dir itself stays. */
