@@ -200,7 +200,7 @@ public class AccountUtils {
 
         }
         // 显示富文本内容
-        webView.loadDataWithBaseURL(null, HTMLFormat.a(modifiedHtmlContent), "text/html", "utf-8", null);
+        webView.loadDataWithBaseURL(null, HTMLFormat.formatImages(modifiedHtmlContent), "text/html", "utf-8", null);
     }
 
 

@@ -350,7 +350,7 @@ public class MainZhuanJiFenFragment1 extends BaseBindingFragment<FragmentCyMainT
         });
 
         titleAdapter = new TitlePageAdapter(titleBeans, getContext());
-        titleAdapter.setOnItemClickedListener(new MVPBaseRecyclerViewAdapter.OnItemClickedListener<NewsTitleBean>() {
+        titleAdapter.setItemClickListener(new MVPBaseRecyclerViewAdapter.OnItemClickedListener<NewsTitleBean>() {
             @Override
             public void onItemClicked(int position, NewsTitleBean newsTitleBean) {
                 try {
@@ -417,7 +417,7 @@ public class MainZhuanJiFenFragment1 extends BaseBindingFragment<FragmentCyMainT
         bean2.setId(2);
         bean2.setSubject("精彩短剧");
         beanList2.add(bean2);
-        titleAdapter.setData(beanList2);
+        titleAdapter.setTitles(beanList2);
     }
 
     /**

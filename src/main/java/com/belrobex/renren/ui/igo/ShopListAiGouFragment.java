@@ -225,7 +225,7 @@ public class ShopListAiGouFragment extends BaseBindingFragment<FragmentMainTabSh
 
         titleAdapter = new TitlePageAdapter(titleList, getActivity());
         titleAdapter.setPxMode(1);
-        titleAdapter.setOnTitleClickListener(new MVPBaseRecyclerViewAdapter.OnItemClickedListener<NewsTitleBean>() {
+        titleAdapter.setItemClickListener(new MVPBaseRecyclerViewAdapter.OnItemClickedListener<NewsTitleBean>() {
             @Override
             public void onItemClicked(int position, NewsTitleBean model) {
                 // rankType is set before setTitleSelect, which triggers the delayed refresh.
@@ -332,7 +332,7 @@ public class ShopListAiGouFragment extends BaseBindingFragment<FragmentMainTabSh
     }
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void EventBusListen(MessageEventBus msg) {
-        switch (msg.getType()) {
+        switch (msg.getKey()) {
         }
     }
 

@@ -138,15 +138,15 @@ public class TeamWithdrawalReviewActivity extends MVPViewBindingBaseActivity<Fra
 	 * The status is sent as the string "30" or "20", and orderId is the row id as text.
 	 */
 	public final void openReviewDialog(String title, String status, String orderId) {
-		EditTextBtnDialog.showDialog(this, title, "请说明理由", "取消", "确定", new EditTextBtnDialog.OnButtonClicked() {
+		EditTextBtnDialog.showEditDialog(this, title, "请说明理由", "取消", "确定", new EditTextBtnDialog.OnButtonClicked() {
 			@Override
-			public void onButtonClicked(boolean isConfirm, EditTextBtnDialog dialog) {
+			public void onChoice(boolean isConfirm, EditTextBtnDialog dialog) {
 				// The bean is built even when the user cancels, but it is only submitted on
 				// confirm. The dialog is dismissed either way.
 				PostOrderBean bean = new PostOrderBean();
 				bean.setApply_status(status);
 				// The typed text is passed unchecked, so an empty reason is submitted as is.
-				bean.setReasonType(dialog.getInputText());
+				bean.setReasonType(dialog.getHitText());
 				bean.setId(orderId);
 				if (isConfirm) {
 					presenter.submitReview(bean);

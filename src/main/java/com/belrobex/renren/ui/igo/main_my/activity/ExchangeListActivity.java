@@ -114,14 +114,14 @@ public class ExchangeListActivity extends MVPViewBindingBaseActivity<FragmentExc
     }
 
     private void showReasonDialog(String title, final String applyStatus, final String id) {
-        EditTextBtnDialog.show(this, title, "请说明理由", "取消", "确定", new EditTextBtnDialog.OnButtonClicked() {
+        EditTextBtnDialog.showEditDialog(this, title, "请说明理由", "取消", "确定", new EditTextBtnDialog.OnButtonClicked() {
             @Override
-            public void onButtonClick(boolean ok, EditTextBtnDialog dialog) {
+            public void onChoice(boolean ok, EditTextBtnDialog dialog) {
                 // The bean is built even on cancel, but it is submitted only when ok is true. The
                 // dialog closes either way.
                 PostOrderBean postOrderBean = new PostOrderBean();
                 postOrderBean.setApply_status(applyStatus);
-                postOrderBean.setReasonType(dialog.getReasonText());
+                postOrderBean.setReasonType(dialog.getHitText());
                 postOrderBean.setId(id);
                 if (ok) {
                     presenter.submitWithdrawal(postOrderBean);

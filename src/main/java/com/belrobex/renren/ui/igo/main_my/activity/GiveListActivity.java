@@ -112,12 +112,12 @@ public class GiveListActivity extends
     }
 
     private void showReasonDialog(String title, final String applyStatus, final String id) {
-        EditTextBtnDialog.show(this, title, "请说明理由", "取消", "确定", new EditTextBtnDialog.OnButtonClicked() {
+        EditTextBtnDialog.showEditDialog(this, title, "请说明理由", "取消", "确定", new EditTextBtnDialog.OnButtonClicked() {
             @Override
-            public void onButtonClick(boolean ok, EditTextBtnDialog dialog) {
+            public void onChoice(boolean ok, EditTextBtnDialog dialog) {
                 PostOrderBean postOrderBean = new PostOrderBean();
                 postOrderBean.setApply_status(applyStatus);
-                postOrderBean.setReasonType(dialog.getReasonText());
+                postOrderBean.setReasonType(dialog.getHitText());
                 postOrderBean.setId(id);
                 if (ok) {
                     // This submits, then schedules finishRefresh. The 400 ms delay does not wait

@@ -115,14 +115,14 @@ public class InviteFriendsListActivity extends MVPViewBindingBaseActivity<Fragme
     // ==================== 业务方法 ====================
 
     private void showRejectDialog(String title, String status, String id) {
-        EditTextBtnDialog.show(this, title, "请说明理由", "取消", "确定", new EditTextBtnDialog.OnButtonClicked() {
+        EditTextBtnDialog.showEditDialog(this, title, "请说明理由", "取消", "确定", new EditTextBtnDialog.OnButtonClicked() {
             @Override
-            public void onClick(boolean isYes, EditTextBtnDialog dialog) {
+            public void onChoice(boolean isYes, EditTextBtnDialog dialog) {
                 // The bean is built before the button is checked, but it is submitted only on
                 // "yes".
                 PostOrderBean postBean = new PostOrderBean();
                 postBean.setApply_status(status);
-                postBean.setReasonType(dialog.getInputText());
+                postBean.setReasonType(dialog.getHitText());
                 postBean.setId(id);
                 if (isYes) {
                     presenter.submitWithdrawal(postBean);

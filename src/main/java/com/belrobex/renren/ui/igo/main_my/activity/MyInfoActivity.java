@@ -179,7 +179,7 @@ public class MyInfoActivity extends MVPViewBindingBaseActivity<FragmentMyInfoBin
      * initView exactly.
      */
     public final void showHintDialog(final String title, String content, String str, Context context) {
-        HintBtnDialog.showDialog(context, title, content, "取消", str, new HintBtnDialog.OnButtonClicked() {
+        HintBtnDialog.create(context, title, content, "取消", str, new HintBtnDialog.OnButtonClicked() {
             @Override
             public void onResult(boolean isLeft, HintBtnDialog dialog) {
                 // The action runs when isLeft is true; the dialog is dismissed in either case.

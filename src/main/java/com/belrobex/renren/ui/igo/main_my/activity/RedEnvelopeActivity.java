@@ -177,7 +177,7 @@ public class RedEnvelopeActivity extends MVPViewBindingBaseActivity<FragmentMyRe
             mVB.rvTitle.addItemDecoration(new GridDecoration(ScreenUtil.dp2px(this, 16), ScreenUtil.dp2px(this, 16)));
             mVB.rvTitle.setAdapter(titleAdapter);
 
-            titleAdapter.setDataList(titleList);
+            titleAdapter.setTitles(titleList);
 
         } else {
             // A count of zero or less leaves the plain label without a number.
@@ -193,7 +193,7 @@ public class RedEnvelopeActivity extends MVPViewBindingBaseActivity<FragmentMyRe
             titleList.get(0).setSubject(type1);
             titleList.get(1).setSubject(type2);
             titleList.get(2).setSubject(type3);
-            titleAdapter.setDataList(titleList);
+            titleAdapter.setTitles(titleList);
         }
         //选中当前类型
         selectTitle(selectedType);
@@ -212,7 +212,7 @@ public class RedEnvelopeActivity extends MVPViewBindingBaseActivity<FragmentMyRe
                 titleList.get(i).setSelect(false);
             }
         }
-        titleAdapter.setDataList(titleList);
+        titleAdapter.setTitles(titleList);
     }
 
     @Override

@@ -50,7 +50,7 @@ public class InviteFriendsListAdapter extends RecyclerView.Adapter<InviteFriends
         // The empty-string prefix turns a null name into the text "null" instead of passing null
         // to setText.
         binding.tvStatus.setText("" + item.getName());
-        binding.tvTxMoney.setText(AccountUtils.formatDate(item.getCreateTime(), "yyyy-MM-dd HH:mm:ss"));
+        binding.tvTxMoney.setText(AccountUtils.formatTime(item.getCreateTime(), "yyyy-MM-dd HH:mm:ss"));
         binding.tvTime.setText("ID:" + item.getAccount());
         // The avatar loads even when it is empty or null, unlike PromotionListAdapter, which skips
         // that case.

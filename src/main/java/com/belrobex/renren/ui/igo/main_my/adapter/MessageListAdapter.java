@@ -44,7 +44,7 @@ public class MessageListAdapter extends RecyclerView.Adapter<MessageListAdapter.
         final ExchangeRecordsBean item = dataList.get(position);
         // Prefixing with "" shows a null title as "null" rather than an empty text.
         binding.tvStatus.setText("" + item.getTitle());
-        binding.tvTime.setText(AccountUtils.formatDate(item.getCreateTime(), "yyyy-MM-dd HH:mm:ss"));
+        binding.tvTime.setText(AccountUtils.formatTime(item.getCreateTime(), "yyyy-MM-dd HH:mm:ss"));
         // The position is captured at bind time; it stays correct only while the whole list is
         // refreshed through setDataList.
         binding.clContent.setOnClickListener(v -> {

@@ -57,8 +57,8 @@ public class MyParticipateListAdapter extends RecyclerView.Adapter<MyParticipate
         // two spaces. A string that is not a number throws NumberFormatException.
         if (!TextUtils.isEmpty(item.getCreateTime())) {
             long time = Long.parseLong(item.getCreateTime());
-            time1 = AccountUtils.formatDate(time, "yyyy/MM/dd");
-            time2 = AccountUtils.formatDate(time, "HH:mm:ss");
+            time1 = AccountUtils.formatTime(time, "yyyy/MM/dd");
+            time2 = AccountUtils.formatTime(time, "HH:mm:ss");
         }
 
         binding.tvTime.setText(time1 + "  " + time2);

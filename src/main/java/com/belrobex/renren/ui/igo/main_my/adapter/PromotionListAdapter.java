@@ -47,7 +47,7 @@ public class PromotionListAdapter extends RecyclerView.Adapter<PromotionListAdap
         // The "" prefix shows null values as the text "null".
         binding.tvStatus.setText("" + item.getUserName());
         binding.tvTime.setText( "" + item.getAccount());
-        binding.tvTxMoney.setText(AccountUtils.formatDate(item.getCreateTime(), "yyyy-MM-dd HH:mm:ss"));
+        binding.tvTxMoney.setText(AccountUtils.formatTime(item.getCreateTime(), "yyyy-MM-dd HH:mm:ss"));
         // If the avatar is empty, no image load is started, so a recycled row can keep the
         // previous user's avatar.
         if (!TextUtils.isEmpty(item.getAvatar())) {

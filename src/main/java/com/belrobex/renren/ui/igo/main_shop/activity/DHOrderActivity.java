@@ -117,7 +117,7 @@ public class DHOrderActivity extends MVPViewBindingBaseActivity<FragmentDhOrderL
         finishRefreshDelayed();
 
         titleAdapter = new TitlePageAdapter(titles, this);
-        titleAdapter.setOnTitleClickedListener(new MVPBaseRecyclerViewAdapter.OnItemClickedListener<NewsTitleBean>() {
+        titleAdapter.setItemClickListener(new MVPBaseRecyclerViewAdapter.OnItemClickedListener<NewsTitleBean>() {
             @Override
             public void onItemClicked(int position, NewsTitleBean object) {
                 // type must be set before the refresh so loadList sends the new value.

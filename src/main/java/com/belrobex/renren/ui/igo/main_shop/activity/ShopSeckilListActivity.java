@@ -77,7 +77,7 @@ public class ShopSeckilListActivity extends MVPViewBindingBaseActivity<FragmentS
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void EventBusListen(MessageEventBus messageEventBus) {
-        String type = messageEventBus.getType();
+        String type = messageEventBus.getKey();
         switch (type) {
             case "ShopSeckilListActivity广告":
                 eventMap = (ArrayMap<String, String>) messageEventBus.getData();

@@ -211,13 +211,13 @@ public class YLCJDetailsActivity extends
             binding.cl4.setVisibility(View.GONE);
         } else {
             binding.cl4.setVisibility(View.VISIBLE);
-            AccountUtils.setHtml(binding.tvHtml, data.getDetails());
+            AccountUtils.loadHtmlContent(binding.tvHtml, data.getDetails());
         }
         if (TextUtils.isEmpty(data.getService())) {
             binding.cl5.setVisibility(View.GONE);
         } else {
             binding.cl5.setVisibility(View.VISIBLE);
-            AccountUtils.setHtml(binding.tvHtml1, data.getService());
+            AccountUtils.loadHtmlContent(binding.tvHtml1, data.getService());
         }
         if (data.isShowAdd()) {
             binding.clLogin.setVisibility(View.VISIBLE);
@@ -321,7 +321,7 @@ public class YLCJDetailsActivity extends
     }
 
     private void showExchangeDialog(int ub, long totalIntegral, long residueNum) {
-        ExchangeDialog.show(this, ub, totalIntegral, residueNum, new ExchangeDialog.OnButtonClicked() {
+        ExchangeDialog.create(this, ub, totalIntegral, residueNum, new ExchangeDialog.OnButtonClicked() {
             @Override
             public void onResult(boolean ok, ExchangeDialog detialPopWindow) {
                 // Only a confirmed result triggers an exchange, and it uses the count chosen in
