@@ -42,7 +42,7 @@ object AdHelper {
         body.transId = transId ?: ""
         body.sign(resp.secret)
         // Posting happens off the caller, and the caller is not told whether it succeeded.
-        CoroutineScopeUtils.createSafeScope().launch {
+        CoroutineScopeUtils.obtainSafeCoroutineScope().launch {
             adRepository.postEcpm(body)
         }
     }

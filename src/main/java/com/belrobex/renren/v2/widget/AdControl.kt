@@ -35,7 +35,7 @@ class AdControl(context: Context) : BaseControlWidget(context) {
     }
 
     private fun releaseInsertAd() {
-        insertAd?.release(false)
+        insertAd?.setEnabled(false)
         insertAd = null
     }
 
@@ -48,7 +48,7 @@ class AdControl(context: Context) : BaseControlWidget(context) {
     private fun loadInsertAd() {
         // Each load creates a new ad object without releasing a previous one.
         insertAd = VideoInsertAdH(context, App.csjInsertHalfH)
-        insertAd?.load("video")
+        insertAd?.prepareScenes("video")
     }
 
     override fun getLayoutId(): Int {

@@ -80,6 +80,11 @@ public class TitleView extends FrameLayout {
         tvTitle.setText(title);
     }
 
+    public String getTitle() {
+        TextView tvTitle = findViewById(R.id.view_title);
+        return tvTitle.getText().toString();
+    }
+
     public void setOnTitleActionListener(OnTitleActionListener listener) {
         this.listener = listener;
     }

@@ -119,7 +119,7 @@ class AccountManagementKtFragment : BaseUiFragment<MineVM>(), WXCallback {
             }
         } else {
             activity?.let { activity ->
-                PopUtils.instance.showConfirmPop(
+                PopUtils.showConfirmPop(
                     activity,
                     "提示",
                     "确定要解绑吗？",

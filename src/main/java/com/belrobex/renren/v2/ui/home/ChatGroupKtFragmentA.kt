@@ -323,7 +323,7 @@ class ChatGroupKtFragmentA : BaseUiFragment<MineVM>() {
     }
 
     private fun showWithdrawPopup() {
-        PopUtils.showPopup(requireActivity(), object : PopUtils.ActionListener {
+        PopUtils.showHongBaoPop(requireActivity(), object : PopUtils.ActionListener {
             override fun onConfirm() {
                 mineVM().requestRewardTime()
             }

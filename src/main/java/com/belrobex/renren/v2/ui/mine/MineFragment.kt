@@ -203,7 +203,7 @@ class MineFragment : BaseUiFragment<MineVM>() {
     }
 
     private fun loadAd() {
-        vb?.adView?.load()
+        vb?.adView?.showAd()
     }
 
     fun showRewardAd(adNum: Int) {

@@ -33,7 +33,7 @@ class SettingFragment : BaseTitleFragment<LoginVM>() {
         updateCacheSize()
         bindClickListeners()
 
-        viewBinding.adView.loadAd()
+        viewBinding.adView.showAd()
     }
 
     private fun updateCacheSize() {

@@ -18,7 +18,9 @@ import com.belrobex.renren.v2.manager.UserManager
 import com.belrobex.renren.v2.ui.home.api.AdRepository
 import com.belrobex.renren.v2.ui.home.api.resp.AdSecretResp
 import com.belrobex.renren.v2.utils.AdHelper
+import com.belrobex.renren.v2.utils.CoroutineScopeUtils
 import com.belrobex.renren.zwyt.UIUtils
+import kotlinx.coroutines.launch
 import com.belrobex.renren.zwyt.csjad.TTAdManagerHolder
 
 /**
@@ -52,6 +54,9 @@ class FeedAdView @JvmOverloads constructor(
 
     fun showAd(codeId: String = App.csjXinXiLiu) {
         if (codeId.isEmpty()) return
+        CoroutineScopeUtils.obtainSafeCoroutineScope().launch {
+            adRepository.getAdSecret()?.let { loadAd(codeId, it) }
+        }
     }
 
     fun loadAd(codeId: String, resp: AdSecretResp) {

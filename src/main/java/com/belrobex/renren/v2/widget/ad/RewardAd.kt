@@ -39,6 +39,7 @@ class RewardAd {
         TTAdManagerHolder.get().createAdNative(context)
             .loadRewardVideoAd(adSlot, object : TTAdNative.RewardVideoAdListener {
                 override fun onError(i: Int, s: String) {
+                    loadingPopup?.dismiss()
                 }
 
                 override fun onRewardVideoAdLoad(ttRewardVideoAd: TTRewardVideoAd) {
@@ -59,9 +60,11 @@ class RewardAd {
         // Stored so that showRewardVideoAd can dismiss it once an ad arrives.
         loadingPopup = DialogUtils.showLoading(context)
         loadingPopup?.show()
-        CoroutineScopeUtils.createSafeScope {
+        CoroutineScopeUtils.obtainSafeCoroutineScope {
             loadingPopup?.dismiss()
         }.launch {
+            val resp = adRepository.getAdSecret()
+            if (resp == null) loadingPopup?.dismiss() else loadRewardAd(context, resp)
         }
     }
 

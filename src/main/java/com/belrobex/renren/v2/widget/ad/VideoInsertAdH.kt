@@ -13,6 +13,8 @@ import com.belrobex.renren.v2.ui.home.api.AdRepository
 import com.belrobex.renren.v2.ui.home.api.resp.AdSecretResp
 import com.belrobex.renren.v2.utils.AdHelper
 import com.belrobex.renren.zwyt.csjad.TTAdManagerHolder
+import com.belrobex.renren.v2.utils.CoroutineScopeUtils
+import kotlinx.coroutines.launch
 
 /**
  * Loads one full-screen video ad for codeId and shows it as soon as it arrives. Showing casts
@@ -109,6 +111,10 @@ class VideoInsertAdH(private val context: Context, private val codeId: String) {
     }
 
     fun prepareScenes(scenes: String) {
+        if (!enabled) return
+        CoroutineScopeUtils.obtainSafeCoroutineScope().launch {
+            adRepository.getAdSecret()?.let { loadAd(scenes, it) }
+        }
     }
 
 

@@ -147,7 +147,7 @@ public class UserSiteActivity extends AppCompatActivity {
 
                     case R.id.logout_icon:
                         // 点击退出账号图标的逻辑
-                        PopUtils.instance.showConfirmPop(UserSiteActivity.this, "退出提醒", "确定要退出吗？", new PopUtils.ActionListener() {
+                        PopUtils.INSTANCE.showConfirmPop(UserSiteActivity.this, "退出提醒", "确定要退出吗？", new PopUtils.ActionListener() {
                             @Override
                             public void onConfirm() {
                                 Func.logout(UserSiteActivity.this);
@@ -157,7 +157,7 @@ public class UserSiteActivity extends AppCompatActivity {
 
                     case R.id.cl_delete_account:
                         // 点击注销账号的逻辑
-                        PopUtils.instance.showConfirmPop(UserSiteActivity.this, "注销提醒", "确定要注销该账号吗？", new PopUtils.ActionListener() {
+                        PopUtils.INSTANCE.showConfirmPop(UserSiteActivity.this, "注销提醒", "确定要注销该账号吗？", new PopUtils.ActionListener() {
                             @Override
                             public void onConfirm() {
                                 deleteAccount();

@@ -39,7 +39,7 @@ class CommonKeFuPop(
         // The image URL is the client base URL plus the configured path. It is loaded into the
         // webView view.
         vb?.webView?.context?.let { context ->
-            OptimizedImageLoader.instance.loadImage(
+            OptimizedImageLoader.loadImage(
                 context,
                 AppClient.getBaseUrl() + ConfigManager.getInstance()
                     .getAppConfig().getKefuImagePath(), vb?.webView!!
