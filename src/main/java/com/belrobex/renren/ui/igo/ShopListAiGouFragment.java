@@ -220,12 +220,12 @@ public class ShopListAiGouFragment extends BaseBindingFragment<FragmentMainTabSh
         manager.setOrientation(LinearLayoutManager.HORIZONTAL);
         binding.rvContentMzms.setLayoutManager(manager);
         binding.rvContentMzms.setAdapter(mzContentAdapter);
-        binding.rvContentMzms.addItemDecoration(new GridDecoration(ScreenUtil.dpToPx(getContext(), 8), ScreenUtil.dpToPx(getContext(), 0)));
+        binding.rvContentMzms.addItemDecoration(new GridDecoration(ScreenUtil.dp2px(getContext(), 8), ScreenUtil.dp2px(getContext(), 0)));
 
 
         titleAdapter = new TitlePageAdapter(titleList, getActivity());
         titleAdapter.setPxMode(1);
-        titleAdapter.setOnTitleClickListener(new MVPBaseRecyclerViewAdapter.OnItemClickedListener<NewsTitleBean>() {
+        titleAdapter.setItemClickListener(new MVPBaseRecyclerViewAdapter.OnItemClickedListener<NewsTitleBean>() {
             @Override
             public void onItemClicked(int position, NewsTitleBean model) {
                 // rankType is set before setTitleSelect, which triggers the delayed refresh.
@@ -254,7 +254,7 @@ public class ShopListAiGouFragment extends BaseBindingFragment<FragmentMainTabSh
         manager2.setOrientation(LinearLayoutManager.VERTICAL);
         binding.rvContentList.setLayoutManager(manager2);
         binding.rvContentList.setAdapter(contentAdapter);
-        binding.rvContentList.addItemDecoration(new GridDecoration(ScreenUtil.dpToPx(getContext(), 0), ScreenUtil.dpToPx(getContext(), 8)));
+        binding.rvContentList.addItemDecoration(new GridDecoration(ScreenUtil.dp2px(getContext(), 0), ScreenUtil.dp2px(getContext(), 8)));
         initRefreshLayout(binding.srl, contentAdapter, killList);
 
         binding.ivZjf2.setOnClickListener(new View.OnClickListener() {
@@ -554,9 +554,9 @@ public class ShopListAiGouFragment extends BaseBindingFragment<FragmentMainTabSh
         if (hongBaoDialog == null) {
             Log.e("弹窗", "创建弹窗");
             loadFullScreenAd();
-            hongBaoDialog = HongBaoBtnDialog.showDialog(act, txt, new HongBaoBtnDialog.OnButtonClicked() {
+            hongBaoDialog = HongBaoBtnDialog.show(act, txt, new HongBaoBtnDialog.OnButtonClicked() {
                 @Override
-                public void onButtonClicked(boolean c, HongBaoBtnDialog dialog) {
+                public void onClicked(boolean c, HongBaoBtnDialog dialog) {
                     // If the ad has not loaded yet, showFullScreenAd only logs and returns, but
                     // the dialog is still dismissed.
                     showFullScreenAd();
@@ -604,7 +604,7 @@ public class ShopListAiGouFragment extends BaseBindingFragment<FragmentMainTabSh
                 // close.
                 ArrayMap params = new ArrayMap<>();
                 params.put("msg", "初始化成功");
-                (new EventEmit()).emit("IGO广告", params);
+                (new EventEmit()).postMapEvent("IGO广告", params);
             }
 
             @Override
@@ -646,7 +646,7 @@ public class ShopListAiGouFragment extends BaseBindingFragment<FragmentMainTabSh
                 Log.d("插屏", "InterstitialFull onAdClose");
                 ArrayMap params = new ArrayMap<>();
                 params.put("msg", "初始化成功");
-                (new EventEmit()).emit("IGO广告", params);
+                (new EventEmit()).postMapEvent("IGO广告", params);
             }
 
             @Override

@@ -85,15 +85,15 @@ class ShortPlayKtFragment : BaseUiFragment<MineVM>() {
 
             // Unregister first so that a recreated view does not leave the same listener
             // registered twice.
-            Bus.getInstance().unregister(busListener) // 先取消可能存在的旧监听器
-            Bus.getInstance().register(busListener) // 注册事件总线监听器
+            Bus.getInstance().removeListener(busListener) // 先取消可能存在的旧监听器
+            Bus.getInstance().addListener(busListener) // 注册事件总线监听器
 
             // Manual retry: starts the SDK again if it has not come up, then goes through the same
             // loadWidget guard as the automatic path.
             refresh.setOnClickListener {
                         // 点击刷新时，如果还没初始化，先初始化
                         if (!DPSdk.isStartSuccess()) {
-                            TTAdManagerHolder.initSdk(requireContext())
+                            TTAdManagerHolder.init(requireContext())
                         }
                         // 重新加载短剧内容
                         loadWidget()
@@ -106,7 +106,7 @@ class ShortPlayKtFragment : BaseUiFragment<MineVM>() {
                     XLogUtils.info("initXDP=初始化")
                     // 步骤2：检查SDK状态
                     if (!DPSdk.isStartSuccess()) {
-                        TTAdManagerHolder.initSdk(requireContext())
+                        TTAdManagerHolder.init(requireContext())
                     }
                     // 步骤3：加载短剧内容
                     loadWidget()
@@ -257,7 +257,7 @@ class ShortPlayKtFragment : BaseUiFragment<MineVM>() {
         // 创建横幅广告对象
         banner = SigmobBanner(requireActivity(), requireView())
         // 加载横幅广告
-        banner?.load()
+        banner?.show()
     }
 
     private fun showLQTime(countdownTime: Long) {
@@ -291,10 +291,10 @@ class ShortPlayKtFragment : BaseUiFragment<MineVM>() {
     override fun onDestroyView() {
         super.onDestroyView()
         // 释放 ScaleAnimatorUtil 中的静态资源
-        ScaleAnimatorUtil.release()
+        ScaleAnimatorUtil.stopAll()
         mainHandler.removeCallbacksAndMessages(null)
         // 注销事件总线监听器
-        Bus.getInstance().unregister(busListener)
+        Bus.getInstance().removeListener(busListener)
 
         // 销毁并清理小部件引用
         dpWidget?.destroy()

@@ -85,7 +85,7 @@ class StatisticsKtFragment : BaseUiFragment<MineVM>(), CustomAdapterCallback {
         vb?.apply {
             // 检查是否需要显示广告
             if (ConfigManager.getInstance().appConfig.adSwitch == 1) {
-                SigmobAdManage.getInstance().showAd(activity)
+                SigmobAdManage.getInstance().loadInterstitial(activity)
             }
             backIcon.setOnClickListener { onBackClick(this@StatisticsKtFragment, it) }
             tvH42.setOnClickListener { onTopBannerClick(this@StatisticsKtFragment, it) }
@@ -265,9 +265,9 @@ class StatisticsKtFragment : BaseUiFragment<MineVM>(), CustomAdapterCallback {
             // "2024-05-00".
             TimeSelectDialog.show(fragment.requireActivity(), selectedMonth+"-00", "取消", "确定", object : TimeSelectDialog.OnButtonClicked {
                 override fun onButtonClicked(isLeft: Boolean, dialog: TimeSelectDialog?) {
-                    // Only the left button applies the choice: the month is set from the dialog,
-                    // the list is cleared and page 1 is reloaded. Either button closes the dialog.
-                    if (isLeft) {
+                    // Only the right button ("确定") applies the choice: the month is set from the
+                    // dialog, the list is cleared and page 1 is reloaded. Either button closes it.
+                    if (!isLeft) {
                         fragment.vb?.tvTime?.text = "${dialog?.year}-${dialog?.month}"
                         // Month numbers are put in as they are, without zero padding, so this may
                         // differ from the zero-padded "yyyy-MM" format of currentMonth.

@@ -13,6 +13,8 @@ import com.belrobex.renren.v2.ui.home.api.AdRepository
 import com.belrobex.renren.v2.ui.home.api.resp.AdSecretResp
 import com.belrobex.renren.v2.utils.AdHelper
 import com.belrobex.renren.zwyt.csjad.TTAdManagerHolder
+import com.belrobex.renren.v2.utils.CoroutineScopeUtils
+import kotlinx.coroutines.launch
 
 /**
  * Loads one full-screen video ad for codeId and shows it as soon as it arrives. Showing casts
@@ -27,9 +29,9 @@ class VideoInsertAdH(private val context: Context, private val codeId: String) {
     private val adRepository = AdRepository()
 
     init {
-        val ttAdManager = TTAdManagerHolder.getAdManager()
+        val ttAdManager = TTAdManagerHolder.get()
         // Permissions are requested before the ad native is created from the same manager.
-        TTAdManagerHolder.getAdManager().requestPermissionIfNecessary(context)
+        TTAdManagerHolder.get().requestPermissionIfNecessary(context)
         adNative = ttAdManager.createAdNative(context)
     }
 
@@ -109,6 +111,10 @@ class VideoInsertAdH(private val context: Context, private val codeId: String) {
     }
 
     fun prepareScenes(scenes: String) {
+        if (!enabled) return
+        CoroutineScopeUtils.obtainSafeCoroutineScope().launch {
+            adRepository.getAdSecret()?.let { loadAd(scenes, it) }
+        }
     }
 
 

@@ -35,13 +35,12 @@ class AdHongBaoPop(val myContext: Activity, val listener: PopUtils.ActionListene
 
     override fun onCreate() {
         super.onCreate()
-        ScaleAnimatorUtil.start(vb?.imageViewBackground1)
-        // Api.dividends equal to "0" loads fresh content; any other value plays what is already
-        // loaded.
+        ScaleAnimatorUtil.startScaleAnimation(vb?.imageViewBackground1)
+        // Either way the ad content is shown in videoContent.
         if ("0" == Api.dividends) {
-            SigmobAdManage.getInstance().loadVideoContent(vb?.videoContent?.context, vb?.videoContent)
+            SigmobAdManage.getInstance().showAd(vb?.videoContent?.context, vb?.videoContent)
         } else {
-            SigmobAdManage.getInstance().playVideoContent(vb?.videoContent?.context, vb?.videoContent)
+            SigmobAdManage.getInstance().showAd(vb?.videoContent?.context, vb?.videoContent)
         }
         // The gold row shows only when the amount is present and not "0", and only in ad unlock
         // mode 1.
@@ -64,13 +63,13 @@ class AdHongBaoPop(val myContext: Activity, val listener: PopUtils.ActionListene
         // already closing.
         vb?.imageViewBackground1?.setOnClickListener { view: View? ->
             dismiss()
-            ScaleAnimatorUtil.reset()
+            ScaleAnimatorUtil.stopScaleAnimation()
             listener?.onConfirm()
         }
         // Close triggers the reward ad, load or show as decided by the same dividends check as
         // onCreate.
         vb?.buttonClose?.setOnClickListener(View.OnClickListener { view: View? ->
-            ScaleAnimatorUtil.reset()
+            ScaleAnimatorUtil.stopScaleAnimation()
             if ("0" == Api.dividends) {
                 SigmobAdManage.getInstance().loadRewardAd(myContext)
             } else {
