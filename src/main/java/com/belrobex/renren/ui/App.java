@@ -7,10 +7,15 @@ import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Build;
+import android.provider.Settings;
 import android.text.TextUtils;
 import android.util.Log;
 
+import com.belrobex.renren.bean.ad.ConfigViewModel;
 import com.belrobex.renren.bean.ad.TokenManager;
+import com.belrobex.renren.net.curl.AppClient;
+import com.belrobex.renren.utils.oaid.AndroidDataManager;
+import com.belrobex.renren.zwyt.csjad.TTAdManagerHolder;
 import com.belrobex.renren.ui.igo.ShortPlayConfig;
 import com.belrobex.renren.v2.manager.UserManager;
 import com.belrobex.renren.zwyt.bean.CYLoginBean;
@@ -75,6 +80,44 @@ public class App extends Application {
     public void onCreate() {
         super.onCreate();
         instance = this;
+        // The one setting that points the app at a server (see README), read before any request.
+        AppClient.applyServerSetting();
+        versionCode = String.valueOf(initVersionCode(this));
+        ShortPlayConfig.emptyText = SHORT_PLAY_CONFIG;
+        String androidId = Settings.Secure.getString(getContentResolver(), Settings.Secure.ANDROID_ID);
+        AndroidDataManager.getInstance().setAaid(androidId);
+        AndroidDataManager.getInstance().setOaid(androidId);
+        // The ad SDK starts once the remote config has given its app id, or without it when the
+        // config cannot be had; the short-drama SDK follows it.
+        ConfigViewModel config = new ConfigViewModel();
+        config.getReadyState().observeForever(ready -> {
+            if (Boolean.TRUE.equals(ready)) startSdks();
+        });
+        config.getMessageData().observeForever(message -> {
+            if (message != null) startSdks();
+        });
+        config.loadConfig();
+    }
+
+    /** The short-drama SDK's config file in assets. */
+    public static final String SHORT_PLAY_CONFIG = "djx_config.json";
+
+    private boolean sdksStarted;
+
+    private void startSdks() {
+        if (sdksStarted) return;
+        sdksStarted = true;
+        TTAdManagerHolder.refreshAppIdAndInit(this);
+        TTAdManagerHolder.startSdk(this);
+        TTAdManagerHolder.initShortPlaySdk(this);
+    }
+
+    private static int initVersionCode(Context context) {
+        try {
+            return context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionCode;
+        } catch (PackageManager.NameNotFoundException e) {
+            return 0;
+        }
     }
 
     /** Keeps the token and the user of a login answer. */

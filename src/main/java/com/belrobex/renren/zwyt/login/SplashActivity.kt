@@ -25,6 +25,9 @@ import com.belrobex.renren.v2.utils.AdHelper
 import com.belrobex.renren.v2.utils.storage.WhaleStorage
 import com.belrobex.renren.zwyt.UIUtils
 import com.belrobex.renren.zwyt.csjad.TTAdManagerHolder
+import com.belrobex.renren.ui.AccountUtils
+import com.belrobex.renren.zwyt.dialog.AgreementDialog
+import java.util.Calendar
 import java.util.concurrent.Executors
 
 /**
@@ -142,17 +145,33 @@ class SplashActivity : AppCompatActivity() {
     }
 
     private fun onPermissionResult(grantedList: List<String?>?, allGranted: Boolean) {
-        // The SDK wait, and with it the ad secret load, starts only when every requested
-        // permission is granted.
-        if (allGranted) {
-            startSdkWaitAsync()
-        }
+        // The SDK wait, and with it the ad secret load, starts whether or not every requested
+        // permission is granted: a denied permission only limits what the app may do.
+        startSdkWaitAsync()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_splash)
         this.splashContainer = findViewById<FrameLayout?>(R.id.fl_content)
+        // The first run asks for consent before anything else; refusing it closes the app.
+        if (AccountUtils.getAgreementRead().isEmpty()) {
+            AgreementDialog.showAgreement(this, getString(R.string.app_name), getString(R.string.app_name),
+                "不同意", "同意") { isRight, dialog ->
+                dialog.dismiss()
+                if (isRight) {
+                    AccountUtils.setAgreementRead(Calendar.getInstance().get(Calendar.YEAR).toString())
+                    startSplash()
+                } else {
+                    finish()
+                }
+            }
+        } else {
+            startSplash()
+        }
+    }
+
+    private fun startSplash() {
         XXPermissions.with(this)
             .permission(*Permission.Group.STORAGE)
             .request { grantedList: List<String?>?, allGranted: Boolean ->
