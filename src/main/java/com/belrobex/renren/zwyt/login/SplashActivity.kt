@@ -14,6 +14,7 @@ import com.bytedance.sdk.openadsdk.CSJSplashAd
 import com.bytedance.sdk.openadsdk.TTAdNative
 import com.bytedance.sdk.openadsdk.TTAdSdk
 import com.mireria.loan.kilat.pro.money.utils.XLogUtils
+import com.hjq.permissions.OnPermissionCallback
 import com.hjq.permissions.Permission
 import com.hjq.permissions.XXPermissions
 import com.belrobex.renren.R
@@ -145,9 +146,11 @@ class SplashActivity : AppCompatActivity() {
     }
 
     private fun onPermissionResult(grantedList: List<String?>?, allGranted: Boolean) {
-        // The SDK wait, and with it the ad secret load, starts whether or not every requested
-        // permission is granted: a denied permission only limits what the app may do.
-        startSdkWaitAsync()
+        // The SDK wait, and with it the ad secret load, starts here when every requested
+        // permission is granted; a denial starts it from onDenied.
+        if (allGranted) {
+            startSdkWaitAsync()
+        }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -174,12 +177,16 @@ class SplashActivity : AppCompatActivity() {
     private fun startSplash() {
         XXPermissions.with(this)
             .permission(*Permission.Group.STORAGE)
-            .request { grantedList: List<String?>?, allGranted: Boolean ->
-                this.onPermissionResult(
-                    grantedList,
-                    allGranted
-                )
-            }
+            .request(object : OnPermissionCallback {
+                override fun onGranted(grantedList: List<String>, allGranted: Boolean) {
+                    this@SplashActivity.onPermissionResult(grantedList, allGranted)
+                }
+
+                // A denied permission only limits what the app may do: the splash goes on.
+                override fun onDenied(deniedList: List<String>, doNotAskAgain: Boolean) {
+                    startSdkWaitAsync()
+                }
+            })
 
         this.splashVM = ViewModelProvider(this).get(SplashVM::class.java)
         // A null secret, or an empty stored splash_ad_id, skips the ad and goes to the main
