@@ -21,19 +21,22 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 /**
  * The start command: hosts the app in Robolectric as a phone would. Starts the server replacement,
  * gives the app its setting, starts the manifest's launcher Activity and follows every Activity that
  * gets started, printing each screen's visible texts and writing a PNG of it under target/screens.
- * Optional: -Dstart.taps=id1,id2,... taps those views (by id name) one after another.
+ * Optional: -Dstart.taps=id1,id2,... taps those views (by id name) one after another, e.g. cl_ok to
+ * accept the first-run consent; -Dstart.permissions=deny answers permission requests with a denial.
  * Run: mvn -B test -Dtest=StartApp -Dsurefire.failIfNoSpecifiedTests=false
  */
 @RunWith(RobolectricTestRunner.class)
@@ -63,6 +66,12 @@ public class StartApp {
         for (String t : taps.split(",")) if (!t.trim().isEmpty()) todo.add(t.trim());
         for (int screens = 1; screens < MAX_SCREENS; ) {
             Intent next = Shadows.shadowOf(app).getNextStartedActivity();
+            // Screens go on by themselves after network answers and timers: wait up to 15 s.
+            for (int i = 0; next == null && todo.isEmpty() && i < 300; i++) {
+                ShadowLooper.idleMainLooper();
+                try { Thread.sleep(50); } catch (InterruptedException ignored) { }
+                next = Shadows.shadowOf(app).getNextStartedActivity();
+            }
             if (next == null && !todo.isEmpty()) {
                 tap(current, todo.remove(0));
                 continue;
@@ -79,6 +88,8 @@ public class StartApp {
         ActivityController<? extends Activity> c = Robolectric.buildActivity(cls, intent).setup();
         settle();
         Activity a = c.get();
+        answerPermissions(a);
+        settle();
         print(a.getClass().getSimpleName(), a.getWindow().getDecorView());
         return a;
     }
@@ -91,7 +102,24 @@ public class StartApp {
         System.out.println("== tap " + idName + (v == null ? " (not found)" : ""));
         if (v != null) v.performClick();
         settle();
+        answerPermissions(a);
+        settle();
         print(a.getClass().getSimpleName() + " after " + idName, a.getWindow().getDecorView());
+    }
+
+    private Object answered;
+
+    /** Answers the Activity's permission request as the user would: grant, or deny with -Dstart.permissions=deny. */
+    private void answerPermissions(Activity a) {
+        ShadowActivity.PermissionsRequest asked = Shadows.shadowOf(a).getLastRequestedPermission();
+        if (asked == null || asked == answered) return;
+        answered = asked;
+        boolean grant = !"deny".equals(System.getProperty("start.permissions"));
+        int[] results = new int[asked.requestedPermissions.length];
+        Arrays.fill(results, grant ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED);
+        if (grant) Shadows.shadowOf(a.getApplication()).grantPermissions(asked.requestedPermissions);
+        System.out.println("== permissions " + (grant ? "granted" : "denied") + ": " + Arrays.toString(asked.requestedPermissions));
+        a.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, results);
     }
 
     private void settle() {
