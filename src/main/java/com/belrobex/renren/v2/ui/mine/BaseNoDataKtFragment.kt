@@ -11,7 +11,7 @@ import com.belrobex.renren.v2.base.BaseUiFragment
 import com.belrobex.renren.v2.ui.mine.vm.MineVM
 import kotlin.properties.Delegates
 
-class BaseNoDataKtFragment : BaseUiFragment<MineVM>() {
+class BaseNoDataKtFragment() : BaseUiFragment<MineVM>() {
 
     companion object {
         fun newInstance(category: Int): BaseNoDataKtFragment {

@@ -138,7 +138,7 @@ class BaseTitleListKtFragment : BaseUiFragment<MineVM>() {
                 // and scrolled toward the centre.
                 override fun onPageSelected(position: Int) {
                     Log.d("onPageScrolled1", "onPageScrolled: $position")
-                    teamTitleAdapter.setX(position)
+                    teamTitleAdapter.selectIndex(position)
                     val smoothScroller = CenterSmoothScroller(requireContext())
                     smoothScroller.targetPosition = position
                     val layout = vb?.rankTypeView?.layoutManager as? LinearLayoutManager
@@ -175,7 +175,7 @@ class BaseTitleListKtFragment : BaseUiFragment<MineVM>() {
             // The flag stays set for 300 ms after a tap, covering the smooth scroll and the
             // animated page change the tap starts.
             scrolling = true
-            teamTitleAdapter.setX(position)
+            teamTitleAdapter.selectIndex(position)
 
             val smoothScroller = CenterSmoothScroller(requireContext())
             smoothScroller.targetPosition = position

@@ -18,7 +18,7 @@ class FavFragment : BaseListFragment<FavVM, VodHomeResp.Movie>() {
         titleBar.setTitle(getString(R.string.mine_like))
         // 初始化详情 VM 并交给 Adapter
         val detailVm = ViewModelProvider(this).get(MovieDetailVM::class.java)
-        (getAdapter() as com.belrobex.renren.v2.ui.mine.adapter.FavAdapter).setMovieViewModel(detailVm)
+        (getAdapter() as com.belrobex.renren.v2.ui.mine.adapter.FavAdapter).movieViewModel = detailVm
     }
     override fun createListConfig(): ListConfig {
         val config = super.createListConfig()

@@ -76,7 +76,7 @@ class FeedBackFragment : BaseTitleFragment<FeedBackVM>() {
                 ToastUtils.show(R.string.mine_input_feedback)
                 return@setOnClickListener
             }
-            viewModel.submitFeedback(vb.et.text.toString())
+            viewModel.feedback(vb.et.text.toString())
         }
     }
 

@@ -153,7 +153,7 @@ class MineFragment : BaseUiFragment<MineVM>() {
             }
             tvFav.setOnClickListener {
                 if (UserManager.isLogin()) {
-                    FavFragment.launch(it.context)
+                    FavFragment.start(it.context)
                 } else {
                     LoginFragment.launch(it.context)
 
@@ -191,7 +191,7 @@ class MineFragment : BaseUiFragment<MineVM>() {
             }
             fmMsg.setOnClickListener {
                 if(UserManager.isLogin()){
-                    MsgFragment.launch(it.context)
+                    MsgFragment.openList(it.context)
                     // Opening messages clears the dot locally, with no clear event sent.
                     vb?.redDot?.visibility=View.GONE
                 }else{

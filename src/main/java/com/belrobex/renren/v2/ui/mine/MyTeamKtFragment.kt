@@ -59,7 +59,7 @@ class MyTeamKtFragment : BaseUiFragment<MineVM>(), CustomAdapterCallback {
         // Switching tabs drops the loaded rows and starts again from page 1, keeping the current
         // keyword.
         it.setOnItemClickListener { adapter, _, i ->
-            (adapter as TeamTitleAdapter).setX(i)
+            (adapter as TeamTitleAdapter).selectIndex(i)
             entities.clear()
             contentAdapter.submitList(entities)
             pageIndex = 1

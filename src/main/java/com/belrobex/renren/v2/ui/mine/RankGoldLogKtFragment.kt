@@ -65,7 +65,7 @@ class RankGoldLogKtFragment : BaseUiFragment<MineVM>() {
                 // isScrolling guard is checked before posting, not when the block runs.
                 Utils.postDelayed({
                     Log.d("ScrollState","开始点击")
-                    (adapter as TeamTitleAdapter).setSelectedPosition(position)
+                    (adapter as TeamTitleAdapter).selectIndex(position)
                     // Position -1 skips centering the tab, but the code below still resets paging
                     // and passes -1 as the rank type.
                     if(position!=-1){
@@ -99,7 +99,7 @@ class RankGoldLogKtFragment : BaseUiFragment<MineVM>() {
             rankGoldlog.setLayoutManager(LinearLayoutManager(requireContext()))
             rankGoldlog.addItemDecoration(MarginItemDecoration(16, 0, 16, 10))
             rankGoldlog.setAdapter(goldLogAdapter)
-            goldLogAdapter.setActivity(requireActivity())
+            goldLogAdapter.attachActivity(requireActivity())
 
             // 添加滑动监听器
             rankGoldlog.addOnScrollListener(scrollListener)

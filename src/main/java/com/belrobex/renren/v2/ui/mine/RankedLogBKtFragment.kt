@@ -58,7 +58,7 @@ class RankedLogBKtFragment : BaseUiFragment<MineVM>() {
             rankGoldlog.layoutManager = LinearLayoutManager(requireContext())
             rankGoldlog.addItemDecoration(MarginItemDecoration(16, 0, 16, 10))
             rankGoldlog.adapter = adapter
-            adapter.assignActivity(requireActivity())
+            adapter.attachActivity(requireActivity())
 
             rankGoldlog.addOnScrollListener(scrollListener)
         }
@@ -71,7 +71,7 @@ class RankedLogBKtFragment : BaseUiFragment<MineVM>() {
 
         viewModel.loadRankGoldLogCount(loadOffset, pageSize, pageIndex)
 
-        viewModel.getRankGoldLogC().observe(viewLifecycleOwner) { bean ->
+        viewModel.rankGoldLogC.observe(viewLifecycleOwner) { bean ->
             vb?.run {
                 if (bean != null) {
                     noRecord.visibility = View.GONE

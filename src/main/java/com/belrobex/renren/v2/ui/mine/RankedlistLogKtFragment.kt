@@ -80,7 +80,7 @@ class RankedlistLogKtFragment : BaseUiFragment<MineVM>() {
             mBinding.rankTypeView.visibility = View.GONE
             mBinding.rankGoldlog.addItemDecoration(MarginItemDecoration(16, 0, 16, 10))
             mBinding.rankGoldlog.adapter = mAdapter
-            mAdapter.assignActivity(requireActivity())
+            mAdapter.attachActivity(requireActivity())
             mBinding.rankGoldlog.addOnScrollListener(mScrollListener)
         }
         ensureBinding()

@@ -67,7 +67,7 @@ class TeamBFragment : BaseUiFragment<MineVM>(), CustomAdapterCallback {
         adapter.submitList(items)
         page = 1
         hasMore = true
-        viewModel.loadTeamCon(level, pageSize, page, keyword)
+        viewModel.loadRankedList(level, pageSize, page, keyword)
     }
 
     override fun getLayoutId(): Int {
@@ -102,7 +102,7 @@ class TeamBFragment : BaseUiFragment<MineVM>(), CustomAdapterCallback {
 
         // 观察数据变化
         viewModel.loadRankedList(level, pageSize, page, keyword)
-        val data = viewModel.getRankedList()
+        val data = viewModel.rankedList
         data.observe(viewLifecycleOwner) {
             vb?.apply {
                 // A null result hides the list and stops paging, but keeps the rows already in

@@ -12,7 +12,7 @@ import com.belrobex.renren.v2.ui.mine.viewmodel.vo.WithdrawLogItem
 import com.belrobex.renren.v2.utils.MarginItemDecoration
 import kotlin.properties.Delegates
 
-class TeamNewWithdrawKtFragment : BaseListFragment<TeamNewWithdrawVM, WithdrawLogItem>() {
+class TeamNewWithdrawKtFragment() : BaseListFragment<TeamNewWithdrawVM, WithdrawLogItem>() {
 
     /**
      * Reading category before it is set throws, so it must come from the constructor or from the
@@ -50,7 +50,7 @@ class TeamNewWithdrawKtFragment : BaseListFragment<TeamNewWithdrawVM, WithdrawLo
 
 
         // Set before observing so the view model knows which category to load.
-        viewModel.type = category
+        viewModel.setType(category)
         observeUiChanges()
     }
 

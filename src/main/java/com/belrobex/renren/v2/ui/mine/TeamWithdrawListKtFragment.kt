@@ -65,7 +65,7 @@ class TeamWithdrawListKtFragment() : BaseListFragment<TeamWithdrawListListVM, Te
         )
         // Reads category, so it throws here if neither the constructor nor the saved bundle
         // supplied one.
-        viewModel.setType(category)
+        viewModel.type = category
         observeRefreshEvent()
     }
 

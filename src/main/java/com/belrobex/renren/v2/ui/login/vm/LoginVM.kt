@@ -26,7 +26,7 @@ class LoginVM(app: Application) : BaseViewModel(app) {
     }
 
     fun getUserInfo(token:String) {
-        launch {
+        launchRequest {
             repository.getUserInfo(token)?.let {
                 XLogUtils.log("getUserInfo: ${gson.toJson(it)}")
                 showLoading(false)
@@ -39,7 +39,7 @@ class LoginVM(app: Application) : BaseViewModel(app) {
         }
     }
     fun login(account: String, pwd: String) {
-        launch {
+        launchRequest {
             showLoading(true)
             repository.login(createLoginBody(account, pwd))?.let {
                 // A login counts only when the response carries a non-empty userId; otherwise
@@ -55,7 +55,7 @@ class LoginVM(app: Application) : BaseViewModel(app) {
     }
 
     fun logout(){
-        launch {
+        launchRequest {
             showLoading(true)
             repository.logout()?.let {
                 showLoading(false)
@@ -68,7 +68,7 @@ class LoginVM(app: Application) : BaseViewModel(app) {
     }
 
     fun register(account: String, pwd: String) {
-        launch {
+        launchRequest {
             showLoading(true)
             repository.register(createLoginBody(account, pwd))?.let {
                 showLoading(false)

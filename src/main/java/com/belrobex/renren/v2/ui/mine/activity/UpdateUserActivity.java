@@ -107,9 +107,6 @@ public class UpdateUserActivity extends AppCompatActivity {
     private String message;
 
     public void updatePassword() {
-        // The dialog is shown before the checks below, so an early return leaves it open until the
-        // next request finishes.
-        loadingDialog.show();
         Log.i("TAG", "bindAlipay: 绑定成功");
 
         // 获取用户输入的验证码
@@ -134,6 +131,7 @@ public class UpdateUserActivity extends AppCompatActivity {
             return;
         }
 
+        loadingDialog.show();
         // Form field names are what the endpoint expects; keep them as they are even though they
         // differ from the Java names.
         FormBody requestBody = new FormBody.Builder()

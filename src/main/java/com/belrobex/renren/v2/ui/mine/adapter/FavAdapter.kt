@@ -24,7 +24,7 @@ class FavAdapter(lifecycleOwner: LifecycleOwner) :
      * including this adapter's own toggle, redraws matching rows; null values are skipped.
      */
     init {
-        val favData = ActionObservable.getFavData()
+        val favData = ActionObservable.favData
         favData.observe(lifecycleOwner) { favData1 ->
             if (favData1 != null) {
                 dispatchFavData(favData1)
@@ -97,11 +97,11 @@ class FavAdapter(lifecycleOwner: LifecycleOwner) :
     fun updateCollectState(action: FavData) {
         //通过id找到对应的movie对象
         val value: IndexedValue<VodHomeResp.Movie>? =
-            items.withIndex().firstOrNull { it.value.getId() == action.getIdValue() }
+            items.withIndex().firstOrNull { it.value.id == action.id }
         // If no movie has a matching id nothing changes; only the first match is updated and
         // redrawn.
         if (value != null) {
-            value.value.collect = action.getCollectValue()
+            value.value.collect = action.collect
             notifyItemChanged(value.index)
         }
     }
@@ -113,11 +113,11 @@ class FavAdapter(lifecycleOwner: LifecycleOwner) :
      */
     private fun toggleCollect(item: VodHomeResp.Movie) {
         if (item.collect == 1) {
-            ActionObservable.getFavData().setValue(FavData(item.getId(), 0))
-            movieViewModel?.collect(item.getId(), 0)
+            ActionObservable.favData.setValue(FavData(item.id, 0))
+            movieViewModel?.collect(item.id, 0)
         } else {
-            ActionObservable.getFavData().setValue(FavData(item.getId(), 1))
-            movieViewModel?.collect(item.getId(), 1)
+            ActionObservable.favData.setValue(FavData(item.id, 1))
+            movieViewModel?.collect(item.id, 1)
         }
     }
 }

@@ -23,7 +23,7 @@ class MsgAdapter : BaseQuickAdapter<MsgData, QuickViewHolder>() {
             item?.let {
                 // The detail screen opens before the status flips, so the id passed is the tapped
                 // item's and the rebind below sees status 1.
-                MsgDetailFragment.start(context, it.id)
+                MsgDetailFragment.openDetail(context, it.id)
                 // Marking read in memory only; the rebind hides the red dot and switches the card
                 // to the selected background.
                 it.status = 1

@@ -31,7 +31,7 @@ class RewardAdPop(
         vb?.tvConfirm?.setOnClickListener {
             // A new RewardAd is made on every tap.
             val rewardAd = RewardAd()
-            rewardAd.show(context)
+            rewardAd.showAd(context)
             dismiss()
         }
     }

@@ -35,7 +35,7 @@ class AdWithdrawCallback(private val vm: MineVM) : AppClient.BackCallback {
         private fun handleWithdrawResponse(vm: MineVM, response: String) {
             vm.showLoading(false)
             val baseBean = vm.gson.fromJson(response, SystemBaseBean::class.java)
-            vm.withdrawResult.postValue(baseBean)
+            vm.withdrawResult.postValue(baseBean as SystemBaseBean<String>)
             // Runs after every successful reply, whatever the parsed body says.
             Api.refreshUserInfo()
         }

@@ -53,7 +53,7 @@ import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 
-class MineVM(app: Application) : BaseViewModel(app) {
+open class MineVM(app: Application) : BaseViewModel(app) {
     val repository = MineRepository()
     val shareUrlEvent = SingleLiveEvent<String>()
     val sponsorAdNumEvent = SingleLiveEvent<Int>()
@@ -155,7 +155,7 @@ class MineVM(app: Application) : BaseViewModel(app) {
      * A null reply from the repository leaves adGroups unchanged.
      */
     fun loadAdGroups() = launchRequest {
-        val data = repository.adGroup()
+        val data = repository.getAdGroup()
         if (data != null) {
             adGroups.value = data
         }
@@ -171,7 +171,7 @@ class MineVM(app: Application) : BaseViewModel(app) {
     fun searchDramas(videoName: String, pageIndex: Int, pageSize: Int) {
         val executor: ExecutorService = Executors.newSingleThreadExecutor()
         executor.execute {
-            searchDrama(videoName, pageIndex, pageSize, this)
+            DJXSdkManager.executeWithSdk(App.getInstance(), SearchDramaRequest(videoName, pageIndex, pageSize, this))
         }
     }
 
@@ -287,11 +287,11 @@ class MineVM(app: Application) : BaseViewModel(app) {
     fun fetchDramaHistory(pageIndex: Int, pageSize: Int) {
         val executor: ExecutorService = Executors.newSingleThreadExecutor()
         executor.execute {
-            requestDramaHistory(
+            DJXSdkManager.executeWithSdk(App.getInstance(), DramaHistoryRequest(
                 pageIndex,
                 pageSize,
                 this
-            )
+            ))
         }
     }
 
@@ -301,11 +301,11 @@ class MineVM(app: Application) : BaseViewModel(app) {
     fun fetchFavorList(pageIndex: Int, pageSize: Int) {
         val executor: ExecutorService = Executors.newSingleThreadExecutor()
         executor.execute {
-            requestFavorList(
+            DJXSdkManager.executeWithSdk(App.getInstance(), FavorListRequest(
                 pageIndex,
                 pageSize,
                 this
-            )
+            ))
         }
     }
 
@@ -314,7 +314,7 @@ class MineVM(app: Application) : BaseViewModel(app) {
      * property initializers run before any method call.
      */
     fun loadFinishNumber() = launchRequest {
-        repository.finishNumber()?.let {
+        repository.getFinishNumber()?.let {
             finishNumber.value = it
         }
     }
@@ -322,7 +322,7 @@ class MineVM(app: Application) : BaseViewModel(app) {
     val finishNumber = MutableLiveData<SignBean>()
 
     fun loadGoodsStatistics() = launchRequest {
-        repository.goodsStatisticsData()?.let {
+        repository.getGoodsStatisticsData()?.let {
             goodsStatistics.value = it
         }
     }
@@ -342,14 +342,14 @@ class MineVM(app: Application) : BaseViewModel(app) {
     val adNumber = MutableLiveData<Int>()
 
     fun loadNumberDays() = launchRequest {
-        repository.numberDays()?.let{
+        repository.getNumberDays()?.let{
             numberDays.value = it
         }
     }
 
     /*等级任务列表*/
     fun loadLevelTask() = launchRequest {
-        repository.levelTask()?.let{
+        repository.LevelTask()?.let{
             levelTask.value = it
         }
     }
@@ -357,7 +357,7 @@ class MineVM(app: Application) : BaseViewModel(app) {
 
     fun loadRankGoldLog(type: Int, limit: Int, page: Int) {
         launchRequest {
-            repository.rankGoldLog(type, limit, page)?.let{
+            repository.getRankGoldLog(type, limit, page)?.let{
                 rankGoldLog.value = it
             }
         }
@@ -368,7 +368,7 @@ class MineVM(app: Application) : BaseViewModel(app) {
      */
     fun loadRankGoldLogAlt(type: Int, limit: Int, page: Int) {
         launchRequest {
-            repository.rankGoldLog1(type, limit, page)?.let{
+            repository.getRankGoldLog1(type, limit, page)?.let{
                 rankGoldLogC.value = it
             }
         }
@@ -376,7 +376,7 @@ class MineVM(app: Application) : BaseViewModel(app) {
 
     fun loadRankGoldLogCount(type: Int, limit: Int, page: Int) {
         launchRequest {
-            repository.rankGoldLogC(type, limit, page)?.let{
+            repository.getRankGoldLogC(type, limit, page)?.let{
                 rankGoldLogC.value = it
             }
         }
@@ -391,7 +391,7 @@ class MineVM(app: Application) : BaseViewModel(app) {
 
     fun loadTeamCon(type: Int, limit: Int, page: Int, ids: String) {
         launchRequest {
-            repository.teamCon(type, limit, page, ids)?.let{
+            repository.getTeamCon(type, limit, page, ids)?.let{
                 teamCon.value = it
             }
         }
@@ -399,7 +399,7 @@ class MineVM(app: Application) : BaseViewModel(app) {
 
     fun loadTeamListCon(time: String, limit: Int, page: Int, ids: String) {
         launchRequest {
-            repository.teamlistCon(time, limit, page, ids)?.let{
+            repository.getTeamListCon(time, limit, page, ids)?.let{
                 teamListCon.value = it
             }
         }
@@ -407,7 +407,7 @@ class MineVM(app: Application) : BaseViewModel(app) {
 
     fun loadTeamText() {
         launchRequest {
-            repository.teamtext()?.let{
+            repository.getTeamtext()?.let{
                 teamText.value = it
             }
         }
@@ -417,7 +417,7 @@ class MineVM(app: Application) : BaseViewModel(app) {
 
     fun loadRankedList(type: Int, limit: Int, page: Int, ids: String) {
         launchRequest {
-            repository.rankedlist(type, limit, page, ids)?.let{
+            repository.getRankedlist(type, limit, page, ids)?.let{
                 // Serializes the whole result with gson only for the log line. This is the only
                 // place that uses gson.
                 XLogUtils.log("团队数据："+gson.toJson(it))
@@ -435,7 +435,7 @@ class MineVM(app: Application) : BaseViewModel(app) {
         // instead of firing shareUrlEvent.
         launchRequest {
             showLoading(true)
-            repository.shareUrl()?.let {
+            repository.getShareUrl()?.let {
                 showLoading(false)
                 if (it.isEmpty()) {
                     ToastUtils.showToast(R.string.no_share)
@@ -453,7 +453,7 @@ class MineVM(app: Application) : BaseViewModel(app) {
             showLoading(true)
             // The loading state is hidden only when the repository returns a value, and that count
             // is then delivered once through sponsorAdNumEvent.
-            repository.sponsorAdNum()?.let {
+            repository.getSponsorAdNum()?.let {
                 showLoading(false)
                 sponsorAdNumEvent.value = it
             }
@@ -466,6 +466,9 @@ class MineVM(app: Application) : BaseViewModel(app) {
     var gson: Gson = Gson()
 
     companion object {
+        // The callback classes beside this one post their results through the same handler.
+        fun mainHandlerOf(mineVM: MineVM): Handler = mineVM.mainHandler
+
         // Companion functions hold no instance, so the view model is passed in. SDK callbacks may
         // arrive off the main thread, so results are posted through mainHandler before setValue,
         // which LiveData only allows on the main thread.

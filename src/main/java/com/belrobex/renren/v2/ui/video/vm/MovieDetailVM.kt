@@ -18,7 +18,7 @@ class MovieDetailVM(app: Application) : BaseHomeViewModel(app) {
      */
     fun getMovieDetail(id: String) {
         launchRequest({
-            val resp = homeRepository().getMovieDetail(id)
+            val resp = repository.getMovieDetail(id)
             resp?.let {
                 detailLiveData.value = it
             }
@@ -27,7 +27,7 @@ class MovieDetailVM(app: Application) : BaseHomeViewModel(app) {
 
     fun collect(movieId: String?, collect: Int) {
         launchRequest({
-            homeRepository().collect(
+            repository.collect(
                 CollectBody().apply {
                     // A null movie id is sent as an empty string instead of null.
                     this.id = movieId ?: ""

@@ -94,7 +94,7 @@ class TeamPeopleListKtFragment() : BaseListFragment<TeamPeopleListVM, TeamWithdr
             0
         )
         // Must run before any load so the view model requests the right list type.
-        viewModel.setType(category)
+        viewModel.type = category
         observeRefresh()
 
     }
