@@ -112,6 +112,7 @@ class MyTeamKtFragment : BaseUiFragment<MineVM>(), CustomAdapterCallback {
                 binding.myTeamTypeViewB.adapter = contentAdapter
             binding.myTeamTypeViewB.addOnScrollListener(scrollListener)
         }
+        showBannerAd()
     }
 
     @SuppressLint("SetTextI18n")

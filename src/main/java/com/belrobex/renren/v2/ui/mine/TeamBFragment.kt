@@ -86,6 +86,7 @@ class TeamBFragment : BaseUiFragment<MineVM>(), CustomAdapterCallback {
 
 
         }
+        showAd()
     }
 
     fun showAd() {
