@@ -161,8 +161,9 @@ class ChatGroupKtFragmentA : BaseUiFragment<MineVM>() {
         loadTimingConfig()
         setOnClick()
         initChatList()
-        viewModel.requestUserInfo()
-        viewModel.requestGroupList()
+        Api.refreshUserInfo()
+        viewModel.loadAdGroups()
+        viewModel.loadFinishNumber()
         mainHandler.post(messageRunnable)
 
         // The gold hint and the red-packet progress run only for the two listed base URLs.
@@ -319,14 +320,14 @@ class ChatGroupKtFragmentA : BaseUiFragment<MineVM>() {
             })
         }
         binding.goldHint.setOnClickListener {
-            BaseTitleListKtFragment.launch(activity, "3")
+            BaseTitleListKtFragment.start(activity, "3")
         }
     }
 
     private fun showWithdrawPopup() {
         PopUtils.showHongBaoPop(requireActivity(), object : PopUtils.ActionListener {
             override fun onConfirm() {
-                viewModel.requestRewardTime()
+                viewModel.loadAdTask()
             }
         })
     }
@@ -741,7 +742,7 @@ class ChatGroupKtFragmentA : BaseUiFragment<MineVM>() {
 
     // region 奖励流程
     fun tryPlayRewardAd() {
-        // maxAdNum starts at -1. Until getAdNumData delivers a value, any non-negative goldBalance
+        // maxAdNum starts at -1. Until finishNumber delivers a value, any non-negative goldBalance
         // takes the limit branch.
         if (goldBalance >= maxAdNum) {
             Func.showTip(activity, "今日奖励已达上限")
@@ -835,7 +836,7 @@ class ChatGroupKtFragmentA : BaseUiFragment<MineVM>() {
             }
         }
 
-        viewModel.getRewardTimeData().observe(viewLifecycleOwner) {
+        viewModel.adTask.observe(viewLifecycleOwner) {
             if (vb != null) {
                 if (it.over_time > 0.0) {
                     ToastUtils.show("剩余" + it.over_time + "秒")
@@ -844,15 +845,15 @@ class ChatGroupKtFragmentA : BaseUiFragment<MineVM>() {
                 }
             }
         }
-        viewModel.getAdNumData().observe(viewLifecycleOwner) {
+        viewModel.finishNumber.observe(viewLifecycleOwner) {
             if (vb != null) {
-                val maxAdNumText = it.max_ad_num
+                val maxAdNumText = it.max_ad_num.toString()
                 if (maxAdNumText != null && maxAdNumText.isNotEmpty()) {
                     maxAdNum = maxAdNumText.toInt()
                 }
             }
         }
-        viewModel.getGroupListData().observe(viewLifecycleOwner) { list ->
+        viewModel.adGroups.observe(viewLifecycleOwner) { list ->
             if (vb != null && list != null) {
                 myAdGroupData = list.toMutableList()
                 addRandomUserMessage()

@@ -42,7 +42,7 @@ class DramaHomeListFragment() : BaseListFragment<DramaListVM, DJXDrama>() {
     override fun initView(savedInstanceState: Bundle?) {
         super.initView(savedInstanceState)
         // The category has to reach the view model before initData() can trigger a refresh.
-        viewModel.setCategory(category)
+        viewModel.type = category
 
         recyclerView.addItemDecoration(
             GridSpaceItemDecoration(spanCount, dp(5), dp(5))
@@ -59,7 +59,12 @@ class DramaHomeListFragment() : BaseListFragment<DramaListVM, DJXDrama>() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        savedInstanceState?.getSerializable("category")
+        savedInstanceState?.getString("category")?.let { category = it }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("category", category)
     }
 
     override fun initData() {

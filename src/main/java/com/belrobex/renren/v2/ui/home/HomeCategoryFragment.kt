@@ -148,11 +148,11 @@ class HomeCategoryFragment() : BaseListFragment<HomeCategoryMovieListVM, VodHome
 
                 val tagAdapter = HomeCategoryTagAdapter(tagList)
                 tagAdapter.setOnItemClickListener { baseQuickAdapter, _, i ->
-                    if ((baseQuickAdapter as HomeCategoryTagAdapter).getSelectedPosition() == i) {
+                    if ((baseQuickAdapter as HomeCategoryTagAdapter).selectedPosition == i) {
                         return@setOnItemClickListener
                     }
 
-                    baseQuickAdapter.setSelectedPosition(i)
+                    baseQuickAdapter.selectPosition(i)
 
                     (layoutManager as CenterLayoutManager).smoothScrollToPosition(
                         this, null, i

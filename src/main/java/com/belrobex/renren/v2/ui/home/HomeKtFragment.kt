@@ -185,9 +185,9 @@ class HomeKtFragment : BaseUiFragment<MineVM>() {
     inner class FragmentPagerAdapter(fm: FragmentManager, val mList: List<String>) : androidx.fragment.app.FragmentStatePagerAdapter(fm, FragmentStatePagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
         override fun getItem(position: Int): Fragment {
             // The "all" page is chosen by title, not position, so a loaded category whose name
-            // equals ALL_TITLE would also get a DramaHomeFragment.
+            // equals ALL_TITLE would also get a DramaHomeFragment2.
             return if (mList[position] == ALL_TITLE) {
-                DramaHomeFragment.newInstance()
+                DramaHomeFragment2.newInstance()
             } else {
                 RecommendFragment.newInstance(mList[position])
             }

@@ -88,7 +88,7 @@ class RecommendFragment() : BaseUiFragment<MineVM>() {
                     )
                 )
                 binding.swipeRefreshLayout.setOnRefreshListener {
-                    viewModel.loadCategoryDramas(category,page,pageSize)
+                    viewModel.searchDramasByCategory(category,page,pageSize)
                 }
                 binding.videoTypeView.layoutManager = LinearLayoutManager(context,
                     LinearLayoutManager.HORIZONTAL,false)
@@ -151,20 +151,21 @@ class RecommendFragment() : BaseUiFragment<MineVM>() {
                     TTAdManagerHolder.init(context)
                     DJXSdk.start { success, message, error ->
                         if (success) {
-                            viewModel.loadDramas(page,pageSize)
-                            viewModel.loadTitleList()
+                            viewModel.fetchRecommendDramas(page,pageSize)
+                            viewModel.loadDramaCategories()
                         }
                     }
                 } else {
-                    viewModel.loadDramas(page,pageSize)
-                    viewModel.loadTitleList()
+                    viewModel.fetchRecommendDramas(page,pageSize)
+                    viewModel.loadDramaCategories()
                 }
             }
         }
         viewModel.titleList.observe(viewLifecycleOwner){ list ->
             vb?.let { titleAdapter.submitList(list) }
         }
-        viewModel.dramaList.observe(viewLifecycleOwner) { dramas -> onDramasLoaded(dramas) }
+        viewModel.recommendDramas.observe(viewLifecycleOwner) { dramas -> onDramasLoaded(dramas) }
+        viewModel.categoryDramas.observe(viewLifecycleOwner) { dramas -> onDramasLoaded(dramas) }
         viewModel.uiChangeLiveData?.loadingEvent
             ?.observe(viewLifecycleOwner) { loadingEvent -> onLoadingFinished(loadingEvent) }
         // The spinner is shown before any load is requested; onDramasLoaded or onLoadingFinished
@@ -184,7 +185,7 @@ class RecommendFragment() : BaseUiFragment<MineVM>() {
         if (list != null) {
             // The selected title name becomes the category used by later pull-to-refresh reloads.
             category = list.name
-            viewModel.loadCategoryDramas(category,page,pageSize)
+            viewModel.searchDramasByCategory(category,page,pageSize)
         }
     }
 
@@ -238,7 +239,7 @@ class RecommendFragment() : BaseUiFragment<MineVM>() {
 
 
     // Requests the next page once the item one screen before the end becomes visible while scrolling down.
-    private var scrollListener =
+    private var scrollListener: RecyclerView.OnScrollListener =
         object : RecyclerView.OnScrollListener() {
             private var scrolledDown = false
 
@@ -263,7 +264,7 @@ class RecommendFragment() : BaseUiFragment<MineVM>() {
                             // page is shared with the refresh and title-click paths, so after
                             // paging those reload the advanced page, not page 1.
                             page++
-                            viewModel.loadDramas(page,pageSize)
+                            viewModel.fetchRecommendDramas(page,pageSize)
                         }
                     }
                 }

@@ -4,13 +4,13 @@ import com.bytedance.sdk.djx.DJXSdk
 import com.belrobex.renren.bean.ad.UserManagerVM
 
 internal suspend fun DramaHomeFragment2.setupObservers() {
-    this.mineVM.recommendDramaList.observe(viewLifecycleOwner) { data ->
+    this.mineVM.recommendDramas.observe(viewLifecycleOwner) { data ->
         applyDramaList("recommend", data, true)
     }
     
     // Category results are stored under lastCategory as read when each update arrives, not when
     // observing starts.
-    this.mineVM.categoryDramaList.observe(viewLifecycleOwner) { data ->
+    this.mineVM.categoryDramas.observe(viewLifecycleOwner) { data ->
         applyDramaList(lastCategory, data, false)
     }
     

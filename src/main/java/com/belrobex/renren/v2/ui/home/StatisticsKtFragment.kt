@@ -109,7 +109,7 @@ class StatisticsKtFragment : BaseUiFragment<MineVM>(), CustomAdapterCallback {
         teamList.clear()
         page = 1
         hasMore = true
-        viewModel.getTeamList(selectedMonth, pageSize, page, searchText)
+        viewModel.loadTeamListCon(selectedMonth, pageSize, page, searchText)
     }
     
     // 当前时间
@@ -161,7 +161,7 @@ class StatisticsKtFragment : BaseUiFragment<MineVM>(), CustomAdapterCallback {
                 }
             }
         })
-        viewModel.getTeamText()
+        viewModel.loadTeamText()
         // 观察团队文本数据
         viewModel.teamText.observe(viewLifecycleOwner, Observer { bean ->
             vb?.apply {
@@ -193,7 +193,7 @@ class StatisticsKtFragment : BaseUiFragment<MineVM>(), CustomAdapterCallback {
                 // builds selectedMonth keeps its old shared value.
                 selectedMonth = currentMonth
                 //获取团队任务列表
-                viewModel.getTeamList(selectedMonth, pageSize, page, searchText)
+                viewModel.loadTeamListCon(selectedMonth, pageSize, page, searchText)
                 it.tvTime.text = selectedMonth
             }
         }
@@ -278,7 +278,7 @@ class StatisticsKtFragment : BaseUiFragment<MineVM>(), CustomAdapterCallback {
                         fragment.adTeamAdapter.submitList(fragment.teamList)
                         page = 1
                         hasMore = true
-                        fragment.viewModel.getTeamList(selectedMonth, pageSize, page, searchText)
+                        fragment.viewModel.loadTeamListCon(selectedMonth, pageSize, page, searchText)
                     }
                     dialog?.dismiss()
                 }
@@ -307,22 +307,22 @@ class StatisticsKtFragment : BaseUiFragment<MineVM>(), CustomAdapterCallback {
         
         @JvmStatic
         fun onRankGoldIconClick(view: View) {
-            RankGoldLogKtFragment.open(view.context)
+            RankGoldLogKtFragment.start(view.context)
         }
         
         @JvmStatic
         fun onRankGoldTextClick(view: View) {
-            RankGoldLogKtFragment.open(view.context)
+            RankGoldLogKtFragment.start(view.context)
         }
         
         @JvmStatic
         fun onMyTeamIconClick(view: View) {
-            MyTeamKtFragment.open(view.context)
+            MyTeamKtFragment.start(view.context)
         }
         
         @JvmStatic
         fun onMyTeamTextClick(view: View) {
-            MyTeamKtFragment.open(view.context)
+            MyTeamKtFragment.start(view.context)
         }
 
     }
@@ -354,7 +354,7 @@ class StatisticsKtFragment : BaseUiFragment<MineVM>(), CustomAdapterCallback {
                         // than one page.
                         page += 1
                         XLogUtils.log("滑动 $page")
-                        viewModel.getTeamList(selectedMonth, pageSize, page, searchText)
+                        viewModel.loadTeamListCon(selectedMonth, pageSize, page, searchText)
                     }
                 }
             }

@@ -85,7 +85,7 @@ class WithdrawLogKtFragment : BaseUiFragment<MineVM>() {
                 vb
             }
         }
-        viewModel.getWithdrawLogs().observe(viewLifecycleOwner){list->
+        viewModel.withdrawLogs.observe(viewLifecycleOwner){list->
             val binding = vb
             if (binding != null) {
                 if(list.size == 0){

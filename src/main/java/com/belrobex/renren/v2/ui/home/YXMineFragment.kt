@@ -105,7 +105,7 @@ class YXMineFragment : BaseUiFragment<MineVM>() {
     }
 
     fun onStatisticsClicked(view: View) {
-        StatisticsKtFragment.start(requireContext())
+        StatisticsKtFragment.openStatisticsPage(requireContext())
     }
 
     fun onInviteClicked(view: View) {

@@ -53,11 +53,10 @@ open class HomeRepository() : BaseRepository() {
     }
 
     /**
-     * The name says unlock count, but the service call is getCollectPage. Callers get whatever
-     * DJUnlockResp that endpoint returns.
+     * The unlock count comes from the ad-service endpoint.
      */
     suspend fun getDJUnlockCnt(): DJUnlockResp? {
-        return executeRequest { (createService(HomeApiService::class.java) as HomeApiService).getCollectPage() }
+        return executeRequest { (createService(HomeApiService::class.java) as HomeApiService).getAdService() }
     }
 
     suspend fun getMovieDetail(id: String): MovieDetailResp? {
