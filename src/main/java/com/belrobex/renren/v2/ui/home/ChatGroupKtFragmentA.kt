@@ -451,7 +451,7 @@ class ChatGroupKtFragmentA : BaseUiFragment<MineVM>() {
     }
 
     fun onAdCooldownTick(millisUntilFinished: Long) {
-
+        refreshRedPacketCountdown(millisUntilFinished)
     }
 
     /**

@@ -57,6 +57,7 @@ class DramaAnnalsKtFragment :
 		}
 
 		viewModel.fetchDramaHistory(pageIndex, pageSize)
+		showAd()
 	}
 
 	private val adapter = DJVideoSearchAdapter().apply {
@@ -134,7 +135,7 @@ class DramaAnnalsKtFragment :
 						) {
 							if (hasMore) {
 								pageIndex++
-								viewModel.loadWithdrawList(pageSize, pageIndex)
+								viewModel.fetchDramaHistory(pageIndex, pageSize)
 							}
 						}
 					}

@@ -68,7 +68,7 @@ class DramaFavorKtFragment : BaseUiFragment<MineVM>() {
                     if (lastItemView != null && hasMore) {
                         // 加载下一页
                         page++
-                        viewModel.loadWithdrawList(pageSize, page)
+                        viewModel.fetchFavorList(page, pageSize)
                     }
                 }
             }
@@ -94,7 +94,7 @@ class DramaFavorKtFragment : BaseUiFragment<MineVM>() {
             withdrawLog.addOnScrollListener(scrollListener)
         }
         viewModel.fetchFavorList(page, pageSize)
-
+        showBanner()
 
     }
 

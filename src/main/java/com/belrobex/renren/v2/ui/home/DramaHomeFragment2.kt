@@ -61,6 +61,8 @@ class DramaHomeFragment2 : BaseUiFragment<MineVM>() {
         binding.videoTypeView.layoutManager =
             LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
         binding.videoTypeView.adapter = titleAdapter
+        binding.btnEspSear.setOnClickListener { SearchEpisodeKtFragment.start(context) }
+        binding.btnFavor.setOnClickListener { DramaFavorKtFragment.start(context) }
 
         val memoryInfo = ActivityManager.MemoryInfo()
         (requireContext().getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager).getMemoryInfo(memoryInfo)

@@ -48,10 +48,12 @@ class HomeKtFragment : BaseUiFragment<MineVM>() {
     fun initClickListeners() {
         vb?.let { binding ->
             binding.ivRecord.setOnClickListener {
+                DramaAnnalsKtFragment.start(context)
             }
             binding.searchLl.setOnClickListener {
                 // The transition is skipped when the fragment has no context.
                 if (context != null) {
+                    SearchEpisodeKtFragment.start(context)
                     activity?.overridePendingTransition(0, 0)
                 }
             }

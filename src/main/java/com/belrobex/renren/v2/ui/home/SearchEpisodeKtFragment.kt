@@ -118,7 +118,7 @@ class SearchEpisodeKtFragment : BaseUiFragment<MineVM>() {
     }
 
     fun initViews() {
-
+        showBanner()
     }
 
     fun showBanner() {
@@ -216,7 +216,7 @@ class SearchEpisodeKtFragment : BaseUiFragment<MineVM>() {
                             // DRAGGING and SETTLING, so pageIndex may advance twice.
                             if (childThView != null && hasMore) {
                                 ++pageIndex
-                                viewModel.loadWithdrawList(pageSize, pageIndex)
+                                viewModel.searchDramas(keyword, pageIndex, pageSize)
                             }
                         }
                     }

@@ -81,7 +81,7 @@ class ShortPlayKtFragment : BaseUiFragment<MineVM>() {
     private fun setupViews() {
         vb?.apply {
             goldHint.isVisible = true
-            goldHint.setOnClickListener { }  // 设置点击监听器
+            goldHint.setOnClickListener { toggleAdDialog() }  // 设置点击监听器
 
             // Unregister first so that a recreated view does not leave the same listener
             // registered twice.

@@ -121,6 +121,7 @@ class WithdrawLogKtFragment : BaseUiFragment<MineVM>() {
             binding.withdrawLog.addItemDecoration(MarginItemDecoration(16,0,16,20))
             binding.withdrawLog.adapter = adapter
             binding.withdrawLog.addOnScrollListener(scrollListenerProperty)
+            showBannerAd()
         }
     }
 

@@ -13,6 +13,8 @@ import com.belrobex.renren.v2.ui.home.api.AdRepository
 import com.belrobex.renren.v2.ui.home.api.resp.AdSecretResp
 import com.belrobex.renren.v2.utils.AdHelper
 import com.belrobex.renren.zwyt.csjad.TTAdManagerHolder
+import com.belrobex.renren.v2.utils.CoroutineScopeUtils
+import kotlinx.coroutines.launch
 
 /**
  * Loads and shows full-screen video ads for one code id. The throttle state lives in the
@@ -113,7 +115,7 @@ class InsertAdHelper(private val context: Context, private val codeId: String) {
 
     /**
      * Has no effect when the code id is empty, inside the interval, or while a show is pending.
-     * Otherwise it marks a show as pending.
+     * Otherwise it marks a show as pending, then loads an ad that shows when it arrives.
      */
     fun prepareShow(scenes: String) {
         if (codeId.isEmpty()) return
@@ -123,7 +125,10 @@ class InsertAdHelper(private val context: Context, private val codeId: String) {
             return
         }
         showPending = true
-
+        CoroutineScopeUtils.obtainSafeCoroutineScope().launch {
+            val resp = adRepository.getAdSecret()
+            if (resp == null) showPending = false else loadAd(codeId, scenes, resp)
+        }
     }
 
 
