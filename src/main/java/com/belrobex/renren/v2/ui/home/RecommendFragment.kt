@@ -123,6 +123,7 @@ class RecommendFragment() : BaseUiFragment<MineVM>() {
                 }
             adapter.submitList(data ?: ArrayList())
             recyclerView.adapter = adapter
+            recyclerView.addOnScrollListener(scrollListener)
             scrollView.addView(
                 recyclerView, ViewGroup.LayoutParams(
                     ViewGroup.LayoutParams.MATCH_PARENT,
