@@ -85,7 +85,7 @@ class WithdrawLogKtFragment : BaseUiFragment<MineVM>() {
                 vb
             }
         }
-        viewModel.getWithdrawLogs().observe(viewLifecycleOwner){list->
+        viewModel.withdrawLogs.observe(viewLifecycleOwner){list->
             val binding = vb
             if (binding != null) {
                 if(list.size == 0){
@@ -121,6 +121,7 @@ class WithdrawLogKtFragment : BaseUiFragment<MineVM>() {
             binding.withdrawLog.addItemDecoration(MarginItemDecoration(16,0,16,20))
             binding.withdrawLog.adapter = adapter
             binding.withdrawLog.addOnScrollListener(scrollListenerProperty)
+            showBannerAd()
         }
     }
 
