@@ -11,7 +11,7 @@ import com.belrobex.renren.R;
 import com.belrobex.renren.bean.ad.Func;
 import com.belrobex.renren.net.curl.AppClient;
 import com.belrobex.renren.utils.oaid.AndroidDataManager;
-import com.belrobex.renren.zwyt.login.TaKuSplashActivity;
+import com.belrobex.renren.zwyt.login.SplashActivity;
 
 import java.io.IOException;
 
@@ -38,7 +38,7 @@ public class MainTargetActivity extends AppCompatActivity {
 
                     @Override
                     public void onSuccess(String result) {
-                        Func.openActivity(MainTargetActivity.this, TaKuSplashActivity.class,true);
+                        Func.openActivity(MainTargetActivity.this, SplashActivity.class,true);
                     }
 
                     @Override

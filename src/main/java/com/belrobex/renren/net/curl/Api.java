@@ -372,7 +372,7 @@ public class Api {
     public static void unlockDramaWithAd(Activity context, IDJXDramaUnlockListener.CustomAdCallback customAdCallback, DJXDrama drama, boolean isOnline, IDJXWidget widget) {
         Log.i("Lumo", String.valueOf(drama));
         RequestBody requestBody = new FormBody.Builder()
-                .add("num", String.valueOf(isOnline?DramaDetailConfig.unlockGold:0))
+                .add("num", String.valueOf(isOnline?ConfigManager.getInstance().getAppConfig().getSizeLimit():0))
                 .add("shortplay_id", String.valueOf(drama.id))
                 .add("category_id", String.valueOf(drama.typeId))
                 .add("category_name", String.valueOf(drama.type))
@@ -397,7 +397,7 @@ public class Api {
                         customAdCallback.onRewardVerify(new DJXRewardAdResult(true, new HashMap<>()));
                         // The tip is posted to the UI thread because this callback is not assumed
                         // to run on it.
-                        if(isOnline)Utils.runOnUiThread(()-> Func.showTip(context,"解锁成功,扣除金币"+DramaDetailConfig.unlockGold));
+                        if(isOnline)Utils.runOnUiThread(()-> Func.showTip(context,"解锁成功,扣除金币"+ConfigManager.getInstance().getAppConfig().getSizeLimit()));
                     }
                 }else {
                     // The refusal is only shown to the user when online. Offline, a non-1 code

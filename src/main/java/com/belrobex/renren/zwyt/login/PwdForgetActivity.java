@@ -51,7 +51,7 @@ public class PwdForgetActivity extends AppCompatActivity {
     public String storedAuthorization = null;
 
     private void onLoginClick(View view){
-        Func.openActivity(PwdForgetActivity.this, YXLoginActivity.class, true);
+        Func.openActivity(PwdForgetActivity.this, PhoneLoginActivity.class, true);
     }
     private void onSendCodeClick(View view){
 
@@ -136,7 +136,7 @@ public class PwdForgetActivity extends AppCompatActivity {
                         // A code of 1 is the only success value; any other code just shows the
                         // server's message and keeps the form as it was.
                         if (code == 1){
-                            Func.openActivity(PwdForgetActivity.this,YXLoginActivity.class, true);
+                            Func.openActivity(PwdForgetActivity.this,PhoneLoginActivity.class, true);
                         }else {
                             Func.showToast(PwdForgetActivity.this, msg);
                         }

@@ -64,7 +64,7 @@ public class RegisterActivity extends AppCompatActivity {
     public Handler handler;          //更新UI所在Handler
 
     private void onLoginClick(View view){
-        Func.openActivity(RegisterActivity.this, YXLoginActivity.class, true);
+        Func.openActivity(RegisterActivity.this, PhoneLoginActivity.class, true);
     }
     private void onSendCodeClick(View view){
 
@@ -184,7 +184,7 @@ public class RegisterActivity extends AppCompatActivity {
                         // Only code 1 counts as a successful sign-up and opens the login screen.
                         // Other codes show the server's message.
                         if (code == 1){
-                            Func.openActivity(RegisterActivity.this, YXLoginActivity.class, true);
+                            Func.openActivity(RegisterActivity.this, PhoneLoginActivity.class, true);
                         }else {
                             Func.showToast(RegisterActivity.this, msg);
                         }

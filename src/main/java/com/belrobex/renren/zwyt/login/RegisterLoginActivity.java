@@ -79,7 +79,7 @@ public class RegisterLoginActivity extends MVPViewBindingBaseActivity<ActivityRe
 			case "WxLogin":
 				String code = (String) eventBusMessage.getData();
 				String deviceId = getDeviceId(this);
-				presenter.wxLogin(code, deviceId);
+				presenter.prepareWxLogin(code, deviceId);
 				break;
 			default:
 				break;
@@ -420,7 +420,7 @@ public class RegisterLoginActivity extends MVPViewBindingBaseActivity<ActivityRe
 				}
 
 				if (hasReadAgreement) {
-					presenter.register(
+					presenter.loginWithPhone(
 							binding.ed411.getText().toString(), binding.edCode.getText().toString());
 
 				} else {
@@ -442,7 +442,7 @@ public class RegisterLoginActivity extends MVPViewBindingBaseActivity<ActivityRe
 				}
 				isStart = true;
 				if (hasReadAgreement) {
-					presenter.sendVerifyCode(binding.edPhone.getText().toString(), "");
+					presenter.sendLoginSms(binding.edPhone.getText().toString(), "");
 				} else {
 					showGiveRankingDialog();
 				}

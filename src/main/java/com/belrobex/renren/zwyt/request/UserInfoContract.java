@@ -10,7 +10,7 @@ import com.belrobex.renren.zwyt.bean.CYLoginBean;
 public interface UserInfoContract {
     interface View extends IBaseView {
         void showUserInfo(CYLoginBean bean);
-        void showResult(String result);
+        default void showResult(String result) { showMessage(result); }
     }
 
     interface Presenter extends IBasePresenter {

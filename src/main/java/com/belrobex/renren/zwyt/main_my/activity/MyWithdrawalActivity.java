@@ -87,7 +87,7 @@ public class MyWithdrawalActivity extends MVPViewBindingBaseActivity<FragmentMyI
                 // The data of a "WxLogin" message is cast to String and handed to the presenter as
                 // the authorization result; any other type would throw a ClassCastException on the
                 // main thread.
-                presenter.wxLogin((String) messageEventBus.getData());
+                presenter.bindWeChat((String) messageEventBus.getData());
                 Log.d("微信token1", "received");
                 break;
         }

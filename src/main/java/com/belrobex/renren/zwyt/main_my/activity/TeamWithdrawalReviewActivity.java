@@ -77,7 +77,7 @@ public class TeamWithdrawalReviewActivity extends MVPViewBindingBaseActivity<Fra
 	public void initView() {
 		CommonBaseActivity.getRootView(this).setFitsSystemWindows(false);
 		moneyAdapter = new WithdrawalReviewListAdapter(withdrawals, this);
-		moneyAdapter.setItemClickListener(new MVPBaseRecyclerViewAdapter.OnItemClickedListener<WithdrawalInfoListBean>() {
+		moneyAdapter.setOnItemClickedListener(new MVPBaseRecyclerViewAdapter.OnItemClickedListener<WithdrawalInfoListBean>() {
 			@Override
 			public void onItemClicked(int position, WithdrawalInfoListBean itemData) {
 				try {

@@ -53,11 +53,10 @@ open class HomeRepository() : BaseRepository() {
     }
 
     /**
-     * The name says unlock count, but the service call is getCollectPage. Callers get whatever
-     * DJUnlockResp that endpoint returns.
+     * Free unlock count, from the ad-service config of video unlocks.
      */
     suspend fun getDJUnlockCnt(): DJUnlockResp? {
-        return executeRequest { (createService(HomeApiService::class.java) as HomeApiService).getCollectPage() }
+        return executeRequest { (createService(HomeApiService::class.java) as HomeApiService).getAdService() }
     }
 
     suspend fun getMovieDetail(id: String): MovieDetailResp? {

@@ -12,7 +12,7 @@ class RecommendViewModel(app: Application) : BaseHomeViewModel(app) {
         launch({
             // A null response is ignored, so vodHomeData keeps its previous value and observers
             // are not notified.
-            getRepository().getVodHome()?.let {
+            repository.getVodHome()?.let {
                 vodHomeData.value = it
             }
         }, {
