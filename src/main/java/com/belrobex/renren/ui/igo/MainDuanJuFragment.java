@@ -455,7 +455,7 @@ public class MainDuanJuFragment extends BaseBindingFragment<FragmentMainDuanJuBi
             newsTitleBean.setSubject(categoryNames.get(i));
             newsTitleBeans.add(newsTitleBean);
         }
-        titleAdapter.setData(newsTitleBeans);
+        titleAdapter.setItems(newsTitleBeans);
     }
 
     @Override
@@ -492,7 +492,7 @@ public class MainDuanJuFragment extends BaseBindingFragment<FragmentMainDuanJuBi
         loadHistory();
 
         titleAdapter = new DJTitlePageAdapter(titleList, getActivity());
-        titleAdapter.setOnItemClickedListener(new MVPBaseRecyclerViewAdapter.OnItemClickedListener<NewsTitleBean>() {
+        titleAdapter.setItemClickedListener(new MVPBaseRecyclerViewAdapter.OnItemClickedListener<NewsTitleBean>() {
             @Override
             public void onItemClicked(int position, NewsTitleBean newsTitleBean) {
                 // The category name is set before loading, because loadCategoryDramas reads the

@@ -17,7 +17,7 @@ import com.belrobex.renren.net.HttpConfig;
 import com.belrobex.renren.ui.adapter.HHContentItemListAdapter2;
 import com.belrobex.renren.ui.adapter.HaoHuoContentAdapter;
 import com.belrobex.renren.ui.bean.GameBean;
-import com.belrobex.renren.ui.igo.main_haohuo.activity.HHListActivity;
+import com.belrobex.renren.ui.igo.main_shop.activity.DHOrderActivity;
 import com.belrobex.renren.ui.igo.main_haohuo.activity.HHTitleListActivity;
 import com.belrobex.renren.ui.igo.main_haohuo.bean.HHTitleBean;
 import com.belrobex.renren.ui.igo.main_shop.bean.HaoHuoBean;
@@ -132,7 +132,7 @@ public class MainHaoHuoFragment extends BaseBindingFragment<FragmentCyMainTabHao
             public void onItemClicked(int position, HHTitleBean data) {
                 if (data != null) {
                     try {
-                        startActivity(createIntent().putExtra("categoryId", data.getId()).putExtra("title",data.getName()), HHListActivity.class);
+                        startActivity(createIntent().putExtra("id", data.getId()).putExtra("title",data.getName()), DHOrderActivity.class);
                     } catch (Exception e) {
                         e.printStackTrace();
                     }

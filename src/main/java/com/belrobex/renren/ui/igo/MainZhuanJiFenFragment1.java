@@ -166,7 +166,7 @@ public class MainZhuanJiFenFragment1 extends BaseBindingFragment<FragmentCyMainT
                                     gameBean.setId(next.id);
                                     gameBeans.add(gameBean);
                                 }
-                                dramaAdapter3.setData(gameBeans);
+                                dramaAdapter3.setItems(gameBeans);
                             }
                         }
 
@@ -196,7 +196,7 @@ public class MainZhuanJiFenFragment1 extends BaseBindingFragment<FragmentCyMainT
                                 }
                                 // After both requests succeed this passes the combined list, so
                                 // the adapter ends up showing every item from both categories.
-                                dramaAdapter3.setData(gameBeans);
+                                dramaAdapter3.setItems(gameBeans);
                             }
                         }
 
@@ -232,7 +232,7 @@ public class MainZhuanJiFenFragment1 extends BaseBindingFragment<FragmentCyMainT
                                     gameBean.setId(next.id);
                                     gameBeans.add(gameBean);
                                 }
-                                dramaAdapter2.setData(gameBeans);
+                                dramaAdapter2.setItems(gameBeans);
                             }
                         }
 
@@ -271,8 +271,8 @@ public class MainZhuanJiFenFragment1 extends BaseBindingFragment<FragmentCyMainT
                                 }
                                 // The type is set before the data so that items are bound using
                                 // type 2.
-                                dramaAdapter1.setType(2);
-                                dramaAdapter1.setData(gameBeans);
+                                dramaAdapter1.setViewType(2);
+                                dramaAdapter1.setItems(gameBeans);
                             }
                         }
 
@@ -466,7 +466,7 @@ public class MainZhuanJiFenFragment1 extends BaseBindingFragment<FragmentCyMainT
                 ScreenUtil.dp2px(getContext(), 16.0F)));
 
         dramaAdapter2 = new ZJF_DJList2Adapter(dramaBeans2, getContext());
-        dramaAdapter2.setOnItemClickedListener(new MVPBaseRecyclerViewAdapter.OnItemClickedListener<GameBean>() {
+        dramaAdapter2.setItemClickedListener(new MVPBaseRecyclerViewAdapter.OnItemClickedListener<GameBean>() {
             @Override
             public void onItemClicked(int position, GameBean gameBean) {
                 try {
@@ -485,7 +485,7 @@ public class MainZhuanJiFenFragment1 extends BaseBindingFragment<FragmentCyMainT
         binding.rvContentList22.setAdapter(dramaAdapter2);
 
         dramaAdapter3 = new ZJF_DJList3Adapter(dramaBeans3, getContext());
-        dramaAdapter3.setOnItemClickedListener(new MVPBaseRecyclerViewAdapter.OnItemClickedListener<GameBean>() {
+        dramaAdapter3.setItemClickedListener(new MVPBaseRecyclerViewAdapter.OnItemClickedListener<GameBean>() {
             @Override
             public void onItemClicked(int position, GameBean gameBean) {
                 try {

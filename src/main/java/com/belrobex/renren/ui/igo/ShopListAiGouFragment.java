@@ -345,7 +345,7 @@ public class ShopListAiGouFragment extends BaseBindingFragment<FragmentMainTabSh
         // All of it is skipped while the presenter is null.
         if (presenter != null) {
             presenter.loadAll();
-            refresher.finishRefresh();
+            refreshLayout.finishRefresh();
             refreshDelayed();
         }
     }

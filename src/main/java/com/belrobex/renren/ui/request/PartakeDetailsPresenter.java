@@ -50,7 +50,7 @@ public class PartakeDetailsPresenter extends BasePresenter<YLCJDetailsContract.V
                     public void onNext(SystemBaseBean<MainShopKillListBean> bean) {
                         if ("success".equals(bean.getStatus())) {
                             if (bean.getData() != null) {
-                                getView().showKillList(bean.getData());
+                                getView().showDetail(bean.getData());
                             }
 
                         } else if ("NotLoginException".equals(bean.getStatus())) {

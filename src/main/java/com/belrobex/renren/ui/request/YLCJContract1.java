@@ -24,7 +24,7 @@ public interface YLCJContract1 {
         /**
          * Provides the current item's title and id for requests made by the presenter.
          */
-        String getTitle();
+        CharSequence getTitle();
 
         String getId();
 

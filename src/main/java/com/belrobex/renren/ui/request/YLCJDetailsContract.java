@@ -12,7 +12,7 @@ public interface YLCJDetailsContract {
         /**
          * Provides the title and id of the item whose details are loaded.
          */
-        String getTitle();
+        CharSequence getTitle();
 
         String getId();
 

@@ -246,7 +246,7 @@ public class MainDuanJuFragment extends BaseBindingFragment<FragmentMainDuanJuBi
             page--;
         }
         List<DJXDrama> dramaList = new ArrayList<>();
-        Log.e(logTag, "滑动数据---page:"+page+"pageSize"+pageSize);
+        Log.e(TAG, "滑动数据---page:"+page+"pageSize"+pageSize);
         int startIndex = page * pageSize;
         // The end uses the field pageSize, not the parameter. A caller passing a different size
         // therefore changes only where the slice starts.
@@ -324,7 +324,7 @@ public class MainDuanJuFragment extends BaseBindingFragment<FragmentMainDuanJuBi
                 @Override
                 public void onError(@NonNull DJXError djxError) {
                     // 错误处理
-                    DemoLog.e(logTag, "request failed, code = " + djxError.code);
+                    DemoLog.e(TAG, "request failed, code = " + djxError.code);
                 }
             });
         } else {
@@ -505,7 +505,7 @@ public class MainDuanJuFragment extends BaseBindingFragment<FragmentMainDuanJuBi
             @Override
             public void onError(@NonNull DJXError djxError) {
                 // 错误处理
-                DemoLog.e(logTag, "request failed, code = " + djxError.code);
+                DemoLog.e(TAG, "request failed, code = " + djxError.code);
             }
         });
     }

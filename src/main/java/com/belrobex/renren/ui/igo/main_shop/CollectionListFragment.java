@@ -86,7 +86,7 @@ public class CollectionListFragment extends
     }
 
     @Override
-    public void setCollected(boolean isOk) {
+    public void onCollectResult(boolean isOk) {
         if (isOk)
             finishRefreshDelayed();
     }
@@ -99,7 +99,7 @@ public class CollectionListFragment extends
             return new Observable<List>() {
                 @Override
                 public void subscribeActual(Observer<? super List> observer) {
-                    helper.finishRefresh();
+                    refreshLayout.finishRefresh();
                 }
             };
     }

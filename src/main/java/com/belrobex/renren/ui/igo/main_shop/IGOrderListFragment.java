@@ -82,7 +82,7 @@ public class IGOrderListFragment extends
             return new Observable<List>() {
                 @Override
                 public void subscribeActual(Observer<? super List> observer) {
-                    helper.finishRefresh();
+                    refreshLayout.finishRefresh();
                 }
             };
     }

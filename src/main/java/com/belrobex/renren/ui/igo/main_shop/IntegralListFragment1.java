@@ -84,13 +84,18 @@ public class IntegralListFragment1 extends
             return new Observable<List>() {
                 @Override
                 public void subscribeActual(Observer<? super List> observer) {
-                    helper.finishRefresh();
+                    refreshLayout.finishRefresh();
                 }
             };
     }
 
     @Override
     public void showIntegral(ExchangeBean result) {
+
+    }
+
+    @Override
+    public void showContent(String content) {
 
     }
 

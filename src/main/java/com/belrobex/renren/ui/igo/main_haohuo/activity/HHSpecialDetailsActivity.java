@@ -65,7 +65,7 @@ public class HHSpecialDetailsActivity extends MVPViewBindingBaseActivity<Fragmen
      */
     @RequiresApi(api = Build.VERSION_CODES.O)
     @Override
-    public void showKillDetails(MainShopKillListBean bean) {
+    public void showKillList(MainShopKillListBean bean) {
         killListBean=bean;
         // Kept so that the exchange dialog's confirm can pass the id to presenter.exchange after
         // the bean is replaced.
@@ -192,12 +192,12 @@ public class HHSpecialDetailsActivity extends MVPViewBindingBaseActivity<Fragmen
     }
 
     @Override
-    public void showShopBean(MainShopBean bean) {
+    public void showShop(MainShopBean bean) {
 
     }
 
     @Override
-    public long getTime() {
+    public long getTimestamp() {
         // Reads "time" as an int extra. A missing key, or one stored under another type, yields 0.
         return getIntent().getIntExtra("time", 0);
     }
@@ -247,7 +247,7 @@ public class HHSpecialDetailsActivity extends MVPViewBindingBaseActivity<Fragmen
     }
 
     @Override
-    public String getInletType() {
+    public String getCode() {
         return getIntent().getStringExtra("inletType");
     }
 
@@ -271,12 +271,12 @@ public class HHSpecialDetailsActivity extends MVPViewBindingBaseActivity<Fragmen
         binding.ivBack.setOnClickListener(v -> finish());
 
         binding.clLogin.setOnClickListener(v -> {
-            // killListBean stays null until showKillDetails runs, so a tap before the detail loads
+            // killListBean stays null until showKillList runs, so a tap before the detail loads
             // throws.
             showExchangeDialog(killListBean.getIntegral(),killListBean.getTotalIntegral(),killListBean.getResidueNum());
         });
 
-        // The adapter must exist before showKillDetails calls setItems. This holds as long as
+        // The adapter must exist before showKillList calls setItems. This holds as long as
         // setupViews runs before the presenter delivers data.
         codeAdapter = new CodePageAdapter(visibleCodeList, this);
         codeAdapter.setOnItemClickedListener(new MVPBaseRecyclerViewAdapter.OnItemClickedListener<ShopDetailsListCodeBean>() {

@@ -125,7 +125,7 @@ public class MyParticipateActivity extends MVPViewBindingBaseActivity<FragmentMy
     @Override
     public Observable<List> requestPage(final int page, final int size) {
         if (presenter != null) {
-            return ((MyParticipatePresenter) presenter).loadRecords(page, size, selectedTitleId);
+            return ((MyParticipatePresenter) presenter).getParticipateList(page, size, selectedTitleId);
         } else {
             return new Observable<List>() {
                 @Override

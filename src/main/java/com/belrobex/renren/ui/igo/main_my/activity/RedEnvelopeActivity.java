@@ -114,7 +114,7 @@ public class RedEnvelopeActivity extends MVPViewBindingBaseActivity<FragmentMyRe
 
         //内容
         adapter = new RedEnvelopeAdapter(gameList, this);
-        adapter.setItemClickListener(new MVPBaseRecyclerViewAdapter.OnItemClickedListener<GameBean>() {
+        adapter.setClickListener(new MVPBaseRecyclerViewAdapter.OnItemClickedListener<GameBean>() {
             @Override
             public void onItemClicked(int position, GameBean data) {
             }

@@ -57,7 +57,7 @@ public class YuLeListAdapter extends RecyclerView.Adapter<YuLeListAdapter.MyView
 
             Glide.with(activity).
                     load(bean.getLogoUrl()).
-                    n().
+                    centerCrop().
                     into(binding.ivBg);
             // The listener is looked up at click time, so one set after binding still receives
             // clicks; position and bean are the values captured at bind.

@@ -55,7 +55,7 @@ public class MyAddressActivity extends MVPViewBindingBaseActivity<FragmentCyMine
         super.onResume();
         // Reloads on every resume so addresses added or edited in another screen appear on return.
         if (presenter!=null){
-            presenter.loadAddressList();
+            presenter.loadAddresses();
         }
     }
     @Override

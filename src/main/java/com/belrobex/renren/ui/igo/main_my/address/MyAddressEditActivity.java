@@ -166,7 +166,7 @@ public class MyAddressEditActivity extends MVPViewBindingBaseActivity<FragmentCy
         addressBean.setAddress(binding.edAddress2.getText().toString());
         // Reusing the stored id makes this an edit of the existing address rather than a new one.
         addressBean.setId(editingAddress.getId());
-        presenter.editAddress(addressBean);
+        presenter.saveAddress(addressBean);
     }
 
     public final void fillForm() {

@@ -97,12 +97,12 @@ public class IntegralListActivity extends MVPViewBindingBaseActivity<FragmentInt
     }
 
     @Override
-    public void showGoodsBean(HaoHuoBean haoHuoBean) {
+    public void showGoods(HaoHuoBean haoHuoBean) {
 
     }
 
     @Override
-    public void showKillList(List<MainShopKillListBean> killList) {
+    public void showRecords(List<MainShopKillListBean> killList) {
         listAdapter.setData(killList);
     }
 

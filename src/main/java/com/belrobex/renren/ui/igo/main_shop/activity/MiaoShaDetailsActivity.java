@@ -37,7 +37,7 @@ public class MiaoShaDetailsActivity extends MVPViewBindingBaseActivity<FragmentM
     public List<ShopDetailsListCodeBean> dataList3 = new ArrayList<>();
     public List<ShopDetailsListCodeBean> dataList4 = new ArrayList<>();
     /**
-     * Stays empty until showKillItem runs. submitOrder sends this value.
+     * Stays empty until showKillList runs. submitOrder sends this value.
      */
     public String goodsId = "";
     public MainShopKillListBean killItem;
@@ -95,19 +95,19 @@ public class MiaoShaDetailsActivity extends MVPViewBindingBaseActivity<FragmentM
     }
 
     @Override
-    public long getTime() {
+    public long getTimestamp() {
         // Read as an int extra and widened to long. It defaults to 0 when absent, and only the
         // value 2 shows the kill countdown.
         return getIntent().getIntExtra("time", 0);
     }
 
     @Override
-    public String getInletType() {
+    public String getCode() {
         return getIntent().getStringExtra("inletType");
     }
 
     @Override
-    public void showKillItem(MainShopKillListBean bean) {
+    public void showKillList(MainShopKillListBean bean) {
         this.killItem = bean;
         this.goodsId = bean.getId();
 
@@ -230,7 +230,7 @@ public class MiaoShaDetailsActivity extends MVPViewBindingBaseActivity<FragmentM
     }
 
     @Override
-    public void updateKillCountdown(MainShopBean data) {
+    public void showShop(MainShopBean data) {
         if (data.getKill() == null) {
             binding.clTimeKj.setVisibility(View.GONE);
             return;
@@ -243,7 +243,7 @@ public class MiaoShaDetailsActivity extends MVPViewBindingBaseActivity<FragmentM
 
         // The kill countdown is shown only when the "time" extra equals 2. It is hidden for every
         // other entry.
-        if (getTime() == 2) {
+        if (getTimestamp() == 2) {
             binding.clTimeKj.setVisibility(View.VISIBLE);
             try {
                 long b1 = 0;
@@ -317,7 +317,7 @@ public class MiaoShaDetailsActivity extends MVPViewBindingBaseActivity<FragmentM
         binding.clLogin.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // killItem is null until showKillItem runs, so a tap before the data arrives
+                // killItem is null until showKillList runs, so a tap before the data arrives
                 // throws. Orders are submitted only while addText is 0.
                 if (killItem.getAddText()==0) {
                     presenter.submitOrder(goodsId);

@@ -199,7 +199,6 @@ public class PartakeDetailsActivity extends MVPViewBindingBaseActivity<FragmentY
         return getIntent().getIntExtra("time", 0);
     }
 
-    @Override
     public String getInletType() {
         return getIntent().getStringExtra("inletType");
     }

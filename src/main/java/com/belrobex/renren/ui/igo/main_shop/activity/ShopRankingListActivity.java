@@ -70,39 +70,39 @@ public class ShopRankingListActivity extends MVPViewBindingBaseActivity<Fragment
 
             }
         });
-        mBaseBinding.rvContentList.setLayoutManager(new LinearLayoutManager(InnerManager.getContext()));
-        mBaseBinding.rvContentList.setItemAnimator(null);
+        binding.rvContentList.setLayoutManager(new LinearLayoutManager(InnerManager.getContext()));
+        binding.rvContentList.setItemAnimator(null);
         // Zero spacing on both axes, so the decoration adds no gaps between rows.
-        mBaseBinding.rvContentList.addItemDecoration(new GridDecoration(ScreenUtil.dp2px(this, 0), ScreenUtil.dp2px(this, 0)));
-        mBaseBinding.rvContentList.setAdapter(rankAdapter);
+        binding.rvContentList.addItemDecoration(new GridDecoration(ScreenUtil.dp2px(this, 0), ScreenUtil.dp2px(this, 0)));
+        binding.rvContentList.setAdapter(rankAdapter);
 
-        mBaseBinding.ivBack.setOnClickListener(new View.OnClickListener() {
+        binding.ivBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 finish();
             }
         });
 
-        mBaseBinding.ivJfb.setOnClickListener(new View.OnClickListener() {
+        binding.ivJfb.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 setRankType(1);
             }
         });
-        mBaseBinding.ivXyb.setOnClickListener(new View.OnClickListener() {
+        binding.ivXyb.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 setRankType(2);
             }
         });
 
-        mBaseBinding.tvTitleNd.setOnClickListener(new View.OnClickListener() {
+        binding.tvTitleNd.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 setTimeRange("year");
             }
         });
-        mBaseBinding.tvTitleYd.setOnClickListener(new View.OnClickListener() {
+        binding.tvTitleYd.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 setTimeRange("month");
@@ -119,18 +119,18 @@ public class ShopRankingListActivity extends MVPViewBindingBaseActivity<Fragment
         this.rankType = rankType;
         // Type 1 highlights the first button; any other value is treated as type 2.
         if (rankType == 1) {
-            mBaseBinding.ivJfb.setBackgroundResource(R.drawable.shape_ranking_bg_1_on);
-            mBaseBinding.ivJfb.setTextColor(getResources().getColor(R.color.agent_text_color));
-            mBaseBinding.ivXyb.setBackgroundResource(R.drawable.shape_ranking_bg_3);
-            mBaseBinding.tvHit7.setText("获得积分");
+            binding.ivJfb.setBackgroundResource(R.drawable.shape_ranking_bg_1_on);
+            binding.ivJfb.setTextColor(getResources().getColor(R.color.agent_text_color));
+            binding.ivXyb.setBackgroundResource(R.drawable.shape_ranking_bg_3);
+            binding.tvHit7.setText("获得积分");
         } else {
-            mBaseBinding.ivJfb.setBackgroundResource(R.drawable.shape_ranking_bg_1);
-            mBaseBinding.ivJfb.setTextColor(getResources().getColor(R.color.black_60));
-            mBaseBinding.ivXyb.setBackgroundResource(R.drawable.shape_ranking_bg_3_on);
+            binding.ivJfb.setBackgroundResource(R.drawable.shape_ranking_bg_1);
+            binding.ivJfb.setTextColor(getResources().getColor(R.color.black_60));
+            binding.ivXyb.setBackgroundResource(R.drawable.shape_ranking_bg_3_on);
             // Only this branch sets the second button's text colour, so switching back to type 1
             // leaves it unchanged.
-            mBaseBinding.ivXyb.setTextColor(getResources().getColor(R.color.agent_text_color));
-            mBaseBinding.tvHit7.setText("邀约人数");
+            binding.ivXyb.setTextColor(getResources().getColor(R.color.agent_text_color));
+            binding.tvHit7.setText("邀约人数");
         }
         if (presenter != null) {
             presenter.loadHomeSort(this.rankType, timeRange);
@@ -141,26 +141,26 @@ public class ShopRankingListActivity extends MVPViewBindingBaseActivity<Fragment
         // An unrecognised value changes neither the tabs nor the stored range, but still reloads
         // with the previous range.
         if ("year".equals(timeRange)) {
-            mBaseBinding.vNd.setVisibility(View.VISIBLE);
-            mBaseBinding.vYd.setVisibility(View.INVISIBLE);
+            binding.vNd.setVisibility(View.VISIBLE);
+            binding.vYd.setVisibility(View.INVISIBLE);
 
             // The switch icon is shown on the tab that is not selected.
-            mBaseBinding.ivNdQh.setVisibility(View.INVISIBLE);
-            mBaseBinding.ivYdQh.setVisibility(View.VISIBLE);
+            binding.ivNdQh.setVisibility(View.INVISIBLE);
+            binding.ivYdQh.setVisibility(View.VISIBLE);
 
-            AccountUtils.setFakeBold(mBaseBinding.tvTitleNd, true);
-            AccountUtils.setFakeBold(mBaseBinding.tvTitleYd, false);
+            AccountUtils.setFakeBold(binding.tvTitleNd, true);
+            AccountUtils.setFakeBold(binding.tvTitleYd, false);
 
             this.timeRange = "year";
         } else if ("month".equals(timeRange)) {
-            mBaseBinding.vNd.setVisibility(View.INVISIBLE);
-            mBaseBinding.vYd.setVisibility(View.VISIBLE);
+            binding.vNd.setVisibility(View.INVISIBLE);
+            binding.vYd.setVisibility(View.VISIBLE);
 
-            mBaseBinding.ivNdQh.setVisibility(View.VISIBLE);
-            mBaseBinding.ivYdQh.setVisibility(View.INVISIBLE);
+            binding.ivNdQh.setVisibility(View.VISIBLE);
+            binding.ivYdQh.setVisibility(View.INVISIBLE);
 
-            AccountUtils.setFakeBold(mBaseBinding.tvTitleNd, false);
-            AccountUtils.setFakeBold(mBaseBinding.tvTitleYd, true);
+            AccountUtils.setFakeBold(binding.tvTitleNd, false);
+            AccountUtils.setFakeBold(binding.tvTitleYd, true);
 
             this.timeRange = "month";
         }

@@ -119,9 +119,9 @@ public class YLCJDetailsActivity extends
                 if (collectState == 0) {
                     // This relies on killInfo having been set by showKillItem before the user can
                     // tap.
-                    presenter.collect(killInfo.getId());
+                    presenter.addFavorite(killInfo.getId());
                 } else {
-                    presenter.cancelCollect(killInfo.getId());
+                    presenter.removeFavorite(killInfo.getId());
                 }
             }
         });
@@ -289,7 +289,6 @@ public class YLCJDetailsActivity extends
         return getIntent().getIntExtra("time", 0);
     }
 
-    @Override
     public String getInletType() {
         return getIntent().getStringExtra("inletType");
     }
@@ -311,7 +310,7 @@ public class YLCJDetailsActivity extends
         // Details are reloaded on every resume, so the content and collect state refresh after
         // returning from other screens.
         if (presenter != null) {
-            presenter.loadDetails();
+            presenter.loadDetail();
         }
     }
 

@@ -31,7 +31,7 @@ public class MainDuanJuPresenter extends BasePresenter<MainDuanJuContract.View> 
         }
         RetrofitFactory.getInstance()
                 .getSystemApi()
-                .getUserInfo(AccountUtils.getToken())
+                .fetchUserDetail(AccountUtils.getToken())
                 .compose(RetrofitFactory.bindLifecycle(getView().bindToLifecycle()))
                 .subscribe(new Observer<SystemBaseBean<CYLoginBean>>() {
                     @Override
