@@ -120,6 +120,10 @@ public final class AccountApi {
         }).session();
 
         // Config: app switches and ad ids (ConfigViewModel), the ad secret of the splash.
+        server.on("api/user/unbindWechat", r -> {
+            r.user.wechatBindState = 0;
+            return null;
+        }).session();
         server.on("api/ad/getConfig", r -> store.config);
         server.on("api/app/ecpm/getAdSecret", r -> {
             Map<String, Object> secret = new LinkedHashMap<>();
@@ -167,6 +171,7 @@ public final class AccountApi {
         user.put("goldNum", String.valueOf(a.gold));
         user.put("money", a.money);
         user.put("vip", a.vip);
+        user.put("wechatBindState", a.wechatBindState);
         user.put("createTime", a.createTime);
         user.put("userInfo", info);
         return user;

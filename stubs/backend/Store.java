@@ -27,6 +27,7 @@ public class Store {
         public double gold;
         public String money = "0.00";
         public int vip;
+        public int wechatBindState;
         public long createTime = System.currentTimeMillis();
     }
 

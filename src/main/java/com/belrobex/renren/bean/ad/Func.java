@@ -1,5 +1,9 @@
 package com.belrobex.renren.bean.ad;
 
+import com.belrobex.renren.net.curl.Api;
+import com.belrobex.renren.net.curl.AppClient;
+import java.io.IOException;
+import okhttp3.Call;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Context;
@@ -71,6 +75,21 @@ public class Func {
      * Reads the /api/user/userinfo answer ({code, msg, data}); on code 1 its data becomes the
      * current user. Otherwise the message is shown when an activity is given.
      */
+    /** Asks the server to drop the WeChat binding, then reloads the user so the screen shows it unbound. */
+    public static void unbindWechat(Activity activity) {
+        AppClient.postEmpty("/api/user/unbindWechat", new AppClient.BackCallback() {
+            @Override
+            public void onSuccess(String response) {
+                Api.refreshUserInfo();
+            }
+
+            @Override
+            public void onFailure(Call call, IOException exception) {
+                if (activity != null) activity.runOnUiThread(() -> showTip(activity, "解绑失败，请稍后重试"));
+            }
+        });
+    }
+
     public static void parseUserInfo(String response, Activity activity) {
         try {
             JsonObject json = gson.fromJson(response, JsonObject.class);
