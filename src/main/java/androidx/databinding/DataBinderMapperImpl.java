@@ -3,6 +3,7 @@ package androidx.databinding;
 import android.view.View;
 
 import com.mireria.loan.kilat.pro.money.base.R;
+import com.belrobex.renren.databinding.ActivityScjStartBindingImpl;
 import com.mireria.loan.kilat.pro.money.base.databinding.FragmentContainerBinding;
 
 /**
@@ -15,6 +16,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
         if (layoutId == R.layout.fragment_container) {
             return new FragmentContainerBinding(component, view);
+        }
+        if (layoutId == R.layout.activity_scj_start) {
+            return new ActivityScjStartBindingImpl(component, view);
         }
         return null;
     }

@@ -38,7 +38,6 @@ import okhttp3.Call;
  * app's Retrofit service and its callback client.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class BackendLoginTest {
     private BackendServer server;
 

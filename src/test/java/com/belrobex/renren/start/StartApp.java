@@ -65,18 +65,19 @@ public class StartApp {
         List<String> todo = new ArrayList<>();
         for (String t : taps.split(",")) if (!t.trim().isEmpty()) todo.add(t.trim());
         for (int screens = 1; screens < MAX_SCREENS; ) {
-            Intent next = Shadows.shadowOf(app).getNextStartedActivity();
+            Intent next = nextScreen(app);
             // Screens go on by themselves after network answers and timers: wait up to 15 s.
             for (int i = 0; next == null && todo.isEmpty() && i < 300; i++) {
                 ShadowLooper.idleMainLooper();
+                answerPermissions(current);
                 try { Thread.sleep(50); } catch (InterruptedException ignored) { }
-                next = Shadows.shadowOf(app).getNextStartedActivity();
+                next = nextScreen(app);
             }
             if (next == null && !todo.isEmpty()) {
                 tap(current, todo.remove(0));
                 continue;
             }
-            if (next == null || next.getComponent() == null) break;
+            if (next == null) break;
             current = show(next);
             screens++;
         }
@@ -108,6 +109,15 @@ public class StartApp {
     }
 
     private Object answered;
+
+    /** The next Activity of the app that was started (system intents such as the permission dialog are skipped). */
+    private static Intent nextScreen(Application app) {
+        Intent next;
+        while ((next = Shadows.shadowOf(app).getNextStartedActivity()) != null) {
+            if (next.getComponent() != null && next.getComponent().getPackageName().equals(app.getPackageName())) return next;
+        }
+        return null;
+    }
 
     /** Answers the Activity's permission request as the user would: grant, or deny with -Dstart.permissions=deny. */
     private void answerPermissions(Activity a) {

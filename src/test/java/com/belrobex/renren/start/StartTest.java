@@ -40,12 +40,12 @@ public class StartTest {
         TestServer.start();
     }
 
-    /** Idles the main looper until the activity starts another one, or 15 s pass. */
+    /** Idles the main looper until the activity starts another screen of the app, or 15 s pass. */
     static Intent nextStarted(Activity from) {
         for (int i = 0; i < 300; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Intent next = shadowOf(from).getNextStartedActivity();
-            if (next != null) return next;
+            if (next != null && next.getComponent() != null) return next;
             try { Thread.sleep(50); } catch (InterruptedException ignored) { }
         }
         return null;
