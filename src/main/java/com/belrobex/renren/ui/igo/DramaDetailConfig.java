@@ -72,8 +72,4 @@ public class DramaDetailConfig {
      * Boxed Integer, so assigning null and then unboxing it would throw.
      */
     public static Integer defaultMode = 1;
-    /**
-     * Gold taken for one episode unlocked online; sent with the unlock request.
-     */
-    public static int unlockGold;
 }
