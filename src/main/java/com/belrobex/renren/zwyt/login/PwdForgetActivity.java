@@ -112,7 +112,7 @@ public class PwdForgetActivity extends AppCompatActivity {
         AppClient.postJson("/api/user/resetpwd", bodyBuilder.build(), new AppClient.BackCallback() {
             @Override
             public void onFailure(Call call, IOException e) {
-                if (loadingDialog == null || !loadingDialog.isShowing())
+                if (loadingDialog != null && loadingDialog.isShowing())
                     loadingDialog.dismiss();
 
             }
@@ -202,7 +202,7 @@ public class PwdForgetActivity extends AppCompatActivity {
             AppClient.postJson("/api/sms/send", body, new AppClient.BackCallback() {
                 @Override
                 public void onFailure(Call call, IOException e) {
-                    if (loadingDialog == null || !loadingDialog.isShowing())
+                    if (loadingDialog != null && loadingDialog.isShowing())
                         loadingDialog.dismiss();
                 }
 

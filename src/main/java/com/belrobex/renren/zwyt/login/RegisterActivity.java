@@ -165,7 +165,7 @@ public class RegisterActivity extends AppCompatActivity {
 
             @Override
             public void onFailure(Call call, IOException e) {
-                if (loadingDialog != null || loadingDialog.isShowing())
+                if (loadingDialog != null && loadingDialog.isShowing())
                     loadingDialog.dismiss();
             }
 
