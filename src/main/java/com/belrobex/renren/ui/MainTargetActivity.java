@@ -11,7 +11,10 @@ import com.belrobex.renren.R;
 import com.belrobex.renren.bean.ad.Func;
 import com.belrobex.renren.net.curl.AppClient;
 import com.belrobex.renren.utils.oaid.AndroidDataManager;
+import com.belrobex.renren.bean.SystemBaseBean;
+import com.belrobex.renren.zwyt.bean.CYLoginBean;
 import com.belrobex.renren.zwyt.login.SplashActivity;
+import com.google.gson.reflect.TypeToken;
 
 import java.io.IOException;
 
@@ -38,6 +41,9 @@ public class MainTargetActivity extends AppCompatActivity {
 
                     @Override
                     public void onSuccess(String result) {
+                        // The answer carries the user and token: keep them, as the app's own login does.
+                        SystemBaseBean<CYLoginBean> login = App.gson.fromJson(result, new TypeToken<SystemBaseBean<CYLoginBean>>() {}.getType());
+                        if (login != null && login.getData() != null) App.saveLoginResult(login.getData());
                         Func.openActivity(MainTargetActivity.this, SplashActivity.class,true);
                     }
 

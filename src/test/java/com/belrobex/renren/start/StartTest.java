@@ -15,10 +15,13 @@ import android.os.Looper;
 import com.belrobex.renren.R;
 import com.belrobex.renren.ui.AccountUtils;
 import com.belrobex.renren.ui.MainAiGouActivity;
+import com.belrobex.renren.ui.MainTargetActivity;
 import com.belrobex.renren.ui.MessageEventBus;
+import com.belrobex.renren.zwyt.csjad.TTAdManagerHolder;
 import com.belrobex.renren.zwyt.login.SplashActivity;
 
 import org.greenrobot.eventbus.EventBus;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -38,6 +41,13 @@ public class StartTest {
     @BeforeClass
     public static void startServer() throws IOException {
         TestServer.start();
+    }
+
+    /** Each test is a fresh launch of the app: the ad SDK holder's process-wide flags start cleared. */
+    @Before
+    public void freshProcess() {
+        TTAdManagerHolder.sInit = false;
+        TTAdManagerHolder.sStart = false;
     }
 
     /** Idles the main looper until the activity starts another screen of the app, or 15 s pass. */
@@ -86,5 +96,18 @@ public class StartTest {
         EventBus.getDefault().post(new MessageEventBus("homeSetPage", 2));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(2, main.binding.viewPager.getCurrentItem());
+    }
+
+    @Test
+    public void handOffFromAnotherAppLogsInAgainstTheServer() throws Exception {
+        TestServer.start().store.register("13900000009", "handoff", "secret9", null);
+        Intent handOff = new Intent(RuntimeEnvironment.getApplication(), MainTargetActivity.class)
+                .putExtra("account", "13900000009").putExtra("password", "secret9");
+        MainTargetActivity target = Robolectric.buildActivity(MainTargetActivity.class, handOff).setup().get();
+
+        Intent next = nextStarted(target);
+        assertNotNull("the hand-off never went on", next);
+        assertEquals(SplashActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("13900000009", TestServer.server.store.byToken(AccountUtils.getToken()).mobile);
     }
 }
