@@ -51,7 +51,7 @@ public class StartTest {
     }
 
     /** Idles the main looper until the activity starts another screen of the app, or 15 s pass. */
-    static Intent nextStarted(Activity from) {
+    public static Intent nextStarted(Activity from) {
         for (int i = 0; i < 300; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Intent next = shadowOf(from).getNextStartedActivity();
