@@ -25,6 +25,7 @@ import com.belrobex.renren.ui.request.MainIGOPresenter;
 import com.belrobex.renren.ui.igo.main_shop.bean.LotteryMsgBean;
 import com.belrobex.renren.utils.admanage.AdOrderManager;
 import com.belrobex.renren.utils.admanage.SigmobBanner;
+import com.belrobex.renren.v2.task.MsgRedLoopTask;
 import com.belrobex.renren.v2.ui.home.ChatGroupKtFragmentA;
 import com.belrobex.renren.v2.ui.home.HomeKtFragment;
 import com.belrobex.renren.v2.ui.home.ShortPlayKtFragment;
@@ -131,11 +132,14 @@ public class MainAiGouActivity extends MVPViewBindingBaseActivity<ActivityMainAi
         new SigmobBanner(this, binding.bannerAdContainer).show();
         hasShownBanner = true;
         presenter.loadUserInfo();
+        // The unread-message count behind the "mine" tab's red dot is polled while the main screen lives.
+        MsgRedLoopTask.INSTANCE.start();
     }
 
     @Override
     public void onDestroy() {
         EventBus.getDefault().unregister(this);
+        MsgRedLoopTask.INSTANCE.stop();
         super.onDestroy();
     }
 
