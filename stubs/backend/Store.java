@@ -29,11 +29,21 @@ public class Store {
         public int vip;
         public int wechatBindState;
         public long createTime = System.currentTimeMillis();
+        final List<Message> messages = new ArrayList<>();
+    }
+
+    public static final class Message {
+        public int id;
+        public String title;
+        /** 0 unread, 1 read */
+        public int status;
+        public long createTime = System.currentTimeMillis();
     }
 
     final SecureRandom random = new SecureRandom();
     final List<Account> accounts = new ArrayList<>();
     int nextId = 1;
+    int nextMessageId = 1;
     final Map<String, String> smsCodes = new LinkedHashMap<>();
     final Map<String, Account> tokens = new LinkedHashMap<>();
     /** What /api/ad/getConfig answers: the ConfigBean fields (app switches and ad ids). */
@@ -188,5 +198,20 @@ public class Store {
     synchronized void delete(Account a) {
         dropTokensOf(a);
         accounts.remove(a);
+    }
+
+    // --- messages
+
+    /** Sends the user a message, after the ones already sent. */
+    public synchronized Message addMessage(Account to, String title) {
+        Message m = new Message();
+        m.id = nextMessageId++;
+        m.title = title;
+        to.messages.add(m);
+        return m;
+    }
+
+    synchronized List<Message> messagesOf(Account a) {
+        return new ArrayList<>(a.messages);
     }
 }

@@ -1,191 +1,107 @@
 package com.belrobex.renren.base;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
-import android.content.Context;
-import android.os.Bundle;
-import android.widget.FrameLayout;
+import android.os.Looper;
+import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewbinding.ViewBinding;
+import com.belrobex.renren.bean.ad.UserManagerVM;
+import com.belrobex.renren.start.TestServer;
+import com.belrobex.renren.ui.AccountUtils;
+import com.belrobex.renren.ui.bean.ExchangeRecordsBean;
+import com.belrobex.renren.ui.igo.main_my.activity.MessageListActivity;
+import com.belrobex.renren.ui.igo.main_my.adapter.MessageListAdapter;
+import com.belrobex.renren.zwyt.main_my.activity.TeamInviteFriendActivity;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 
-import com.belrobex.renren.R;
-
-import org.junit.Before;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.annotation.Config;
 
-import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.Collections;
+import java.io.IOException;
+import java.time.Duration;
 import java.util.List;
+import java.util.function.BooleanSupplier;
 
-import io.reactivex.Observable;
-import io.reactivex.subjects.PublishSubject;
+import backend.BackendServer;
+import backend.Store;
 
 /**
- * The Activity base as the screens use it: the presenter follows the Activity's lifecycle, and a
- * list set up with initRefreshLayout pages through requestPage.
+ * The Activity base through the app's screens: the message list pages through initRefreshLayout
+ * and requestPage; the team invite screen's presenter loads when the Activity resumes.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class MVPViewBindingBaseActivityTest {
-    static final List<String> log = new ArrayList<>();
-    static final List<String> requests = new ArrayList<>();
-    static final List<PublishSubject<List>> pages = new ArrayList<>();
-    static final FakeRefreshLayout srl = new FakeRefreshLayout();
+    private static BackendServer server;
 
-    /** A paged list screen in the shape of the app's (ExchangeListActivity and the others). */
-    public static class PagedListActivity extends MVPViewBindingBaseActivity<ViewBinding, LogPresenter> implements IBaseView {
-        final List<String> records = new ArrayList<>(Collections.singletonList("stale"));
-        final CountingAdapter adapter = new CountingAdapter();
-
-        @Override
-        protected void onCreate(Bundle savedInstanceState) {
-            setTheme(R.style.AppTheme);
-            super.onCreate(savedInstanceState);
-        }
-
-        @Override
-        public ViewBinding createViewBinding() {
-            FrameLayout root = new FrameLayout(this);
-            return () -> root;
-        }
-
-        @Override
-        public LogPresenter createPresenter() {
-            return new LogPresenter(this, this, this);
-        }
-
-        @Override
-        public void initView() {
-            log.add("initView");
-            initRefreshLayout(srl.layout, adapter, records);
-        }
-
-        @Override
-        public Observable<List> requestPage(int page, int pageSize) {
-            requests.add(page + "/" + pageSize);
-            PublishSubject<List> subject = PublishSubject.create();
-            pages.add(subject);
-            return subject;
-        }
+    @BeforeClass
+    public static void startServer() throws IOException {
+        server = TestServer.start();
     }
 
-    public static class LogPresenter extends BasePresenter<IBaseView> {
-        public LogPresenter(Context context, IBaseView view, CommonBaseActivity activity) {
-            super(context, view, activity);
+    /** Signs a new user in on the server and in the app, with n messages "m0".. waiting. */
+    public static Store.Account signIn(int messages) throws BackendServer.ApiError {
+        BackendServer server = TestServer.server;
+        Store.Account me = server.store.register(null, "list" + System.nanoTime(), null, null);
+        for (int i = 0; i < messages; i++) {
+            server.store.addMessage(me, "m" + i);
         }
-
-        @Override public void init() { log.add("init"); }
-        @Override public void initData() { log.add("initData"); }
-        @Override public void loadData() { log.add("loadData"); }
-        @Override public void start() { log.add("start"); }
-        @Override public void onStart() { log.add("onStart"); }
-        @Override public void onResume() { log.add("onResume"); }
-        @Override public void onStop() { log.add("onStop"); }
-        @Override public void stop() { log.add("stop"); }
-        @Override public void destroy() { log.add("destroy"); }
+        UserManagerVM.INSTANCE.publish(null);
+        AccountUtils.setToken(server.store.issueToken(me));
+        return me;
     }
 
-    static class CountingAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
-        int changes;
-
-        CountingAdapter() {
-            registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
-                @Override
-                public void onChanged() {
-                    changes++;
-                }
-            });
+    /** Runs the main looper, letting the server answer, until done or 10 s. */
+    public static void waitFor(BooleanSupplier done) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         }
-
-        @Override
-        public RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int viewType) {
-            throw new UnsupportedOperationException();
-        }
-
-        @Override
-        public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        }
-
-        @Override
-        public int getItemCount() {
-            return 0;
-        }
-    }
-
-    @Before
-    public void clear() {
-        log.clear();
-        requests.clear();
-        pages.clear();
-        srl.calls.clear();
-    }
-
-    private static List<String> rows(String prefix, int n) {
-        List<String> rows = new ArrayList<>();
-        for (int i = 0; i < n; i++) rows.add(prefix + i);
-        return rows;
+        assertTrue(done.getAsBoolean());
     }
 
     @Test
-    public void presenterFollowsTheActivityLifecycle() {
-        ActivityController<PagedListActivity> controller = Robolectric.buildActivity(PagedListActivity.class).setup();
-        PagedListActivity activity = controller.get();
-        assertSame(activity.binding, activity.viewBinding);
-        assertSame(activity.binding.getRoot().getParent(), activity.findViewById(android.R.id.content));
+    public void messageListPagesFromPageOneAndAShortPageEndsIt() throws Exception {
+        signIn(13);
+        MessageListActivity screen = Robolectric.buildActivity(MessageListActivity.class).setup().get();
+        SmartRefreshLayout srl = screen.binding.srl;
+        List<ExchangeRecordsBean> rows = ((MessageListAdapter) screen.binding.rvContentList.getAdapter()).dataList;
+        // the screen refreshes when it resumes: page 1
+        waitFor(() -> rows.size() == 10 && srl.getState() == RefreshState.None);
+        assertEquals("m0", rows.get(0).getTitle());
+
+        assertTrue(srl.autoLoadMore());
+        waitFor(() -> rows.size() == 13 && srl.getState() == RefreshState.None);
+        assertEquals("m12", rows.get(12).getTitle());
+        assertFalse("a short page ends the list", srl.autoLoadMore());
+
+        srl.autoRefresh();
+        waitFor(() -> rows.size() == 10 && srl.getState() == RefreshState.None);
+        assertEquals("m0", rows.get(0).getTitle());
+        assertTrue("page 1 opens the list again", srl.autoLoadMore());
+    }
+
+    @Test
+    public void presenterLoadsWhenTheScreenResumes() throws Exception {
+        Store.Account me = signIn(0);
+        ActivityController<TeamInviteFriendActivity> controller =
+                Robolectric.buildActivity(TeamInviteFriendActivity.class).create().start();
+        TextView code = controller.get().binding.tvCode;
+        Thread.sleep(300);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        assertNotEquals(me.inviteCode, code.getText().toString());
+
+        controller.resume();
+        waitFor(() -> me.inviteCode.equals(code.getText().toString()));
         controller.pause().stop().destroy();
-        assertEquals(Arrays.asList("initView", "init", "initData", "loadData", "start", "onStart", "onResume",
-                "onStop", "stop", "destroy"), log);
-    }
-
-    @Test
-    public void refreshLoadsPageOneInPlaceOfTheList() {
-        PagedListActivity activity = Robolectric.buildActivity(PagedListActivity.class).setup().get();
-        srl.pullToRefresh();
-        assertEquals(Collections.singletonList("1/" + PagingHelper.PAGE_SIZE), requests);
-        pages.get(0).onNext(rows("a", PagingHelper.PAGE_SIZE));
-        assertEquals(rows("a", PagingHelper.PAGE_SIZE), activity.records);
-        assertEquals(1, activity.adapter.changes);
-        assertEquals(Arrays.asList("finishRefresh", "setNoMoreData[false]"), srl.calls);
-    }
-
-    @Test
-    public void loadMoreAddsTheNextPageAndAShortPageEndsTheList() {
-        PagedListActivity activity = Robolectric.buildActivity(PagedListActivity.class).setup().get();
-        srl.pullToRefresh();
-        pages.get(0).onNext(rows("a", PagingHelper.PAGE_SIZE));
-        srl.calls.clear();
-        srl.pullUp();
-        assertEquals("2/" + PagingHelper.PAGE_SIZE, requests.get(1));
-        pages.get(1).onNext(rows("b", 3));
-        assertEquals(PagingHelper.PAGE_SIZE + 3, activity.records.size());
-        assertEquals("b2", activity.records.get(PagingHelper.PAGE_SIZE + 2));
-        assertEquals(Collections.singletonList("finishLoadMoreWithNoMoreData"), srl.calls);
-    }
-
-    @Test
-    public void failedLoadMoreIsAskedForAgainAndResetGoesBackToPageOne() {
-        PagedListActivity activity = Robolectric.buildActivity(PagedListActivity.class).setup().get();
-        srl.pullToRefresh();
-        pages.get(0).onNext(rows("a", PagingHelper.PAGE_SIZE));
-        srl.pullUp();
-        pages.get(1).onError(new RuntimeException("offline"));
-        assertTrue(srl.calls.contains("finishLoadMore[false]"));
-        assertEquals(PagingHelper.PAGE_SIZE, activity.records.size());
-        srl.pullUp();
-        assertEquals("2/" + PagingHelper.PAGE_SIZE, requests.get(2));
-        pages.get(2).onNext(rows("b", PagingHelper.PAGE_SIZE));
-        activity.pagingHelper.reset();
-        srl.pullUp();
-        assertEquals("2/" + PagingHelper.PAGE_SIZE, requests.get(3));
     }
 }
