@@ -14,8 +14,9 @@ public final class TestServer {
     public static synchronized BackendServer start() throws IOException {
         if (server == null) {
             server = BackendServer.start();
-            System.setProperty("renren.server", server.url());
         }
+        // again each time: tests with a server of their own clear the setting when they end
+        System.setProperty("renren.server", server.url());
         return server;
     }
 }
