@@ -2,7 +2,9 @@ package com.belrobex.renren.v2.base
 
 import com.belrobex.renren.base.MVPViewBindingBaseActivityTest.signIn
 import com.belrobex.renren.base.MVPViewBindingBaseActivityTest.waitFor
+import com.belrobex.renren.bean.ad.TokenManager
 import com.belrobex.renren.start.TestServer
+import com.belrobex.renren.v2.manager.UserManager
 import com.belrobex.renren.v2.ui.mine.model.MsgData
 import com.belrobex.renren.v2.ui.mine.vm.MsgVM
 import com.mireria.loan.kilat.pro.money.base.list.LoadState
@@ -44,5 +46,17 @@ class BaseListViewModelTest {
         waitFor { pages.size == 3 }
         val first = Triple(List(10) { "m$it" }, true, true)
         assertEquals(listOf(first, Triple(listOf("m10", "m11", "m12"), false, false), first), pages)
+    }
+
+    @Test
+    fun aRefusedRequestEndsTheRefreshAsAFailure() {
+        UserManager.clearUser()
+        TokenManager.getInstance().setToken("unknown-token")
+        val vm = MsgVM(RuntimeEnvironment.getApplication())
+        val states = mutableListOf<LoadState>()
+        vm.loadState.observeForever { states.add(it) }
+        vm.refresh()
+        waitFor { states.isNotEmpty() }
+        assertEquals(true, (states.single() as LoadState.LoadFailed).isRefresh)
     }
 }

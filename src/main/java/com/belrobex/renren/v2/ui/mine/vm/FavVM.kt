@@ -10,10 +10,10 @@ class FavVM(app: Application): BaseListViewModel<VodHomeResp.Movie>(app)  {
     private val repository = MineRepository()
     override fun requestData() {
         launchRequest(this,  {
-            // A null response skips onPageLoaded, so the list state is left unchanged.
+            // A null response (the request failed) is reported as a failure, so the list stops refreshing.
             repository.getFavList(currentPage, getPageSize())?.let {
                 onPageLoaded(it)
-            }
+            } ?: onRequestFailed()
         }, { retry() })
     }
 }

@@ -12,11 +12,13 @@ class MsgVM(app: Application) : BaseListViewModel<MsgData>(app) {
     override fun requestData() {
         launch(
             {
-                // Paging comes from the base list model; a null response neither loads a page nor
-                // reports failure.
+                // Paging comes from the base list model; a null response (the request failed) is
+                // reported as a failure, so the list stops refreshing.
                 val resp = repository.getMsgList(currentPage,getPageSize())
                 if (resp != null) {
                     onPageLoaded(resp)
+                } else {
+                    onRequestFailed()
                 }
             },
             { msg ->
