@@ -23,6 +23,7 @@ public abstract class MVPViewBindingBaseActivity<VB extends ViewBinding, P exten
     public VB viewBinding;
     public VB mVB;
     public VB mViewBinding;
+    public VB mBaseBinding;
     public P presenter;
     /** Set by initRefreshLayout. */
     public RefreshLayout refreshLayout;
@@ -40,7 +41,7 @@ public abstract class MVPViewBindingBaseActivity<VB extends ViewBinding, P exten
 
     @Override
     protected void beforeInit() {
-        binding = viewBinding = mVB = mViewBinding = createViewBinding();
+        binding = viewBinding = mVB = mViewBinding = mBaseBinding = createViewBinding();
         presenter = createPresenter();
     }
 

@@ -63,29 +63,29 @@ public class ShopHotDetailsActivity extends MVPViewBindingBaseActivity<FragmentI
     public void initView() {
         CommonBaseActivity.getRootView(this).setFitsSystemWindows(false);
 
-        binding.llZwxx.setOnClickListener(new View.OnClickListener() {
+        mBaseBinding.llZwxx.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // The label text doubles as the expand state, so these strings must match the ones
                 // set in showKillList exactly or the toggle stops working.
-                if ("查看更多".equals(binding.tvZwxx.getText().toString())) {
-                    binding.tvZwxx.setText("收起");
+                if ("查看更多".equals(mBaseBinding.tvZwxx.getText().toString())) {
+                    mBaseBinding.tvZwxx.setText("收起");
                     codeAdapter.setData(fullCodeList);
-                } else if ("收起".equals(binding.tvZwxx.getText().toString())) {
-                    binding.tvZwxx.setText("查看更多");
+                } else if ("收起".equals(mBaseBinding.tvZwxx.getText().toString())) {
+                    mBaseBinding.tvZwxx.setText("查看更多");
                     codeAdapter.setData(shortCodeList);
                 }
             }
         });
 
-        binding.ivBack.setOnClickListener(new View.OnClickListener() {
+        mBaseBinding.ivBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 finish();
             }
         });
 
-        binding.clLogin.setOnClickListener(new View.OnClickListener() {
+        mBaseBinding.clLogin.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // killListBean is null until the first showKillList, so a tap before data arrives
@@ -103,15 +103,15 @@ public class ShopHotDetailsActivity extends MVPViewBindingBaseActivity<FragmentI
         });
         // Four columns, so the 12-code preview fills three full rows.
         StaggeredGridLayoutManager gridLayoutManager = new StaggeredGridLayoutManager(4, StaggeredGridLayoutManager.VERTICAL);
-        binding.rvContentList3.setLayoutManager(gridLayoutManager);
+        mBaseBinding.rvContentList3.setLayoutManager(gridLayoutManager);
         // No item animator, so swapping between the short and full lists redraws without animating
         // the change.
-        binding.rvContentList3.setItemAnimator(null);
-        binding.rvContentList3.addItemDecoration(new GridDecoration(ScreenUtil.dp2px(this, 16), ScreenUtil.dp2px(this, 16)));
-        binding.rvContentList3.setAdapter(codeAdapter);
+        mBaseBinding.rvContentList3.setItemAnimator(null);
+        mBaseBinding.rvContentList3.addItemDecoration(new GridDecoration(ScreenUtil.dp2px(this, 16), ScreenUtil.dp2px(this, 16)));
+        mBaseBinding.rvContentList3.setAdapter(codeAdapter);
 
-        binding.ivBtn1.setVisibility(View.GONE);
-        binding.ivBtn2.setVisibility(View.GONE);
+        mBaseBinding.ivBtn1.setVisibility(View.GONE);
+        mBaseBinding.ivBtn2.setVisibility(View.GONE);
     }
 
     /**
@@ -129,10 +129,10 @@ public class ShopHotDetailsActivity extends MVPViewBindingBaseActivity<FragmentI
                 int minute = (int) TimeUnit.MILLISECONDS.toMinutes(millisUntilFinished) % 60;
                 int seconde = (int) TimeUnit.MILLISECONDS.toSeconds(millisUntilFinished) % 60;
 
-                binding.tvTian.setText(day + "");
-                binding.tvShi.setText(hour + "");
-                binding.tvFen.setText(minute + "");
-                binding.tvMiao.setText(seconde + "");
+                mBaseBinding.tvTian.setText(day + "");
+                mBaseBinding.tvShi.setText(hour + "");
+                mBaseBinding.tvFen.setText(minute + "");
+                mBaseBinding.tvMiao.setText(seconde + "");
             }
 
             public void onFinish() {
@@ -155,26 +155,26 @@ public class ShopHotDetailsActivity extends MVPViewBindingBaseActivity<FragmentI
         Glide.with(this)
                 .load(bean.getImageUrl())
                 .centerCrop()
-                .into(binding.ivDetailsBg);
-        binding.tvSubject.setText(bean.getGoodsName());
-        binding.tvLunci.setText("活动轮次：第" + bean.getTurnsNum() + "（共 " + bean.getTotalTurns() + " 轮）");
-        binding.tvLunciMe.setText(" 每轮获得名额：" + bean.getWinners());
-        binding.tvUserNum.setText(" 开奖条件：满" + bean.getCondNum() + "幸运码即可开奖");
-        binding.pbRate.setMax(100);
+                .into(mBaseBinding.ivDetailsBg);
+        mBaseBinding.tvSubject.setText(bean.getGoodsName());
+        mBaseBinding.tvLunci.setText("活动轮次：第" + bean.getTurnsNum() + "（共 " + bean.getTotalTurns() + " 轮）");
+        mBaseBinding.tvLunciMe.setText(" 每轮获得名额：" + bean.getWinners());
+        mBaseBinding.tvUserNum.setText(" 开奖条件：满" + bean.getCondNum() + "幸运码即可开奖");
+        mBaseBinding.pbRate.setMax(100);
         // Rate is treated as a percentage against a fixed max of 100.
-        binding.pbRate.setProgress(bean.getRate());
-        binding.pbRate.setProgressDrawable(getDrawable(R.drawable.progressbar1));
+        mBaseBinding.pbRate.setProgress(bean.getRate());
+        mBaseBinding.pbRate.setProgressDrawable(getDrawable(R.drawable.progressbar1));
         // Above half the bar covers the label, so the text turns white to stay readable.
         if (bean.getRate() > 50) {
-            binding.tvRateNum.setTextColor(getResources().getColor(R.color.white));
+            mBaseBinding.tvRateNum.setTextColor(getResources().getColor(R.color.white));
         } else {
-            binding.tvRateNum.setTextColor(getResources().getColor(R.color.main_red));
+            mBaseBinding.tvRateNum.setTextColor(getResources().getColor(R.color.main_red));
         }
-        binding.tvRateNum.setText(bean.getRate() + "%");
+        mBaseBinding.tvRateNum.setText(bean.getRate() + "%");
 
         if (bean.getCodeList() != null && bean.getCodeList().size() > 0) {
-            binding.rvContentList3.setVisibility(View.VISIBLE);
-            binding.ivGengduo.setVisibility(View.VISIBLE);
+            mBaseBinding.rvContentList3.setVisibility(View.VISIBLE);
+            mBaseBinding.ivGengduo.setVisibility(View.VISIBLE);
             shortCodeList.clear();
 
             // The full list is the bean's own list, not a copy.
@@ -190,24 +190,24 @@ public class ShopHotDetailsActivity extends MVPViewBindingBaseActivity<FragmentI
                     }
                 }
                 shortCodeList = firstTenItems;
-                binding.llZwxx.setVisibility(View.VISIBLE);
-                binding.tvZwxx.setText("查看更多");
+                mBaseBinding.llZwxx.setVisibility(View.VISIBLE);
+                mBaseBinding.tvZwxx.setText("查看更多");
             } else {
                 // With 12 or fewer codes both lists refer to the same data and the expand control
                 // is hidden.
                 shortCodeList = bean.getCodeList();
-                binding.llZwxx.setVisibility(View.GONE);
+                mBaseBinding.llZwxx.setVisibility(View.GONE);
             }
 
-            binding.tvListTitleNum.setText("（共 " + bean.getCodeList().size() + "个）");
+            mBaseBinding.tvListTitleNum.setText("（共 " + bean.getCodeList().size() + "个）");
             codeAdapter.setData(shortCodeList);
         } else {
-            binding.rvContentList3.setVisibility(View.GONE);
-            binding.ivGengduo.setVisibility(View.GONE);
+            mBaseBinding.rvContentList3.setVisibility(View.GONE);
+            mBaseBinding.ivGengduo.setVisibility(View.GONE);
 
             // With no codes this label no longer matches either toggle string, so clicking the row
             // does nothing.
-            binding.tvZwxx.setText("无兑换结果");
+            mBaseBinding.tvZwxx.setText("无兑换结果");
         }
 
         try {
@@ -222,37 +222,37 @@ public class ShopHotDetailsActivity extends MVPViewBindingBaseActivity<FragmentI
             }
             // An end time at or before the server's current time hides the countdown block.
             if (gap > 0) {
-                binding.clTimeKj.setVisibility(View.VISIBLE);
+                mBaseBinding.clTimeKj.setVisibility(View.VISIBLE);
                 startCountDown(gap);
             } else {
-                binding.clTimeKj.setVisibility(View.GONE);
+                mBaseBinding.clTimeKj.setVisibility(View.GONE);
             }
 
             int main_red = getResources().getColor(R.color.main_red);
-            binding.tvShi.setTextColor(main_red);
-            binding.tvFen.setTextColor(main_red);
-            binding.tvMiao.setTextColor(main_red);
-            binding.tvTimeTitle.setTextColor(getResources().getColor(R.color.white));
+            mBaseBinding.tvShi.setTextColor(main_red);
+            mBaseBinding.tvFen.setTextColor(main_red);
+            mBaseBinding.tvMiao.setTextColor(main_red);
+            mBaseBinding.tvTimeTitle.setTextColor(getResources().getColor(R.color.white));
         } catch (Exception e) {
             e.printStackTrace();
         }
 
         if (TextUtils.isEmpty(bean.getDetails())) {
-            binding.cl4.setVisibility(View.GONE);
+            mBaseBinding.cl4.setVisibility(View.GONE);
         } else {
-            binding.cl4.setVisibility(View.VISIBLE);
-            AccountUtils.loadHtmlContent(binding.tvHtml, bean.getDetails());
+            mBaseBinding.cl4.setVisibility(View.VISIBLE);
+            AccountUtils.loadHtmlContent(mBaseBinding.tvHtml, bean.getDetails());
         }
         if (TextUtils.isEmpty(bean.getService())) {
-            binding.cl5.setVisibility(View.GONE);
+            mBaseBinding.cl5.setVisibility(View.GONE);
         } else {
-            binding.cl5.setVisibility(View.VISIBLE);
-            AccountUtils.loadHtmlContent(binding.tvHtml1, bean.getService());
+            mBaseBinding.cl5.setVisibility(View.VISIBLE);
+            AccountUtils.loadHtmlContent(mBaseBinding.tvHtml1, bean.getService());
         }
 
         // Button wording depends only on whether getAddText is 0: first exchange versus another
         // one.
-        binding.tvBtn.setText(bean.getAddText() == 0 ? "立即兑换幸运码" : "继续兑换幸运码");
+        mBaseBinding.tvBtn.setText(bean.getAddText() == 0 ? "立即兑换幸运码" : "继续兑换幸运码");
     }
 
     @Override

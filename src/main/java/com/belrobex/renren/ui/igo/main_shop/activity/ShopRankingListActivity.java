@@ -70,39 +70,39 @@ public class ShopRankingListActivity extends MVPViewBindingBaseActivity<Fragment
 
             }
         });
-        binding.rvContentList.setLayoutManager(new LinearLayoutManager(InnerManager.getContext()));
-        binding.rvContentList.setItemAnimator(null);
+        mBaseBinding.rvContentList.setLayoutManager(new LinearLayoutManager(InnerManager.getContext()));
+        mBaseBinding.rvContentList.setItemAnimator(null);
         // Zero spacing on both axes, so the decoration adds no gaps between rows.
-        binding.rvContentList.addItemDecoration(new GridDecoration(ScreenUtil.dp2px(this, 0), ScreenUtil.dp2px(this, 0)));
-        binding.rvContentList.setAdapter(rankAdapter);
+        mBaseBinding.rvContentList.addItemDecoration(new GridDecoration(ScreenUtil.dp2px(this, 0), ScreenUtil.dp2px(this, 0)));
+        mBaseBinding.rvContentList.setAdapter(rankAdapter);
 
-        binding.ivBack.setOnClickListener(new View.OnClickListener() {
+        mBaseBinding.ivBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 finish();
             }
         });
 
-        binding.ivJfb.setOnClickListener(new View.OnClickListener() {
+        mBaseBinding.ivJfb.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 setRankType(1);
             }
         });
-        binding.ivXyb.setOnClickListener(new View.OnClickListener() {
+        mBaseBinding.ivXyb.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 setRankType(2);
             }
         });
 
-        binding.tvTitleNd.setOnClickListener(new View.OnClickListener() {
+        mBaseBinding.tvTitleNd.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 setTimeRange("year");
             }
         });
-        binding.tvTitleYd.setOnClickListener(new View.OnClickListener() {
+        mBaseBinding.tvTitleYd.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 setTimeRange("month");
@@ -119,18 +119,18 @@ public class ShopRankingListActivity extends MVPViewBindingBaseActivity<Fragment
         this.rankType = rankType;
         // Type 1 highlights the first button; any other value is treated as type 2.
         if (rankType == 1) {
-            binding.ivJfb.setBackgroundResource(R.drawable.shape_ranking_bg_1_on);
-            binding.ivJfb.setTextColor(getResources().getColor(R.color.agent_text_color));
-            binding.ivXyb.setBackgroundResource(R.drawable.shape_ranking_bg_3);
-            binding.tvHit7.setText("获得积分");
+            mBaseBinding.ivJfb.setBackgroundResource(R.drawable.shape_ranking_bg_1_on);
+            mBaseBinding.ivJfb.setTextColor(getResources().getColor(R.color.agent_text_color));
+            mBaseBinding.ivXyb.setBackgroundResource(R.drawable.shape_ranking_bg_3);
+            mBaseBinding.tvHit7.setText("获得积分");
         } else {
-            binding.ivJfb.setBackgroundResource(R.drawable.shape_ranking_bg_1);
-            binding.ivJfb.setTextColor(getResources().getColor(R.color.black_60));
-            binding.ivXyb.setBackgroundResource(R.drawable.shape_ranking_bg_3_on);
+            mBaseBinding.ivJfb.setBackgroundResource(R.drawable.shape_ranking_bg_1);
+            mBaseBinding.ivJfb.setTextColor(getResources().getColor(R.color.black_60));
+            mBaseBinding.ivXyb.setBackgroundResource(R.drawable.shape_ranking_bg_3_on);
             // Only this branch sets the second button's text colour, so switching back to type 1
             // leaves it unchanged.
-            binding.ivXyb.setTextColor(getResources().getColor(R.color.agent_text_color));
-            binding.tvHit7.setText("邀约人数");
+            mBaseBinding.ivXyb.setTextColor(getResources().getColor(R.color.agent_text_color));
+            mBaseBinding.tvHit7.setText("邀约人数");
         }
         if (presenter != null) {
             presenter.loadHomeSort(this.rankType, timeRange);
@@ -141,26 +141,26 @@ public class ShopRankingListActivity extends MVPViewBindingBaseActivity<Fragment
         // An unrecognised value changes neither the tabs nor the stored range, but still reloads
         // with the previous range.
         if ("year".equals(timeRange)) {
-            binding.vNd.setVisibility(View.VISIBLE);
-            binding.vYd.setVisibility(View.INVISIBLE);
+            mBaseBinding.vNd.setVisibility(View.VISIBLE);
+            mBaseBinding.vYd.setVisibility(View.INVISIBLE);
 
             // The switch icon is shown on the tab that is not selected.
-            binding.ivNdQh.setVisibility(View.INVISIBLE);
-            binding.ivYdQh.setVisibility(View.VISIBLE);
+            mBaseBinding.ivNdQh.setVisibility(View.INVISIBLE);
+            mBaseBinding.ivYdQh.setVisibility(View.VISIBLE);
 
-            AccountUtils.setFakeBold(binding.tvTitleNd, true);
-            AccountUtils.setFakeBold(binding.tvTitleYd, false);
+            AccountUtils.setFakeBold(mBaseBinding.tvTitleNd, true);
+            AccountUtils.setFakeBold(mBaseBinding.tvTitleYd, false);
 
             this.timeRange = "year";
         } else if ("month".equals(timeRange)) {
-            binding.vNd.setVisibility(View.INVISIBLE);
-            binding.vYd.setVisibility(View.VISIBLE);
+            mBaseBinding.vNd.setVisibility(View.INVISIBLE);
+            mBaseBinding.vYd.setVisibility(View.VISIBLE);
 
-            binding.ivNdQh.setVisibility(View.VISIBLE);
-            binding.ivYdQh.setVisibility(View.INVISIBLE);
+            mBaseBinding.ivNdQh.setVisibility(View.VISIBLE);
+            mBaseBinding.ivYdQh.setVisibility(View.INVISIBLE);
 
-            AccountUtils.setFakeBold(binding.tvTitleNd, false);
-            AccountUtils.setFakeBold(binding.tvTitleYd, true);
+            AccountUtils.setFakeBold(mBaseBinding.tvTitleNd, false);
+            AccountUtils.setFakeBold(mBaseBinding.tvTitleYd, true);
 
             this.timeRange = "month";
         }
