@@ -34,10 +34,11 @@ public class MyTeamWithdrawalReviewPresenter extends BasePresenter<MyTeamWithdra
     }
 
     /**
-     * Nothing reloads on resume; the view must request data itself.
+     * The header figures reload each time the screen resumes.
      */
     @Override
     public void onResume() {
+        loadUserInfo();
     }
 
     @Override

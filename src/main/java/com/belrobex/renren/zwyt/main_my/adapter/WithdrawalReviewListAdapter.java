@@ -52,11 +52,19 @@ public class WithdrawalReviewListAdapter extends RecyclerView.Adapter<Withdrawal
             binding.tvName.setText(item.getUser().getNickName());
         }
 
-        binding.clContent.setOnClickListener(new View.OnClickListener() {
+        binding.tvRefuse.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (onItemClickedListener != null){
-                    onItemClickedListener.onItemClicked(position, item);
+                    onItemClickedListener.onItemClicked(0, item);
+                }
+            }
+        });
+        binding.tvPass.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (onItemClickedListener != null){
+                    onItemClickedListener.onItemClicked(1, item);
                 }
             }
         });

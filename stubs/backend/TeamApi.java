@@ -1,0 +1,344 @@
+// Stand-in for the app's backend service: team (members by level), withdrawals and their review by the team leader.
+package backend;
+
+import backend.BackendServer.ApiError;
+import backend.BackendServer.Request;
+import backend.Store.Account;
+
+import java.math.BigDecimal;
+import java.math.RoundingMode;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Date;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * A withdrawal takes money out of the account at once (apply_status 10); the user's team leader (the
+ * parent account) approves it (20) or rejects it (30), a rejection giving the money back. The points
+ * exchange of the withdraw screen (an amount bought with gold) makes the same kind of record.
+ */
+public final class TeamApi {
+    static final int PER_PAGE = 10;
+    static final int PENDING = 10;
+    static final int APPROVED = 20;
+    static final int REJECTED = 30;
+
+    /** One withdrawal request. */
+    static final class Withdrawal {
+        int id;
+        int userId;
+        BigDecimal money;
+        int payType;
+        int applyStatus = PENDING;
+        String rejectReason = "";
+        long createTime = System.currentTimeMillis();
+        long auditTime;
+    }
+
+    /** The points exchange options: amount (yuan) for integral (gold). */
+    static final String[][] AMOUNTS = {{"1", "0.3", "3000"}, {"2", "1", "10000"}, {"3", "5", "50000"}};
+
+    private final Store store;
+    private final List<Withdrawal> withdrawals = new ArrayList<>();
+    /** The WeChat account bound for withdrawals, keyed by account id. */
+    private final Map<Integer, String> wechat = new LinkedHashMap<>();
+    private int nextId = 1;
+
+    private TeamApi(Store store) {
+        this.store = store;
+    }
+
+    static void register(BackendServer server) {
+        TeamApi team = new TeamApi(server.store);
+        // The user detail with the team figures the team screens read (userInfo.dealer, data).
+        server.on("api/user/detail", r -> team.detail(r)).login();
+        server.on("api/page/get_setting", r -> team.setting(server, r.user)).login();
+        server.on("api/user.dealer.team/lists", r -> team.members(r.user, r.intParam("level", 1), r.intParam("page", 1))).login();
+        server.on("api/user.dealer.withdraw/lists", r -> team.page(team.withdrawalsOf(r.user, false, r.intParam("status", -1)),
+                r.intParam("page", 1))).login();
+        server.on("api/user.dealer.withdraw/junior_lists", r -> team.page(team.withdrawalsOf(r.user, true, r.intParam("status", -1)),
+                r.intParam("page", 1))).login();
+        server.on("api/user.dealer.withdraw/submit", r -> team.submit(r.user, r.param("money"), r.intParam("pay_type", 0))).login();
+        server.on("api/user.dealer.withdraw/junior_submit", r -> team.review(r.user, r.param("id"), r.param("apply_status"),
+                r.param("reasonType"))).login();
+        server.on("api/app/withdrawal/list", r -> amounts());
+        server.on("api/app/mine/getMine", r -> team.mine(r.user)).login();
+        server.on("api/app/wx/bind/bindUser", r -> team.bindWechat(r.user, r.require("授权失败", "code"))).login();
+        server.on("api/app/wx/pay/transfer", r -> team.exchange(r.user, r.require("请选择提现金额", "id"))).login();
+    }
+
+    static BigDecimal money(Account a) {
+        return new BigDecimal(a.money);
+    }
+
+    Object detail(Request r) {
+        Map<String, Object> user = AccountApi.user(r.user, r.token);
+        synchronized (store) {
+            List<Account> direct = members(r.user, 1);
+            BigDecimal withdrawn = BigDecimal.ZERO;
+            BigDecimal teamMoney = BigDecimal.ZERO;
+            int orders = 0;
+            for (Withdrawal w : withdrawals) {
+                Account owner = byId(w.userId);
+                if (w.userId == r.user.id && w.applyStatus == APPROVED) {
+                    withdrawn = withdrawn.add(w.money);
+                } else if (owner != null && owner.parentId == r.user.id) {
+                    orders++;
+                    if (w.applyStatus == APPROVED) {
+                        teamMoney = teamMoney.add(w.money);
+                    }
+                }
+            }
+            Map<String, Object> dealer = new LinkedHashMap<>();
+            dealer.put("money", r.user.money);
+            dealer.put("first_num", direct.size());
+            dealer.put("total_money", withdrawn.toPlainString());
+            @SuppressWarnings("unchecked")
+            Map<String, Object> info = (Map<String, Object>) user.get("userInfo");
+            info.put("dealer", dealer);
+            Map<String, Object> data = new LinkedHashMap<>();
+            data.put("total_money", money(r.user).add(withdrawn).toPlainString());
+            data.put("withdraw_money", withdrawn.toPlainString());
+            data.put("team_money", teamMoney.toPlainString());
+            data.put("today_money", "0.00");
+            data.put("total_invite", direct.size());
+            data.put("today_invite", 0);
+            data.put("order_count", orders);
+            user.put("data", data);
+        }
+        return user;
+    }
+
+    Object setting(BackendServer server, Account me) {
+        Map<String, Object> bean = new LinkedHashMap<>();
+        Map<String, Object> setting = new LinkedHashMap<>();
+        setting.put("download_address", server.url() + "download?invite_code=" + me.inviteCode);
+        bean.put("setting", setting);
+        Map<String, Object> withdraw = new LinkedHashMap<>();
+        withdraw.put("withdraw_desc", "提现由团队长审核");
+        withdraw.put("withdraw_fee", "1");
+        withdraw.put("withdraw_grade", Arrays.asList("1", "5", "10"));
+        withdraw.put("exchange_ratio", "1");
+        withdraw.put("withdraw_number", "1");
+        bean.put("withdraw_setting", withdraw);
+        return bean;
+    }
+
+    private Account byId(int id) {
+        for (Account a : store.accounts) {
+            if (a.id == id) {
+                return a;
+            }
+        }
+        return null;
+    }
+
+    /** Level 1: direct members; 2: their members; 0: the members of either level who lead a team. */
+    private List<Account> members(Account me, int level) {
+        List<Account> result = new ArrayList<>();
+        for (Account a : store.accounts) {
+            Account parent = byId(a.parentId);
+            boolean direct = a.parentId == me.id;
+            boolean indirect = parent != null && parent.parentId == me.id;
+            if (level == 1 && direct || level == 2 && indirect
+                    || level == 0 && (direct || indirect) && !members(a, 1).isEmpty()) {
+                result.add(a);
+            }
+        }
+        return result;
+    }
+
+    Object members(Account me, int level, int page) {
+        List<Map<String, Object>> rows = new ArrayList<>();
+        synchronized (store) {
+            for (Account a : members(me, level)) {
+                Map<String, Object> row = new LinkedHashMap<>();
+                row.put("id", a.id);
+                row.put("user_id", a.id);
+                row.put("level", level);
+                row.put("create_time", time(a.createTime));
+                row.put("user", userOf(a));
+                rows.add(row);
+            }
+        }
+        return page(rows, page);
+    }
+
+    private static Map<String, Object> userOf(Account a) {
+        Map<String, Object> user = new LinkedHashMap<>();
+        user.put("user_id", a.id);
+        user.put("nickName", a.nickname);
+        user.put("avatarUrl", a.avatar);
+        user.put("invite_code", a.inviteCode);
+        return user;
+    }
+
+    private static String time(long millis) {
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(millis));
+    }
+
+    /** Own (or, for a leader, the direct members') withdrawals, newest first; status 10/20/30 filters, else all. */
+    List<Map<String, Object>> withdrawalsOf(Account me, boolean juniors, int status) {
+        List<Map<String, Object>> rows = new ArrayList<>();
+        synchronized (store) {
+            for (int i = withdrawals.size() - 1; i >= 0; i--) {
+                Withdrawal w = withdrawals.get(i);
+                Account owner = byId(w.userId);
+                boolean mine = juniors ? owner != null && owner.parentId == me.id : w.userId == me.id;
+                boolean filtered = status == PENDING || status == APPROVED || status == REJECTED;
+                if (mine && (!filtered || w.applyStatus == status)) {
+                    rows.add(row(w, owner));
+                }
+            }
+        }
+        return rows;
+    }
+
+    private static Map<String, Object> row(Withdrawal w, Account owner) {
+        Map<String, Object> row = new LinkedHashMap<>();
+        row.put("id", w.id);
+        row.put("user_id", w.userId);
+        row.put("level", 1);
+        row.put("apply_status", w.applyStatus);
+        row.put("money", w.money.toPlainString());
+        row.put("audit_time", (int) (w.auditTime / 1000));
+        row.put("pay_type", w.payType);
+        row.put("reject_reason", w.rejectReason);
+        row.put("create_time", time(w.createTime));
+        row.put("dealer_id", owner == null ? 0 : owner.parentId);
+        row.put("user", owner == null ? null : userOf(owner));
+        return row;
+    }
+
+    /** A MyWithdrawalInfoBean: {"list": one page of rows with its paging fields}. */
+    Map<String, Object> page(List<Map<String, Object>> all, int page) {
+        int current = Math.max(1, page);
+        int from = Math.min(all.size(), (current - 1) * PER_PAGE);
+        Map<String, Object> list = new LinkedHashMap<>();
+        list.put("current_page", current);
+        list.put("last_page", Math.max(1, (all.size() + PER_PAGE - 1) / PER_PAGE));
+        list.put("per_page", PER_PAGE);
+        list.put("total", all.size());
+        list.put("data", new ArrayList<>(all.subList(from, Math.min(all.size(), from + PER_PAGE))));
+        Map<String, Object> bean = new LinkedHashMap<>();
+        bean.put("list", list);
+        return bean;
+    }
+
+    Object submit(Account me, String amount, int payType) throws ApiError {
+        BigDecimal money;
+        try {
+            money = new BigDecimal(amount == null ? "" : amount.trim()).setScale(2, RoundingMode.DOWN);
+        } catch (NumberFormatException e) {
+            throw new ApiError("请输入提现金额");
+        }
+        if (money.signum() <= 0) {
+            throw new ApiError("请输入提现金额");
+        }
+        synchronized (store) {
+            if (me.parentId == 0) {
+                throw new ApiError("没有团队长审核提现");
+            }
+            if (money.compareTo(money(me)) > 0) {
+                throw new ApiError("余额不足");
+            }
+            me.money = money(me).subtract(money).setScale(2, RoundingMode.DOWN).toPlainString();
+            add(me, money, payType);
+        }
+        return "提现申请已提交";
+    }
+
+    private Withdrawal add(Account me, BigDecimal money, int payType) {
+        Withdrawal w = new Withdrawal();
+        w.id = nextId++;
+        w.userId = me.id;
+        w.money = money;
+        w.payType = payType;
+        withdrawals.add(w);
+        return w;
+    }
+
+    Object review(Account me, String id, String status, String reason) throws ApiError {
+        synchronized (store) {
+            Withdrawal w = null;
+            for (Withdrawal x : withdrawals) {
+                if (String.valueOf(x.id).equals(id)) {
+                    w = x;
+                }
+            }
+            Account owner = w == null ? null : byId(w.userId);
+            if (owner == null || owner.parentId != me.id) {
+                throw new ApiError("提现记录不存在");
+            }
+            if (w.applyStatus != PENDING) {
+                throw new ApiError("该提现已审核");
+            }
+            if (String.valueOf(APPROVED).equals(status)) {
+                w.applyStatus = APPROVED;
+            } else if (String.valueOf(REJECTED).equals(status)) {
+                w.applyStatus = REJECTED;
+                w.rejectReason = reason == null ? "" : reason;
+                owner.money = money(owner).add(w.money).setScale(2, RoundingMode.DOWN).toPlainString();
+            } else {
+                throw new ApiError("审核状态错误");
+            }
+            w.auditTime = System.currentTimeMillis();
+        }
+        return null;
+    }
+
+    static List<Map<String, Object>> amounts() {
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (String[] a : AMOUNTS) {
+            Map<String, Object> row = new LinkedHashMap<>();
+            row.put("id", a[0]);
+            row.put("amount", a[1]);
+            row.put("integral", Integer.parseInt(a[2]));
+            list.add(row);
+        }
+        return list;
+    }
+
+    Object mine(Account me) {
+        Map<String, Object> mine = new LinkedHashMap<>();
+        mine.put("integral", (int) me.gold);
+        mine.put("userName", me.nickname);
+        mine.put("avatar", me.avatar);
+        mine.put("code", me.inviteCode);
+        mine.put("money", me.money);
+        return mine;
+    }
+
+    Object bindWechat(Account me, String code) {
+        String account = "微信用户" + code.substring(0, Math.min(6, code.length()));
+        synchronized (store) {
+            wechat.put(me.id, account);
+            me.wechatBindState = 1;
+        }
+        return account;
+    }
+
+    /** Exchanges gold for one of the amounts: a pending withdrawal of that amount to the bound WeChat. */
+    Object exchange(Account me, String id) throws ApiError {
+        for (String[] a : AMOUNTS) {
+            if (a[0].equals(id)) {
+                synchronized (store) {
+                    if (!wechat.containsKey(me.id)) {
+                        throw new ApiError("请先绑定微信");
+                    }
+                    int cost = Integer.parseInt(a[2]);
+                    if (me.gold < cost) {
+                        throw new ApiError("积分不足");
+                    }
+                    me.gold -= cost;
+                    add(me, new BigDecimal(a[1]), 0);
+                }
+                return true;
+            }
+        }
+        throw new ApiError("提现金额不存在");
+    }
+}
