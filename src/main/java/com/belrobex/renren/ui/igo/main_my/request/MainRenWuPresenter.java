@@ -21,8 +21,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Presenter for the task tab. Most response handlers here are empty, so on success only loading
- * state is affected.
+ * Presenter for the task tab: sign-in and task data go to showUserInfo, ad counts to showMineInfo,
+ * and a sign-in answer to setLoading.
  */
 public class MainRenWuPresenter extends BasePresenter<MainRenWuContract.View> implements MainRenWuContract.Presenter {
 
@@ -94,6 +94,7 @@ public class MainRenWuPresenter extends BasePresenter<MainRenWuContract.View> im
 
                     @Override
                     public void onNext(SystemBaseBean<MineBean> mineBeanSystemBaseBean) {
+                        if (mineBeanSystemBaseBean.getCode() == 1) getView().showMineInfo(mineBeanSystemBaseBean.getData());
                     }
 
                     @Override
@@ -123,6 +124,7 @@ public class MainRenWuPresenter extends BasePresenter<MainRenWuContract.View> im
 
                     @Override
                     public void onNext(SystemBaseBean<MineBean> mineBeanSystemBaseBean) {
+                        if (mineBeanSystemBaseBean.getCode() == 1) getView().showUserInfo(mineBeanSystemBaseBean.getData());
                     }
 
                     @Override
@@ -179,6 +181,8 @@ public class MainRenWuPresenter extends BasePresenter<MainRenWuContract.View> im
 
                     @Override
                     public void onNext(SystemBaseBean<Boolean> systemBaseBean) {
+                        getView().setLoading(systemBaseBean.getCode() == 1);
+                        loadUserInfo();
                     }
 
                     @Override

@@ -45,10 +45,11 @@ public class MainWoDePresenter extends BasePresenter<MainWoDeContract.View> impl
     }
 
     public void onRefresh(){
+        loadMineInfo();
     }
 
     /**
-     * Only an error reaches the view, by hiding loading; success leaves the view untouched.
+     * Success fills the view through showUserInfo; an error hides loading.
      */
     public void loadMineInfo() {
         RetrofitFactory.getInstance()
@@ -62,6 +63,7 @@ public class MainWoDePresenter extends BasePresenter<MainWoDeContract.View> impl
 
                     @Override
                     public void onNext(SystemBaseBean<MineBean> mineBeanSystemBaseBean) {
+                        if (mineBeanSystemBaseBean.getCode() == 1) getView().showUserInfo(mineBeanSystemBaseBean.getData());
                     }
 
                     @Override
@@ -171,6 +173,8 @@ public class MainWoDePresenter extends BasePresenter<MainWoDeContract.View> impl
 
                     @Override
                     public void onNext(SystemBaseBean<Boolean> systemBaseBean) {
+                        getView().setLoading(systemBaseBean.getCode() == 1);
+                        loadMineInfo();
                     }
 
                     @Override
