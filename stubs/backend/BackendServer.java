@@ -141,6 +141,7 @@ public class BackendServer {
         AccountApi.register(this);
         MessageApi.register(this);
         TeamApi.register(this);
+        TaskApi.register(this);
     }
 
     /** Registers an endpoint; the path is written without a leading slash. */
