@@ -65,7 +65,6 @@ public final class TeamApi {
         server.on("api/user.dealer.withdraw/junior_submit", r -> team.review(r.user, r.param("id"), r.param("apply_status"),
                 r.param("reasonType"))).login();
         server.on("api/app/withdrawal/list", r -> amounts());
-        server.on("api/app/mine/getMine", r -> team.mine(r.user)).login();
         server.on("api/app/wx/bind/bindUser", r -> team.bindWechat(r.user, r.require("授权失败", "code"))).login();
         server.on("api/app/wx/pay/transfer", r -> team.exchange(r.user, r.require("请选择提现金额", "id"))).login();
     }
@@ -300,16 +299,6 @@ public final class TeamApi {
             list.add(row);
         }
         return list;
-    }
-
-    Object mine(Account me) {
-        Map<String, Object> mine = new LinkedHashMap<>();
-        mine.put("integral", (int) me.gold);
-        mine.put("userName", me.nickname);
-        mine.put("avatar", me.avatar);
-        mine.put("code", me.inviteCode);
-        mine.put("money", me.money);
-        return mine;
     }
 
     Object bindWechat(Account me, String code) {
