@@ -140,6 +140,7 @@ public class BackendServer {
     public BackendServer() {
         AccountApi.register(this);
         MessageApi.register(this);
+        ShopApi.register(this);
     }
 
     /** Registers an endpoint; the path is written without a leading slash. */

@@ -58,7 +58,8 @@ public class AddressAddPresenter extends BasePresenter<MyAddressAddContract.View
 
                     @Override
                     public void onNext(@NonNull SystemBaseBean<Boolean> systemBaseBean) {
-
+                        if ("success".equals(systemBaseBean.getStatus())) getActivity().finish();
+                        else getView().showToast(systemBaseBean.getMessage());
                     }
 
                     @Override
@@ -95,7 +96,8 @@ public class AddressAddPresenter extends BasePresenter<MyAddressAddContract.View
 
                     @Override
                     public void onNext(@NonNull SystemBaseBean<Boolean> systemBaseBean) {
-
+                        if ("success".equals(systemBaseBean.getStatus())) getActivity().finish();
+                        else getView().showToast(systemBaseBean.getMessage());
                     }
 
                     @Override

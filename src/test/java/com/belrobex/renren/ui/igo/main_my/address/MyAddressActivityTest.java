@@ -1,0 +1,72 @@
+package com.belrobex.renren.ui.igo.main_my.address;
+
+import static com.belrobex.renren.base.MVPViewBindingBaseActivityTest.signIn;
+import static com.belrobex.renren.base.MVPViewBindingBaseActivityTest.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import com.belrobex.renren.start.TestServer;
+import com.belrobex.renren.ui.igo.main_my.address.adapter.AddressManagerAdapter;
+import com.belrobex.renren.ui.igo.main_my.address.bean.MyAddressListBean;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.IOException;
+import java.util.List;
+
+/** Delivery addresses: the add form saves and closes, the list shows it, deleting empties the list. */
+@RunWith(RobolectricTestRunner.class)
+public class MyAddressActivityTest {
+    @BeforeClass
+    public static void startServer() throws IOException {
+        TestServer.start();
+    }
+
+    static MyAddressAddActivity fill(String name, String mobile, String area, String address) {
+        MyAddressAddActivity form = Robolectric.buildActivity(MyAddressAddActivity.class).setup().get();
+        form.binding.ed1.setText(name);
+        form.binding.ed2.setText(mobile);
+        form.binding.ed3.setText(area);
+        form.binding.edAddress2.setText(address);
+        return form;
+    }
+
+    @Test
+    public void addedAddressIsListedThenDeleted() throws Exception {
+        signIn(0);
+        MyAddressAddActivity form = fill("李四", "13900000000", "上海市浦东新区", "二号楼");
+        form.binding.clSave.performClick();
+        waitFor(form::isFinishing);
+
+        ActivityController<MyAddressActivity> controller = Robolectric.buildActivity(MyAddressActivity.class).setup();
+        MyAddressActivity list = controller.get();
+        waitFor(() -> list.binding.rvContent.getVisibility() == View.VISIBLE);
+        List<MyAddressListBean> rows = ((AddressManagerAdapter) list.binding.rvContent.getAdapter()).addressList;
+        assertEquals(1, rows.size());
+        assertEquals("李四", rows.get(0).getUserName());
+        assertEquals("二号楼", rows.get(0).getAddress());
+
+        list.presenter.delete(rows.get(0).getId());
+        waitFor(() -> list.binding.clDataNo.getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, list.binding.rvContent.getVisibility());
+    }
+
+    @Test
+    public void refusedSaveKeepsTheFormOpen() throws Exception {
+        signIn(0);
+        MyAddressAddActivity form = fill("王五", "13900000001", "上海市", " ");
+        form.binding.clSave.performClick();
+        waitFor(() -> "请输入详细地址".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(form.isFinishing());
+        assertTrue(form.binding.ed1.getText().length() > 0);
+    }
+}
