@@ -64,7 +64,6 @@ public final class AccountApi {
         });
 
         // The logged-in user.
-        server.on("api/user/detail", r -> user(r.user, r.token)).login();
         server.on("api/user/userinfo", r -> user(r.user, r.token)).session();
         server.on("api/user/edit", r -> {
             String nickname = r.param("nickname", "nickName");

@@ -142,6 +142,7 @@ public class BackendServer {
         MessageApi.register(this);
         TeamApi.register(this);
         TaskApi.register(this);
+        ShopApi.register(this);
     }
 
     /** Registers an endpoint; the path is written without a leading slash. */
