@@ -12,6 +12,8 @@ import com.belrobex.renren.start.TestServer;
 import com.belrobex.renren.ui.igo.main_shop.activity.CollectionListActivity;
 import com.belrobex.renren.ui.igo.main_shop.activity.IgoShopDetailsActivity;
 
+import com.scwang.smart.refresh.layout.constant.RefreshState;
+
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -45,6 +47,8 @@ public class CollectionListFragmentTest {
         assertEquals(IgoShopDetailsActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("5", next.getStringExtra("id"));
 
+        // A delete reloads the list only once the refresh layout has settled from the first load.
+        waitFor(() -> list.binding.srl.getState() == RefreshState.None);
         list.presenter.collect(list.items.get(0).getId());
         waitFor(() -> list.items.size() == 1);
         assertEquals("京东卡50元", list.items.get(0).getGoodsName());
