@@ -74,7 +74,7 @@ public class MyParticpateDetailsPresenter extends BasePresenter<ParticpateDetail
 
     public void loadParticipateDetail(){
         RetrofitFactory.getInstance().getSystemApi()
-                .fetchPartakeDetails(getView().getId())
+                .getParticipateDetail(getView().getId())
                 .compose(RetrofitFactory.bindLifecycle(getView().getLifecycleProvider()))
                 .subscribe(new Observer<SystemBaseBean<MainParticipatetBean>>() {
                     @Override
