@@ -9,15 +9,15 @@ import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
-import java.io.ByteArrayOutputStream;
 import java.io.IOException;
-import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -185,6 +185,23 @@ public class BackendServer {
         executor.shutdownNow();
     }
 
+    /**
+     * Page "current" (1-based, query or body) of "size" rows (default 10) of all, as the app's
+     * BasePagesResp reads it: records, current, size, total, pages.
+     */
+    public static Map<String, Object> page(List<?> all, Request r) {
+        int size = Math.max(1, r.intParam("size", 10));
+        int current = Math.max(1, r.intParam("current", 1));
+        int from = Math.min(all.size(), (current - 1) * size);
+        Map<String, Object> page = new LinkedHashMap<>();
+        page.put("records", new ArrayList<>(all.subList(from, Math.min(all.size(), from + size))));
+        page.put("current", current);
+        page.put("size", size);
+        page.put("total", all.size());
+        page.put("pages", (all.size() + size - 1) / size);
+        return page;
+    }
+
     /** Drops one leading and any trailing slash: "//api/x" (a slip in joining URLs) stays unknown. */
     static String normalize(String path) {
         String p = path.startsWith("/") ? path.substring(1) : path;
@@ -197,7 +214,7 @@ public class BackendServer {
     private void serve(HttpExchange exchange) throws IOException {
         try {
             String path = normalize(exchange.getRequestURI().getPath());
-            byte[] body = readAll(exchange.getRequestBody());
+            byte[] body = exchange.getRequestBody().readAllBytes();
             Map<String, String> params = new LinkedHashMap<>();
             parseForm(exchange.getRequestURI().getRawQuery(), params);
             String type = exchange.getRequestHeaders().getFirst("Content-Type");
@@ -265,14 +282,6 @@ public class BackendServer {
         }
     }
 
-    private static byte[] readAll(InputStream in) throws IOException {
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        byte[] buffer = new byte[8192];
-        for (int n; (n = in.read(buffer)) > 0; ) {
-            out.write(buffer, 0, n);
-        }
-        return out.toByteArray();
-    }
 
     private static void parseForm(String form, Map<String, String> into) {
         if (form == null || form.isEmpty()) {

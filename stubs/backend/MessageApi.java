@@ -25,11 +25,8 @@ public final class MessageApi {
     }
 
     static Map<String, Object> page(List<Store.Message> all, Request r) {
-        int size = Math.max(1, r.intParam("size", 10));
-        int current = Math.max(1, r.intParam("current", 1));
-        int from = Math.min(all.size(), (current - 1) * size);
         List<Map<String, Object>> records = new ArrayList<>();
-        for (Store.Message m : all.subList(from, Math.min(all.size(), from + size))) {
+        for (Store.Message m : all) {
             Map<String, Object> row = new LinkedHashMap<>();
             row.put("id", String.valueOf(m.id));
             row.put("title", m.title);
@@ -38,12 +35,6 @@ public final class MessageApi {
             row.put("releaseTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(m.createTime)));
             records.add(row);
         }
-        Map<String, Object> page = new LinkedHashMap<>();
-        page.put("records", records);
-        page.put("current", current);
-        page.put("size", size);
-        page.put("total", all.size());
-        page.put("pages", (all.size() + size - 1) / size);
-        return page;
+        return BackendServer.page(records, r);
     }
 }

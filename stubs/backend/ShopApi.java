@@ -14,7 +14,7 @@ import java.util.Map;
 /**
  * Goods are drawn by lucky codes: a code costs the goods' points (Account.gold); each exchange takes
  * the points, gives the codes and makes an exchange order. The user's addresses, favourites and
- * orders are kept here by account id. Pages are "current" (1-based) of "size" rows, as MessageApi.
+ * orders are kept here by account id. Pages are "current" (1-based) of "size" rows (BackendServer.page).
  */
 public final class ShopApi {
     /** One goods item of the catalogue and its current round. */
@@ -169,21 +169,9 @@ public final class ShopApi {
         for (Goods g : all) {
             rows.add(row(g));
         }
-        return page(rows, r);
+        return BackendServer.page(rows, r);
     }
 
-    static Map<String, Object> page(List<?> all, Request r) {
-        int size = Math.max(1, r.intParam("size", 10));
-        int current = Math.max(1, r.intParam("current", 1));
-        int from = Math.min(all.size(), (current - 1) * size);
-        Map<String, Object> page = new LinkedHashMap<>();
-        page.put("records", new ArrayList<>(all.subList(from, Math.min(all.size(), from + size))));
-        page.put("current", current);
-        page.put("size", size);
-        page.put("total", all.size());
-        page.put("pages", (all.size() + size - 1) / size);
-        return page;
-    }
 
     synchronized Map<String, Object> details(Account user, Goods g) {
         Map<String, Object> row = row(g);
@@ -261,7 +249,7 @@ public final class ShopApi {
             row.put("createTime", o.createTime);
             rows.add(row);
         }
-        return page(rows, r);
+        return BackendServer.page(rows, r);
     }
 
     /** As IgoOrderDetailsBean reads it: a lucky-code order (type 0), waiting for the draw. */
@@ -307,7 +295,7 @@ public final class ShopApi {
             row.put("bizId", mine.get(i));
             rows.add(row);
         }
-        return page(rows, r);
+        return BackendServer.page(rows, r);
     }
 
     synchronized List<Map<String, Object>> addressesOf(Account user) {

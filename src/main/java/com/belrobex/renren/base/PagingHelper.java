@@ -13,7 +13,7 @@ import io.reactivex.disposables.Disposable;
 /**
  * Pages a list behind a SmartRefreshLayout: a refresh loads page 1 and replaces the list, a
  * load-more loads the next page and appends to it. Pages are 1-based; a page shorter than
- * pageSize ends the list.
+ * PAGE_SIZE ends the list.
  */
 public class PagingHelper {
     public static final int PAGE_SIZE = 10;
@@ -27,27 +27,17 @@ public class PagingHelper {
     private final RecyclerView.Adapter<?> adapter;
     private final List list;
     private final PageSource source;
-    private final int pageSize;
     /** The last page loaded. */
     private int page = 1;
     private Disposable request;
 
     public PagingHelper(RefreshLayout refreshLayout, RecyclerView.Adapter<?> adapter, List list, PageSource source) {
-        this(refreshLayout, adapter, list, source, PAGE_SIZE);
-    }
-
-    public PagingHelper(RefreshLayout refreshLayout, RecyclerView.Adapter<?> adapter, List list, PageSource source, int pageSize) {
         this.refreshLayout = refreshLayout;
         this.adapter = adapter;
         this.list = list;
         this.source = source;
-        this.pageSize = pageSize;
         refreshLayout.setOnRefreshListener(layout -> load(1));
         refreshLayout.setOnLoadMoreListener(layout -> load(page + 1));
-    }
-
-    public int getPage() {
-        return page;
     }
 
     /** Back to page 1 and the spinners stopped; the next refresh loads page 1 again. */
@@ -67,7 +57,7 @@ public class PagingHelper {
 
     public void load(final int pageNo) {
         cancel();
-        Observable<List> pages = source.requestPage(pageNo, pageSize);
+        Observable<List> pages = source.requestPage(pageNo, PAGE_SIZE);
         if (pages == null) {
             finish(pageNo, false);
             return;
@@ -110,7 +100,7 @@ public class PagingHelper {
         }
         page = pageNo;
         adapter.notifyDataSetChanged();
-        boolean last = rows == null || rows.size() < pageSize;
+        boolean last = rows == null || rows.size() < PAGE_SIZE;
         if (pageNo == 1) {
             refreshLayout.finishRefresh();
             refreshLayout.setNoMoreData(last);

@@ -5,17 +5,19 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
 
+import com.belrobex.renren.utils.ScreenUtil;
+
 /**
  * View helpers: screen size, taking a view out of its parent, and emptying a destroyed view tree.
  */
 public class UIUtils {
 
     public static int getScreenWidth(Context context) {
-        return context.getResources().getDisplayMetrics().widthPixels;
+        return ScreenUtil.getScreenWidth(context);
     }
 
     public static int getScreenHeight(Context context) {
-        return context.getResources().getDisplayMetrics().heightPixels;
+        return ScreenUtil.getScreenHeight(context);
     }
 
     /** Detaches the view from its parent, if any, so it can be added elsewhere. */

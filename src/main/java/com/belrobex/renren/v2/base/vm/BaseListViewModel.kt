@@ -1,9 +1,8 @@
 package com.belrobex.renren.v2.base.vm
 
 import android.app.Application
-import android.os.Handler
-import android.os.Looper
 import androidx.lifecycle.MutableLiveData
+import com.belrobex.renren.utils.Utils
 import com.belrobex.renren.v2.base.model.BasePagesResp
 import com.mireria.loan.kilat.pro.money.base.BaseViewModel
 import com.mireria.loan.kilat.pro.money.base.list.LoadState
@@ -66,11 +65,9 @@ abstract class BaseListViewModel<T : Any>(app: Application) : BaseViewModel(app)
 
     /** On the main thread at once, else posted to it, so no page is lost to another. */
     private fun deliver(state: LoadState, success: Boolean) {
-        if (Looper.myLooper() == Looper.getMainLooper()) {
+        Utils.runOnUiThread {
             loadState.value = state
             uiChangeLiveData?.finishRefreshEvent?.value = success
-        } else {
-            Handler(Looper.getMainLooper()).post { deliver(state, success) }
         }
     }
 

@@ -12,16 +12,15 @@ import com.belrobex.renren.zwyt.csjad.TTAdManagerHolder;
 public class CsjAdHolder {
 
     /**
-     * Initialises and starts the ad SDK with config (the app's default config when null), then
-     * reports to callback; an SDK that is already up reports success at once.
+     * Initialises (the app's own config: nothing sets another) and starts the ad SDK, then reports
+     * to callback; an SDK that is already up reports success at once.
      */
     public static void init(TTAdConfig config, Context context, TTAdSdk.Callback callback) {
         if (TTAdSdk.isSdkReady()) {
             callback.success();
             return;
         }
-        TTAdSdk.init(context, config != null ? config : TTAdManagerHolder.buildAdConfig(context));
-        TTAdManagerHolder.sInit = true;
+        TTAdManagerHolder.init(context);
         TTAdSdk.start(callback);
     }
 }

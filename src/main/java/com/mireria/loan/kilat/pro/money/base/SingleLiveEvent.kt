@@ -28,10 +28,4 @@ open class SingleLiveEvent<T> : MutableLiveData<T>() {
         version++
         super.setValue(value)
     }
-
-    /** Sends an event with no value. */
-    @MainThread
-    fun call() {
-        value = null
-    }
 }
