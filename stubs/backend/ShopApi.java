@@ -204,12 +204,7 @@ public final class ShopApi {
             throw new ApiError("剩余幸运码不足");
         }
         long cost = (long) g.integral * num;
-        synchronized (store) {
-            if (user.gold < cost) {
-                throw new ApiError("积分不足");
-            }
-            user.gold -= cost;
-        }
+        store.changeGold(user, -cost, "兑换" + g.name);
         Order o = new Order();
         o.id = String.valueOf(nextId++);
         o.goods = g;

@@ -30,6 +30,16 @@ public class Store {
         public int wechatBindState;
         public long createTime = System.currentTimeMillis();
         final List<Message> messages = new ArrayList<>();
+        /** Every change of gold, oldest first (the gold logs list them). */
+        final List<GoldChange> goldLog = new ArrayList<>();
+    }
+
+    public static final class GoldChange {
+        public double amount;
+        /** What it was for, as the logs show it. */
+        public String title;
+        public double balance;
+        public long createTime = System.currentTimeMillis();
     }
 
     public static final class Message {
@@ -198,6 +208,26 @@ public class Store {
     synchronized void delete(Account a) {
         dropTokensOf(a);
         accounts.remove(a);
+    }
+
+    // --- gold
+
+    /** Adds (or, negative, takes) gold and logs it; taking more than the balance is refused. */
+    public synchronized GoldChange changeGold(Account a, double amount, String title) throws BackendServer.ApiError {
+        if (a.gold + amount < 0) {
+            throw new BackendServer.ApiError("积分不足");
+        }
+        a.gold += amount;
+        GoldChange c = new GoldChange();
+        c.amount = amount;
+        c.title = title;
+        c.balance = a.gold;
+        a.goldLog.add(c);
+        return c;
+    }
+
+    synchronized List<GoldChange> goldLogOf(Account a) {
+        return new ArrayList<>(a.goldLog);
     }
 
     // --- messages

@@ -76,9 +76,7 @@ public final class TaskApi {
         }
         s.streak = days(s) + 1;
         s.lastSign = LocalDate.now();
-        synchronized (store) {
-            a.gold += dayGold(s.streak);
-        }
+        store.changeGold(a, dayGold(s.streak), "签到");
         return true;
     }
 

@@ -318,11 +318,7 @@ public final class TeamApi {
                     if (!wechat.containsKey(me.id)) {
                         throw new ApiError("请先绑定微信");
                     }
-                    int cost = Integer.parseInt(a[2]);
-                    if (me.gold < cost) {
-                        throw new ApiError("积分不足");
-                    }
-                    me.gold -= cost;
+                    store.changeGold(me, -Integer.parseInt(a[2]), "提现" + a[1] + "元");
                     add(me, new BigDecimal(a[1]), 0);
                 }
                 return true;
