@@ -5,11 +5,17 @@ import backend.BackendServer.ApiError;
 import backend.BackendServer.Request;
 import backend.Store.Account;
 
+import com.google.gson.JsonElement;
+
+import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 
 /**
- * SMS codes, registration, login by code or password, user info, logout and the app/ad config.
+ * SMS codes, registration, login by code, password or WeChat, user info, logout, the app/ad config
+ * and the agreements.
  */
 public final class AccountApi {
     private AccountApi() {
@@ -40,8 +46,13 @@ public final class AccountApi {
             return "验证码已发送";
         });
 
-        // Registration (form of the sign-up screen, JSON of registerUser).
+        // Registration (form of the sign-up screen, JSON of registerUser; the v2 screen's JSON has
+        // only a user name and a password).
         server.on("api/user/register", r -> {
+            if (r.param("mobile", "phone") == null && r.param("username") != null) {
+                Account a = store.register(null, r.param("username"), r.require("请输入密码", "password"), null);
+                return user(a, store.issueToken(a));
+            }
             String mobile = r.require("请输入手机号", "mobile", "phone");
             store.useSmsCode(mobile, r.param("smscode", "smsCode", "captcha"));
             Account a = store.register(mobile, r.param("username"), r.param("password"), r.param("code", "inviteCode"));
@@ -61,6 +72,22 @@ public final class AccountApi {
                 a.deviceId = oaId;
             }
             return user(a, store.issueToken(a));
+        });
+
+        // WeChat login: WeChat (a sign-in service, not rebuilt) hands the app a code that stands for
+        // the WeChat user here; a new WeChat user gets an account, the invite code's owner its parent.
+        Map<String, Account> wechatUsers = new HashMap<>();
+        server.on("api/app/oauth/loginByWx", r -> {
+            String code = r.require("微信授权失败", "code");
+            synchronized (wechatUsers) {
+                Account a = wechatUsers.get(code);
+                if (a == null || store.find(a.username) != a) {
+                    a = store.register(null, "wx" + Integer.toHexString(code.hashCode()), null, r.param("inviteCode"));
+                    a.wechatBindState = 1;
+                    wechatUsers.put(code, a);
+                }
+                return user(a, store.issueToken(a));
+            }
         });
 
         // The logged-in user.
@@ -124,6 +151,37 @@ public final class AccountApi {
             return null;
         }).session();
         server.on("api/ad/getConfig", r -> store.config);
+        server.on("api/app/apkconfig/getAppParam", r -> {
+            r.require("缺少包名", "packageName");
+            return store.config;
+        });
+        // Ad slots (adType 1 banner, 3 splash, 4 full screen, 5 reward) of the ad config that are switched on.
+        server.on("api/app/advert/adList", r -> {
+            r.require("缺少包名", "packageName");
+            List<Map<String, String>> slots = new ArrayList<>();
+            String[][] types = {{"1", "banner"}, {"3", "splash"}, {"4", "full_screen"}, {"5", "reward"}};
+            for (String[] t : types) {
+                JsonElement open = store.config.get(t[1] + "_open");
+                if (open == null || open.getAsInt() == 1) {
+                    Map<String, String> slot = new LinkedHashMap<>();
+                    slot.put("adType", t[0]);
+                    slot.put("primeRit", store.config.get(t[1] + "_id").getAsString());
+                    slots.add(slot);
+                }
+            }
+            return slots;
+        });
+        // The agreements of the login and account screens, under the names WebViewActivity's type gives.
+        server.on("api/app/service/getAgreement", r -> {
+            r.require("缺少包名", "packageName");
+            String name = store.config.get("name").getAsString();
+            Map<String, String> agreements = new LinkedHashMap<>();
+            agreements.put("userAgreement", "<h3>" + name + "平台免责声明</h3><p>" + name
+                    + "提供的短剧与任务奖励以平台公布的规则为准，用户因违反规则产生的损失由用户自行承担。</p>");
+            agreements.put("privacyAgreement", "<h3>" + name + "平台服务协议</h3><p>用户注册或登录即表示同意本协议；"
+                    + name + "仅为提供服务收集手机号等必要信息，不会向第三方出售。</p>");
+            return agreements;
+        });
         server.on("api/app/ecpm/getAdSecret", r -> {
             Map<String, Object> secret = new LinkedHashMap<>();
             secret.put("combinedId", store.config.get("appId").getAsString());

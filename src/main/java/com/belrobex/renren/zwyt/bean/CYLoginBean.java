@@ -4,7 +4,8 @@ import java.io.Serializable;
 
 /**
  * Login and account answer: token, avatar and name, the user (userInfo with the dealer figures),
- * the team totals (data), the share setting and the withdraw setting.
+ * the team totals (data), the share setting and the withdraw setting; the agreements answer the
+ * agreement texts.
  */
 public class CYLoginBean implements Serializable {
 
@@ -15,6 +16,8 @@ public class CYLoginBean implements Serializable {
     private DataBean data;
     private SettingBean setting;
     private WithdrawSettingDataBean withdraw_setting;
+    private String userAgreement;
+    private String privacyAgreement;
 
     public String getToken() {
         return token;
@@ -42,6 +45,11 @@ public class CYLoginBean implements Serializable {
 
     public WithdrawSettingDataBean getWithdraw_setting() {
         return withdraw_setting;
+    }
+
+    /** The agreement (HTML) of WebViewActivity's type "userAgreement" or "privacyAgreement", else null. */
+    public String getAgreement(String type) {
+        return "userAgreement".equals(type) ? userAgreement : "privacyAgreement".equals(type) ? privacyAgreement : null;
     }
 
     /** Team earnings (money as the server's decimal text) and invite counts. */

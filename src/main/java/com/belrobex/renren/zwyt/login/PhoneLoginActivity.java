@@ -274,9 +274,9 @@ public class PhoneLoginActivity extends MVPViewBindingBaseActivity<ActivityPhone
     public void EventBusListen(MessageEventBus messageEventBus) {
         switch (messageEventBus.getKey()) {
             case "WxLogin":
-                // The data carried by a "WxLogin" event is cast to String, and the current phone
+                // The data carried by a "WxLogin" event is cast to String, and the invite code
                 // field text is sent along with it. Other keys are ignored.
-                presenter.loginWithWeChat((String) messageEventBus.getData(), App.packagePrefix, mViewBinding.edPhone.getText().toString());
+                presenter.loginWithWeChat((String) messageEventBus.getData(), App.packagePrefix, mViewBinding.edCodeYq.getText().toString());
                 break;
         }
     }
@@ -341,6 +341,9 @@ public class PhoneLoginActivity extends MVPViewBindingBaseActivity<ActivityPhone
          // This also unblocks the get-code button guard, so the button stays disabled until the
          // countdown reaches zero.
          isCodeSent = true; // 验证码已发送
+        if (rxTimer == null) {
+            startCountdown();
+        }
         if (!TextUtils.isEmpty(code)){
             showToast(code);
             Log.d("验证码", "已获取");
@@ -409,6 +412,8 @@ public class PhoneLoginActivity extends MVPViewBindingBaseActivity<ActivityPhone
             //协议未选中
             if (!agreed) {
                 showGiveDialog(); // 弹窗同意协议
+            } else {
+                presenter.loginByAccount(getUsername(), getPhone(), getDeviceImei(this));
             }
         });
         //微信登录

@@ -118,9 +118,9 @@ public class MainWoDeFragment1 extends BaseBindingFragment<FragmentMainMyBinding
                     // must match exactly the title passed from the logout button; any other title
                     // falls through to cache clearing.
                     if ("确定要退出登录么？".equals(title)) {
-                        // Balance is loaded before logout, while the token is still present.
+                        // The server session ends first, while the token is still present;
+                        // the presenter logs out when it answers.
                         presenter.loadBalance();
-                        AccountUtils.logout(getActivity());
                     } else {
                         FileUtils.clearAllCache(mactivity);
                         AgentWebConfig.clearDiskCache(mactivity);

@@ -13,6 +13,7 @@ import com.belrobex.renren.ui.App;
 import com.belrobex.renren.ui.MainAiGouActivity;
 import com.belrobex.renren.zwyt.bean.AdListBean;
 import com.belrobex.renren.zwyt.bean.CYLoginBean;
+import com.belrobex.renren.zwyt.login.RegisterLoginActivity;
 
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
@@ -223,7 +224,7 @@ public class PhoneLoginPresenter extends BasePresenter<PhoneLoginContract.View> 
     public void loginByAccount(String phone, String psw, String imei) {
         // 账号密码登录
         RetrofitFactory.getInstance().getSystemApi()
-                .loginByMobile(phone, null, psw)
+                .loginByMobile(phone, psw, null)
                 .compose(RetrofitFactory.bindLifecycle(getView().getLifecycleProvider()))
                 .subscribe(new Observer<SystemBaseBean<CYLoginBean>>() {
 
@@ -267,8 +268,8 @@ public class PhoneLoginPresenter extends BasePresenter<PhoneLoginContract.View> 
 
 
     /**
-     * Asks the server whether the phone is bound; only a true answer proceeds, with an empty
-     * ticket.
+     * Asks the server whether the phone is bound (the code is sent then); an unbound phone goes
+     * to the register screen.
      */
     public void checkUserBound(final String phone) {
         //调取接口查询该用户是否已被绑定
@@ -286,9 +287,11 @@ public class PhoneLoginPresenter extends BasePresenter<PhoneLoginContract.View> 
                         if (baseResult.getStatus().equals("success")) {
                             //是否绑定手机号(true 是; false 否)
                             if (baseResult.getData()) {
-                                // An unbound phone (false) silently does nothing; a null data
-                                // value throws when unboxed.
+                                // A null data value throws when unboxed.
                                 getView().onCodeSent("");
+                            } else {
+                                // 未绑定：去注册绑定手机号
+                                getView().startActivity(getView().getHostActivity(), RegisterLoginActivity.class);
                             }
                         } else {
                             //登录异常或其他问题

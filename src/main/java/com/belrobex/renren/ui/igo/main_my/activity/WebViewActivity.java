@@ -111,6 +111,7 @@ public class WebViewActivity extends MVPViewBindingBaseActivity<FragmentCyMineWe
     @Override
     public void showUserInfo(CYLoginBean cyLoginBean) {
         binding.ivContent.setVisibility(View.GONE);
+        loadHtml(cyLoginBean.getAgreement(getIntent().getStringExtra("type")));
     }
 
     public final void loadHtml(String html) {

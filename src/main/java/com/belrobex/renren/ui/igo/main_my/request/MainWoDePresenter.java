@@ -5,6 +5,7 @@ import android.content.Context;
 import com.google.gson.Gson;
 import com.belrobex.renren.base.BasePresenter;
 import com.belrobex.renren.bean.SystemBaseBean;
+import com.belrobex.renren.ui.AccountUtils;
 import com.belrobex.renren.net.RetrofitFactory;
 import com.belrobex.renren.ui.bean.MineBean;
 import com.belrobex.renren.ui.igo.main_shop.bean.MainShopBean;
@@ -104,7 +105,8 @@ public class MainWoDePresenter extends BasePresenter<MainWoDeContract.View> impl
     }
 
     /**
-     * The balance response is typed as Boolean and is never read.
+     * Ends the session on the server while the token is still present, then logs the app out
+     * (the response, typed as Boolean, is not read).
      */
     public void loadBalance() {
         RetrofitFactory.getInstance()
@@ -118,11 +120,13 @@ public class MainWoDePresenter extends BasePresenter<MainWoDeContract.View> impl
 
                     @Override
                     public void onNext(SystemBaseBean<Boolean> mineBeanSystemBaseBean) {
+                        AccountUtils.logout(getActivity());
                     }
 
                     @Override
                     public void onError(Throwable e) {
                         getView().hideLoading();
+                        AccountUtils.logout(getActivity());
                     }
 
                     @Override

@@ -14,8 +14,7 @@ import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
 
 /**
- * Presenter that fetches the user record on start; the response itself is not handed to the view,
- * only the loading indicator is cleared.
+ * Presenter that fetches the agreements on start and hands them to the view.
  */
 public class MineWebViewPresenter extends BasePresenter<UserInformationContract.View> implements UserInformationContract.Presenter {
 
@@ -56,7 +55,11 @@ public class MineWebViewPresenter extends BasePresenter<UserInformationContract.
 
                     @Override
                     public void onNext(SystemBaseBean<CYLoginBean> value) {
-
+                        if ("success".equals(value.getStatus()) && value.getData() != null) {
+                            getView().showUserInfo(value.getData());
+                        } else {
+                            getView().showMessage(value.getMessage());
+                        }
                     }
 
                     @Override

@@ -20,7 +20,7 @@ class LoginRepository : BaseRepository() {
      * The account and password go to the mobile login; the answer carries the token and the user.
      */
     suspend fun login(body: LoginBody): LoginResp? {
-        val bean = executeRequest { service().loginByMobile(body.username, "", body.password) } ?: return null
+        val bean = answer { service().loginByMobile(body.username, "", body.password) } ?: return null
         return LoginResp(bean.userInfo?.user_id?.takeIf { it != 0 }?.toString(), bean.token.orEmpty())
     }
 
@@ -28,12 +28,22 @@ class LoginRepository : BaseRepository() {
         return executeRequest { service().fetchUserDetail(token) }?.userInfo
     }
 
-    suspend fun register(body: LoginBody): UserInfoBean? {
-        return executeRequest { service().registerUser(body) }?.userInfo
+    /** The new account's login answer: its token and user. */
+    suspend fun register(body: LoginBody): CYLoginBean? {
+        return answer { service().registerUser(body) }
     }
 
     suspend fun logout(): Boolean? {
         return executeRequest { service().logout() }
+    }
+
+    /** The server's message when the last login or register was refused, else null. */
+    var refusal: String? = null
+        private set
+
+    private suspend fun <T> answer(block: suspend () -> SystemBaseBean<T>): T? {
+        refusal = null
+        return executeRequest { block().also { if (it.code != 1 && it.code != 200) refusal = it.message } }
     }
 
     private fun service(): LoginApiService = createService(LoginApiService::class.java) as LoginApiService

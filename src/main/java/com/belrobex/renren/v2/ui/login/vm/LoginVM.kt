@@ -7,6 +7,7 @@ import com.mireria.loan.kilat.pro.money.utils.ToastUtils
 import com.mireria.loan.kilat.pro.money.utils.XLogUtils
 import com.google.gson.Gson
 import com.belrobex.renren.ui.AccountUtils
+import com.belrobex.renren.ui.App
 import com.belrobex.renren.ui.MainAiGouActivity
 import com.belrobex.renren.v2.manager.UserManager
 import com.belrobex.renren.v2.ui.login.api.LoginRepository
@@ -35,20 +36,23 @@ class LoginVM(app: Application) : BaseViewModel(app) {
                 AccountUtils.setToken(token)
                 UserManager.saveUser(it)
                 startActivity(MainAiGouActivity::class.java)
-            }
+            } ?: showLoading(false)
         }
     }
     fun login(account: String, pwd: String) {
         launchRequest {
             showLoading(true)
-            repository.login(createLoginBody(account, pwd))?.let {
+            repository.login(createLoginBody(account, pwd)).let {
                 // A login counts only when the response carries a non-empty userId; otherwise
-                // nothing further happens.
-                if (!TextUtils.isEmpty(it.userId)) {
+                // the loading ends with the server's message.
+                if (it != null && !TextUtils.isEmpty(it.userId)) {
                     val token = it.token
                     // This starts its own coroutine, so the loading indicator opened here is
                     // hidden by getUserInfo.
                     getUserInfo(token)
+                } else {
+                    showLoading(false)
+                    ToastUtils.show(repository.refusal ?: "登录失败")
                 }
             }
         }
@@ -57,12 +61,13 @@ class LoginVM(app: Application) : BaseViewModel(app) {
     fun logout(){
         launchRequest {
             showLoading(true)
-            repository.logout()?.let {
-                showLoading(false)
-                // The local user is cleared only when the server reports true.
-                if (it){
-                    UserManager.clearUser()
-                }
+            val out = repository.logout()
+            showLoading(false)
+            // The local login (token and user) is cleared only when the server reports true.
+            if (out == true) {
+                AccountUtils.setToken("")
+                UserManager.clearUser()
+                finish()
             }
         }
     }
@@ -70,13 +75,16 @@ class LoginVM(app: Application) : BaseViewModel(app) {
     fun register(account: String, pwd: String) {
         launchRequest {
             showLoading(true)
-            repository.register(createLoginBody(account, pwd))?.let {
-                showLoading(false)
-                ToastUtils.show("注册成功")
-                // Registration saves the returned user without storing a token.
-                UserManager.saveUser(it)
-                startActivity(MainAiGouActivity::class.java)
+            val registered = repository.register(createLoginBody(account, pwd))
+            showLoading(false)
+            if (registered == null) {
+                ToastUtils.show(repository.refusal ?: "注册失败")
+                return@launchRequest
             }
+            ToastUtils.show("注册成功")
+            // Registration keeps the new account's token and user as the phone login does.
+            App.saveLoginResult(registered)
+            startActivity(MainAiGouActivity::class.java)
         }
     }
 
