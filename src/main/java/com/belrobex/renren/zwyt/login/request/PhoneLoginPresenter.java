@@ -38,7 +38,7 @@ public class PhoneLoginPresenter extends BasePresenter<PhoneLoginContract.View> 
 
     @Override
     public void initData() {
-
+        loadConfig();
     }
 
     @Override
