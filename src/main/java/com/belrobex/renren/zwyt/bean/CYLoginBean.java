@@ -4,8 +4,8 @@ import java.io.Serializable;
 
 /**
  * Login and account answer: token, avatar and name, the user (userInfo with the dealer figures),
- * the team totals (data), the share setting and the withdraw setting; the agreements answer the
- * agreement texts.
+ * the team totals (data), the share setting and the withdraw setting; the agreement answer carries
+ * the two agreement texts.
  */
 public class CYLoginBean implements Serializable {
 
