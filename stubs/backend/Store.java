@@ -72,7 +72,7 @@ public class Store {
         config.addProperty("switch_skits", 1);
         config.addProperty("switch_withdraw", 1);
         config.addProperty("notify", 1);
-        config.addProperty("ad_permissions", 1);
+        config.addProperty("ad_permissions", 0);
         config.addProperty("head_notice", "欢迎使用");
         config.addProperty("announcement", "");
         config.addProperty("groupname", "福利群");

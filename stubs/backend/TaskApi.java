@@ -25,6 +25,11 @@ public final class TaskApi {
         int adsTotal;
     }
 
+    /** Gold of one watched ad task. */
+    static final int AD_GOLD = 10;
+    /** The task area of each server (by its store), for the ad reports that count here. */
+    private static final Map<Store, TaskApi> APIS = new java.util.WeakHashMap<>();
+
     /** Each account's state, by account id. */
     private final Map<Integer, State> states = new HashMap<>();
     private final Store store;
@@ -35,6 +40,7 @@ public final class TaskApi {
 
     static void register(BackendServer server) {
         TaskApi api = new TaskApi(server.store);
+        APIS.put(server.store, api);
         server.on("api/app/signin/sign", r -> api.sign(r.user)).login();
         server.on("api/app/mine/getMine", r -> api.mine(r.user)).login();
         server.on("api/app/task/getTaskAndSignData", r -> api.mine(r.user)).login();
@@ -63,6 +69,21 @@ public final class TaskApi {
 
     static int adsToday(State s) {
         return LocalDate.now().equals(s.adDay) ? s.adsToday : 0;
+    }
+
+    static synchronized TaskApi of(Store store) {
+        return APIS.get(store);
+    }
+
+    /** Counts a watched ad; past the day's limit it is refused. */
+    synchronized void countAd(Store.Account a) throws ApiError {
+        State s = state(a);
+        if (adsToday(s) >= store.config.get("max_show_reward").getAsInt()) {
+            throw new ApiError("今日奖励已达上限");
+        }
+        s.adsToday = adsToday(s) + 1;
+        s.adDay = LocalDate.now();
+        s.adsTotal++;
     }
 
     int dayGold(int day) {
@@ -103,7 +124,7 @@ public final class TaskApi {
         }
         m.put("signInList", row);
         List<Map<String, Object>> tasks = new ArrayList<>();
-        tasks.add(task(0, "观看广告视频", 10, adsToday(s), limit, adsToday(s) >= limit ? "已完成" : "去观看"));
+        tasks.add(task(0, "观看广告视频", AD_GOLD, adsToday(s), limit, adsToday(s) >= limit ? "已完成" : "去观看"));
         m.put("taskList", tasks);
         m.put("nowNum", adsToday(s));
         m.put("limitNum", limit);

@@ -2,6 +2,7 @@ package com.belrobex.renren.ui;
 
 import android.content.Context;
 import android.graphics.Color;
+import android.text.TextUtils;
 import android.util.TypedValue;
 
 import androidx.annotation.NonNull;
@@ -12,6 +13,7 @@ import androidx.fragment.app.FragmentPagerAdapter;
 import com.belrobex.renren.base.MVPViewBindingBaseActivity;
 import com.belrobex.renren.bean.ad.AdOrder;
 import com.belrobex.renren.databinding.ActivityMainAigouBinding;
+import com.belrobex.renren.net.curl.Api;
 import com.belrobex.renren.ui.igo.MainHaoHuoFragment;
 import com.belrobex.renren.ui.igo.MainZhuanJiFenFragment1;
 import com.belrobex.renren.ui.igo.ShopListAiGouFragment;
@@ -24,6 +26,7 @@ import com.belrobex.renren.ui.request.MainIGOContract;
 import com.belrobex.renren.ui.request.MainIGOPresenter;
 import com.belrobex.renren.ui.igo.main_shop.bean.LotteryMsgBean;
 import com.belrobex.renren.utils.admanage.AdOrderManager;
+import com.belrobex.renren.utils.admanage.SigmobAdManage;
 import com.belrobex.renren.utils.admanage.SigmobBanner;
 import com.belrobex.renren.v2.task.MsgRedLoopTask;
 import com.belrobex.renren.v2.ui.home.ChatGroupKtFragmentA;
@@ -131,7 +134,7 @@ public class MainAiGouActivity extends MVPViewBindingBaseActivity<ActivityMainAi
         ViewPagerHelper.bind(binding.magicIndicator, binding.viewPager);
         new SigmobBanner(this, binding.bannerAdContainer).show();
         hasShownBanner = true;
-        presenter.loadUserInfo();
+        loadUser();
         // The unread-message count behind the "mine" tab's red dot is polled while the main screen lives.
         MsgRedLoopTask.INSTANCE.start();
     }
@@ -151,12 +154,36 @@ public class MainAiGouActivity extends MVPViewBindingBaseActivity<ActivityMainAi
                 binding.viewPager.setCurrentItem((Integer) message.getData());
                 break;
             case "IGO广告":
-                showUnlockAd(user, null);
+                playTaskAd();
                 break;
             case "Refresh":
-                presenter.loadUserInfo();
+                loadUser();
                 break;
         }
+    }
+
+    /** The login's user for the login screens (presenter) and for the ad reports (UserManager). */
+    private void loadUser() {
+        presenter.loadUserInfo();
+        if (!TextUtils.isEmpty(AccountUtils.getToken())) {
+            Api.refreshUserInfo();
+        }
+    }
+
+    /**
+     * A task's reward ad has no drama to unlock: it plays as an ad task and reports its reward; the
+     * sign-in button's ad (hasCheckedUpdate) then signs in ("postSign").
+     */
+    private void playTaskAd() {
+        boolean signIn = hasCheckedUpdate;
+        SigmobAdManage.getInstance().showRewardAd(AdOrderManager.INSTANCE.getOrderSn(), this, (info, type, msg) -> {
+            if (type == 1) {
+                AdOrderManager.INSTANCE.reportReward(1, true, info, this, null);
+                if (signIn) {
+                    EventBus.getDefault().post(new MessageEventBus("postSign", null));
+                }
+            }
+        }, SigmobAdManage.adLoaded);
     }
 
     @Override

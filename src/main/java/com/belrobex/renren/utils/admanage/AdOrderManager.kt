@@ -6,6 +6,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.bytedance.sdk.djx.interfaces.listener.IDJXDramaUnlockListener
 import com.belrobex.renren.net.curl.Api
+import com.belrobex.renren.v2.ui.home.SignFragment
 import com.windmill.sdk.reward.WMRewardInfo
 
 /**
@@ -38,6 +39,8 @@ object AdOrderManager {
         callback: IDJXDramaUnlockListener.CustomAdCallback?
     ) {
         if (activity == null || rewardInfo == null) return
+        // The report carries the task as SignFragment.adTask (0 signs in).
+        SignFragment.adTask = type
         Api.reportRewardAd(SigmobAdManage.getInstance().lastAdInfo, activity, rewardInfo, type)
         rewardStatus.postValue(1)
     }

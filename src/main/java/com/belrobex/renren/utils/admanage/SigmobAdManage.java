@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import com.belrobex.renren.bean.ad.AdConfigManager;
+import com.belrobex.renren.bean.ad.AdOrder;
 import com.windmill.sdk.WindMillAd;
 import com.windmill.sdk.WindMillError;
 import com.windmill.sdk.banner.WMBannerAdListener;
@@ -122,6 +123,14 @@ public class SigmobAdManage {
         rewardAd.loadAd();
     }
 
+    /** The countdown that AdOrder shows while the ad loads ends when the ad plays or fails to load. */
+    private static void closeCountdown() {
+        Dialog countdown = AdOrder.getCountdownDialog();
+        if (countdown != null && countdown.isShowing()) {
+            countdown.dismiss();
+        }
+    }
+
     /** Passes the video's events on as result types; showOnLoad shows the ad once loaded. */
     private class RewardListener implements WMRewardAdListener {
         private final Activity activity;
@@ -147,6 +156,7 @@ public class SigmobAdManage {
         @Override
         public void onVideoAdLoadError(WindMillError error, String placementId) {
             adLoaded = false;
+            closeCountdown();
             if (listener != null) {
                 listener.onAdResult(null, -2, error.getMessage());
             }
@@ -154,6 +164,7 @@ public class SigmobAdManage {
 
         @Override
         public void onVideoAdPlayStart(AdInfo adInfo) {
+            closeCountdown();
         }
 
         @Override

@@ -21,6 +21,7 @@ import com.bytedance.sdk.openadsdk.TTFullScreenVideoAd;
 import com.belrobex.renren.base.BaseBindingFragment;
 import com.belrobex.renren.base.BasePresenter;
 import com.belrobex.renren.base.MVPBaseRecyclerViewAdapter;
+import com.belrobex.renren.bean.ad.UserManagerVM;
 import com.belrobex.renren.databinding.FragmentMainTabRenwuBinding;
 import com.belrobex.renren.ui.AccountUtils;
 import com.belrobex.renren.ui.App;
@@ -246,6 +247,9 @@ public class MainRenWuFragment extends BaseBindingFragment<FragmentMainTabRenwuB
         binding.rv334.setLayoutManager(new LinearLayoutManager(getContext()));
         binding.rv334.addItemDecoration(new GridDecoration(ScreenUtil.dp2px(getActivity(), 0), ScreenUtil.dp2px(getActivity(), 0)));
         binding.rv334.setAdapter(taskAdapter);
+
+        // A reported ad reward refreshes the user; the tab's ad counts move with it.
+        UserManagerVM.INSTANCE.getUserLiveData().observe(getViewLifecycleOwner(), user -> ((MainRenWuPresenter) presenter).refreshAll());
 
         // 注册EventBus
         if (!EventBus.getDefault().isRegistered(this)) {
