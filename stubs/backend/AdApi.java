@@ -53,6 +53,8 @@ public final class AdApi {
         this.tasks = TaskApi.of(store);
         store.config.addProperty("gold_rate", 100);
         store.config.addProperty("ad_period", 0);
+        // ad level from which the group's red packets weigh the account's age (cooling_time hours)
+        store.config.addProperty("requests_amount", 3);
     }
 
     static void register(BackendServer server) {
