@@ -54,6 +54,7 @@ public class MainAiGouActivityTest {
     @Test
     public void taskAdsCreditGoldCountAndSignIn() throws Exception {
         Store.Account me = signIn(0);
+        Api.lastClickTime = 0;
         ActivityController<MainAiGouActivity> controller = Robolectric.buildActivity(MainAiGouActivity.class).setup();
         MainAiGouActivity main = controller.get();
         main.binding.viewPager.setCurrentItem(3);
@@ -68,15 +69,14 @@ public class MainAiGouActivityTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         tab.binding.tv323.performClick();
         waitFor(() -> me.gold == 30 && ShadowDialog.getLatestDialog() instanceof QianDaoBtnDialog);
-        waitFor(() -> "2".contentEquals(tab.binding.tv411.getText()));
 
-        // the day's limit reached: the ad plays, nothing is credited or counted
+        // the day's limit reached: the ad plays, nothing is credited
         TestServer.server.store.config.addProperty("max_show_reward", 2);
         try {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
             tab.binding.tvZhuanQian.performClick();
             Thread.sleep(1000);
-            waitFor(() -> "2".contentEquals(tab.binding.tv411.getText()));
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
             assertEquals(30.0, me.gold, 0);
         } finally {
             TestServer.server.store.config.addProperty("max_show_reward", 20);

@@ -9,8 +9,10 @@ import com.belrobex.renren.base.MVPViewBindingBaseActivityTest.signIn
 import com.belrobex.renren.base.MVPViewBindingBaseActivityTest.waitFor
 import com.belrobex.renren.bean.ad.ConfigManager
 import com.belrobex.renren.bean.ad.ConfigViewModel
+import com.belrobex.renren.bean.ad.UserManager
 import com.belrobex.renren.net.curl.Api
 import com.belrobex.renren.start.TestServer
+import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -43,6 +45,8 @@ class ChatGroupRedPacketTest {
         config.addProperty("messagetime", 30)
         config.addProperty("haotime", 30)
         Api.lastClickTime = 0
+        Api.refreshUserInfo()
+        waitFor { UserManager.getInstance().user.uid == me.id }
         val controller = Robolectric.buildActivity(BaseBindingFragmentTest.HostActivity::class.java).setup()
         val tab = ChatGroupKtFragmentA()
         controller.get().supportFragmentManager.beginTransaction().add(android.R.id.content, tab).commitNow()
@@ -61,7 +65,12 @@ class ChatGroupRedPacketTest {
         packet!!.performClick()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6))
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.imageViewBackground1).performClick()
-        waitFor { me.gold == 10.0 }
+        for (i in 0 until 300) {
+            if (me.gold == 10.0) break
+            Thread.sleep(50)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        }
+        assertEquals(10.0, me.gold, 0.0)
         controller.pause().stop().destroy()
     }
 }
