@@ -23,6 +23,8 @@ public final class ShopApi {
         final String name;
         final int integral;
         final int condNum;
+        /** its child category (ShopMoreApi.CATEGORIES) */
+        String category;
         int turnsNum = 1;
         int sold;
 
@@ -37,6 +39,8 @@ public final class ShopApi {
     static final class Order {
         String id;
         Goods goods;
+        /** where it was exchanged, as the participation list labels it: 0 goods, 1 hot, 2 topic, 3 flash sale, 4 points */
+        int type;
         int turnsNum;
         final List<String> codes = new ArrayList<>();
         long points;
@@ -57,13 +61,17 @@ public final class ShopApi {
         this.store = store;
         String[] names = {"蓝牙耳机", "保温杯", "充电宝", "电动牙刷", "京东卡50元", "话费充值30元"};
         int[] prices = {200, 50, 120, 150, 300, 100};
+        String[] categories = {"11", "21", "11", "22", "31", "31"};
         for (int i = 0; i < names.length; i++) {
             goods.add(new Goods(String.valueOf(i + 1), names[i], prices[i], 20 + 10 * i));
+            goods.get(i).category = categories[i];
         }
     }
 
     static void register(BackendServer server) {
-        new ShopApi(server.store).routes(server);
+        ShopApi shop = new ShopApi(server.store);
+        shop.routes(server);
+        ShopMoreApi.register(server, shop);
     }
 
     private void routes(BackendServer server) {
@@ -157,9 +165,13 @@ public final class ShopApi {
         return home;
     }
 
-    /** sort1 = 1: fewest points first; sort2 = 1: the fullest round first. */
+    /** sort1 = 1: fewest points first; sort2 = 1: the fullest round first; categoryId: a category and its children. */
     synchronized Map<String, Object> goodsPage(Request r) {
         List<Goods> all = new ArrayList<>(goods);
+        String category = r.param("categoryId");
+        if (category != null) {
+            all.removeIf(g -> !g.category.startsWith(category));
+        }
         if (r.intParam("sort1", 0) == 1) {
             all.sort(Comparator.comparingInt(g -> g.integral));
         } else if (r.intParam("sort2", 0) == 1) {
@@ -195,8 +207,13 @@ public final class ShopApi {
         return row;
     }
 
-    /** Takes num codes' points, gives num codes of the current round and makes an order of them. */
     synchronized boolean enroll(Account user, Goods g, int num) throws ApiError {
+        enroll(user, g, num, 0);
+        return true;
+    }
+
+    /** Takes num codes' points, gives num codes of the current round and makes an order of them. */
+    synchronized Order enroll(Account user, Goods g, int num, int type) throws ApiError {
         if (num < 1) {
             throw new ApiError("请选择兑换数量");
         }
@@ -208,6 +225,7 @@ public final class ShopApi {
         Order o = new Order();
         o.id = String.valueOf(nextId++);
         o.goods = g;
+        o.type = type;
         o.turnsNum = g.turnsNum;
         o.points = cost;
         for (int i = 0; i < num; i++) {
@@ -215,7 +233,7 @@ public final class ShopApi {
         }
         g.sold += num;
         ordersOf(user).add(0, o);
-        return true;
+        return o;
     }
 
     synchronized List<Order> ordersOf(Account user) {
