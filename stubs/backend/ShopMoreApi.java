@@ -156,7 +156,7 @@ public final class ShopMoreApi {
         // The leaderboard: points earned (sortModel 1) or friends invited (2) this year or month.
         server.on("api/mobile/home/sort", r -> {
             Map<String, Object> data = new LinkedHashMap<>();
-            data.put("rankList", ranking(r.intParam("sortModel", 1), "month".equals(r.param("sortType"))));
+            data.put("userList", ranking(r.intParam("sortModel", 1), "month".equals(r.param("sortType"))));
             return data;
         }).login();
 

@@ -1,6 +1,7 @@
 package com.belrobex.renren.zwyt.bean;
 
 import java.io.Serializable;
+import java.util.List;
 
 /**
  * Login and account answer: token, avatar and name, the user (userInfo with the dealer figures),
@@ -15,6 +16,8 @@ public class CYLoginBean implements Serializable {
     private DataBean data;
     private SettingBean setting;
     private WithdrawSettingDataBean withdraw_setting;
+    /** The leaderboard's users, best first (api/mobile/home/sort). */
+    private List<UserInfoBean> userList;
 
     public String getToken() {
         return token;
@@ -42,6 +45,10 @@ public class CYLoginBean implements Serializable {
 
     public WithdrawSettingDataBean getWithdraw_setting() {
         return withdraw_setting;
+    }
+
+    public List<UserInfoBean> getUserList() {
+        return userList;
     }
 
     /** Team earnings (money as the server's decimal text) and invite counts. */

@@ -172,7 +172,11 @@ public class ShopRankingListActivity extends MVPViewBindingBaseActivity<Fragment
 
     @Override
     public void showRankingData(CYLoginBean bean) {
-
+        userList.clear();
+        if (bean != null && bean.getUserList() != null) {
+            userList.addAll(bean.getUserList());
+        }
+        rankAdapter.notifyDataSetChanged();
     }
 
 }
