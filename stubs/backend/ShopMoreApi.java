@@ -115,7 +115,7 @@ public final class ShopMoreApi {
             Map<String, Object> mine = new LinkedHashMap<>();
             mine.put("id", g.id);
             mine.put("ecpm", String.valueOf((long) r.user.gold));
-            mine.put("rate", g.integral + "积分兑换1个幸运码");
+            mine.put("rate", g.integral + ":1");
             mine.put("num", g.condNum - g.sold);
             return mine;
         }).login();
