@@ -76,7 +76,7 @@ public class MyParticipateFragment1 extends BaseBindingFragment<FragmentMyPartic
             public void subscribeActual(Observer<? super List> observer) {
                 refreshLayout.finishRefresh();
             }
-        } : presenter.loadParticipated(page, size, 2);
+        } : presenter.loadParticipated(2, page, size);
     }
 
     @Override

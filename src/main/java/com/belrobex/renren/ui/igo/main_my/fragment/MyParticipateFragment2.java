@@ -79,7 +79,7 @@ public class MyParticipateFragment2 extends BaseBindingFragment<FragmentMyPartic
             public void subscribeActual(Observer<? super List> observer) {
                 refreshLayout.finishRefresh();
             }
-        } : presenter.loadParticipated(page, size, 1);
+        } : presenter.loadParticipated(1, page, size);
 
     }
 
