@@ -46,6 +46,8 @@ public final class ShopApi {
         long points;
         long createTime = System.currentTimeMillis();
         Map<String, Object> address;
+        /** null until its round is drawn */
+        Boolean won;
     }
 
     final Store store;
@@ -233,7 +235,25 @@ public final class ShopApi {
         }
         g.sold += num;
         ordersOf(user).add(0, o);
+        if (g.sold == g.condNum) {
+            draw(g);
+        }
         return o;
+    }
+
+    /** A full round: one of its codes wins, drawn at random; the goods' next round begins. */
+    synchronized void draw(Goods g) {
+        int winning = store.random.nextInt(g.condNum);
+        for (List<Order> mine : orders.values()) {
+            for (Order o : mine) {
+                if (o.goods == g && o.turnsNum == g.turnsNum) {
+                    o.won = winning >= 0 && winning < o.codes.size();
+                    winning -= o.codes.size();
+                }
+            }
+        }
+        g.turnsNum++;
+        g.sold = 0;
     }
 
     synchronized List<Order> ordersOf(Account user) {

@@ -320,12 +320,17 @@ public final class ShopMoreApi {
         return row;
     }
 
-    /** The user's orders (type 2: this round's, still waiting; else all), as MyParticipateListAdapter reads them. */
+    /** 0 waiting for the draw, 1 won, 2 not won */
+    static int status(Order o) {
+        return o.won == null ? 0 : o.won ? 1 : 2;
+    }
+
+    /** The user's orders (type 1: the won ones; else the others), as MyParticipateListAdapter reads them. */
     List<Map<String, Object>> partakeRows(Account user, int type) {
         List<Map<String, Object>> rows = new ArrayList<>();
         synchronized (shop) {
             for (Order o : shop.ordersOf(user)) {
-                if (type == 2 && o.turnsNum != o.goods.turnsNum) {
+                if ((type == 1) != (status(o) == 1)) {
                     continue;
                 }
                 Map<String, Object> row = ShopApi.row(o.goods);
@@ -333,7 +338,7 @@ public final class ShopMoreApi {
                 row.put("imgUrl", "");
                 row.put("num", o.codes.size());
                 row.put("createTime", String.valueOf(o.createTime));
-                row.put("status", 0);
+                row.put("status", status(o));
                 row.put("type", o.type);
                 row.put("code", o.codes.get(0));
                 rows.add(row);
@@ -362,6 +367,7 @@ public final class ShopMoreApi {
             d.put("num", o.codes.size());
             d.put("code", o.codes.get(0));
             d.put("type", o.type);
+            d.put("status", status(o));
             d.put("deliveryType", "0");
             d.put("details", "<p>" + o.goods.name + "</p>");
             d.put("service", "<p>开奖后凭收货地址发货</p>");

@@ -7,10 +7,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 
 import com.belrobex.renren.net.RetrofitFactory;
+import com.belrobex.renren.net.SystemAPIService;
 import com.belrobex.renren.start.TestServer;
 import com.belrobex.renren.ui.igo.main_my.fragment.MyParticipateFragment1;
+import com.belrobex.renren.ui.igo.main_my.fragment.MyParticipateFragment2;
 import com.belrobex.renren.ui.igo.main_shop.activity.PartakeDetailsActivity;
 
 import org.junit.BeforeClass;
@@ -31,10 +34,13 @@ public class MyParticipateActivityTest {
         TestServer.start();
     }
 
+    /** Exchanges codes of the goods (all that are left with 0) for points. */
     static void exchange(String goodsId, int codes) throws Exception {
         Store.Account me = signIn(0);
-        me.gold = 1000;
-        assertEquals("success", RetrofitFactory.getInstance().getSystemApi().enrollLottery(goodsId, codes).blockingFirst().getStatus());
+        me.gold = 100_000;
+        SystemAPIService api = RetrofitFactory.getInstance().getSystemApi();
+        int num = codes > 0 ? codes : (int) api.fetchHomeDetails(goodsId).blockingFirst().getData().getResidueNum();
+        assertEquals("success", api.enrollLottery(goodsId, num).blockingFirst().getStatus());
     }
 
     static <T extends Activity> T next(Activity from, Class<T> type) {
@@ -44,17 +50,21 @@ public class MyParticipateActivityTest {
     }
 
     @Test
-    public void pendingOrderOpensItsDetailsAndTakesTheChosenAddress() throws Exception {
-        exchange("2", 2);
+    public void wonOrderOpensItsDetailsAndTakesTheChosenAddress() throws Exception {
+        // the user's codes fill the round: it is drawn, and one of them wins
+        exchange("6", 0);
         MyParticipate1Activity screen = Robolectric.buildActivity(MyParticipate1Activity.class).setup().get();
         MyParticipateFragment1 pending = (MyParticipateFragment1) screen.pagerAdapter.fragments.get(0);
-        waitFor(() -> pending.items.size() == 1);
-        assertEquals("保温杯", pending.items.get(0).getGoodsName());
+        MyParticipateFragment2 won = (MyParticipateFragment2) screen.pagerAdapter.fragments.get(1);
+        waitFor(() -> won.items.size() == 1);
+        assertEquals(0, pending.items.size());
+        assertEquals("话费充值30元", won.items.get(0).getGoodsName());
+        assertEquals(1, won.items.get(0).getStatus());
 
-        pending.adapter.clickListener.onItemClicked(0, pending.items.get(0));
-        ParticipateDetailsActivity details = next(pending.getActivity(), ParticipateDetailsActivity.class);
+        won.adapter.clickListener.onItemClicked(0, won.items.get(0));
+        ParticipateDetailsActivity details = next(won.getActivity(), ParticipateDetailsActivity.class);
         waitFor(() -> details.participateBean != null);
-        assertEquals(2, details.allCodes.size());
+        assertEquals(View.VISIBLE, details.binding.clDizhiNo.getVisibility());
 
         String picked = "{\"id\":\"9\",\"userName\":\"张三\",\"mobile\":\"13800000000\",\"area\":\"北京市\",\"address\":\"长安街1号\",\"status\":0}";
         details.binding.clDizhiNo.performClick();
