@@ -1,6 +1,7 @@
 package com.belrobex.renren.ui.igo;
 
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -42,6 +43,7 @@ import com.belrobex.renren.ui.igo.main_zjf.ZJF_DJList3Adapter;
 import com.belrobex.renren.ui.igo.main_zjf.bean.GameListBean;
 import com.belrobex.renren.ui.igo.main_zjf.bean.ZJFGameBean;
 import com.belrobex.renren.ui.request.SheQuContract;
+import com.belrobex.renren.ui.WebClientActivity;
 import com.belrobex.renren.ui.request.SheQuPresenter;
 import com.belrobex.renren.utils.ScreenUtil;
 import com.belrobex.renren.zwyt.GridDecoration;
@@ -137,7 +139,19 @@ public class MainZhuanJiFenFragment1 extends BaseBindingFragment<FragmentCyMainT
 
     @Override
     public void showGame(ZJFGameBean comResData) {
+        gameListBeans.clear();
+        if (comResData != null && comResData.getGameList() != null) {
+            gameListBeans.addAll(comResData.getGameList());
+        }
+        contentAdapter2.notifyDataSetChanged();
+        contentAdapter3.notifyDataSetChanged();
+    }
 
+    /** Opens the game's page through the H5 bridge in the app's web screen. */
+    public final void openGame(GameListBean game) {
+        if (game != null) {
+            WebClientActivity.start(getContext(), bridgeUrl + "?url=" + Uri.encode(game.getDownUrl()), game.getName());
+        }
     }
 
     public final void loadCategoryDramas() {
@@ -528,7 +542,7 @@ public class MainZhuanJiFenFragment1 extends BaseBindingFragment<FragmentCyMainT
         contentAdapter2.setOnItemClickedListener(new MVPBaseRecyclerViewAdapter.OnItemClickedListener<GameListBean>() {
             @Override
             public void onItemClicked(int position, GameListBean gameListBean) {
-
+                openGame(gameListBean);
             }
         });
         binding.rvContentList2.setLayoutManager(new LinearLayoutManager(getContext()));
@@ -544,7 +558,7 @@ public class MainZhuanJiFenFragment1 extends BaseBindingFragment<FragmentCyMainT
         contentAdapter3.setOnItemClickedListener(new MVPBaseRecyclerViewAdapter.OnItemClickedListener<GameListBean>() {
             @Override
             public void onItemClicked(int position, GameListBean gameListBean) {
-
+                openGame(gameListBean);
             }
         });
         // Four columns for the category grid.

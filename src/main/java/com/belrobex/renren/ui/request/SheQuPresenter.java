@@ -53,9 +53,8 @@ public class SheQuPresenter extends BasePresenter<SheQuContract.View> implements
 
                     @Override
                     public void onNext(SystemBaseBean<ZJFGameBean> bean) {
-                        // The payload is only logged; showGame is not called here, so the view
-                        // gets no data from this request.
                         Log.e("游戏数据",gson.toJson(bean.getData()));
+                        getView().showGame(bean.getData());
                     }
 
                     @Override
