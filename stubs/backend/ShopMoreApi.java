@@ -429,7 +429,6 @@ public final class ShopMoreApi {
         String tradeNo = "WX" + System.currentTimeMillis() + nextTradeNo++;
         payOrders.put(tradeNo, new Object[]{cardId, user.id, false});
         Map<String, Object> order = new LinkedHashMap<>();
-        order.put("token", tradeNo);
         order.put("outTradeNo", tradeNo);
         order.put("money", card.get("money"));
         order.put("prepayId", "prepay" + tradeNo);

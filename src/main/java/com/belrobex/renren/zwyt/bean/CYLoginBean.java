@@ -18,6 +18,8 @@ public class CYLoginBean implements Serializable {
     private WithdrawSettingDataBean withdraw_setting;
     /** The leaderboard's users, best first (api/mobile/home/sort). */
     private List<UserInfoBean> userList;
+    /** A WeChat pay order's number (api/app/wx/pay/createOrder). */
+    private String outTradeNo;
 
     public String getToken() {
         return token;
@@ -49,6 +51,10 @@ public class CYLoginBean implements Serializable {
 
     public List<UserInfoBean> getUserList() {
         return userList;
+    }
+
+    public String getOutTradeNo() {
+        return outTradeNo;
     }
 
     /** Team earnings (money as the server's decimal text) and invite counts. */

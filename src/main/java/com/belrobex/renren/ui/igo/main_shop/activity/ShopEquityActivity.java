@@ -50,6 +50,8 @@ public class ShopEquityActivity extends MVPViewBindingBaseActivity<FragmentShopE
 
     @Override
     public void showOrderResult(CYLoginBean bean) {
+        // Kept for the pay result events, which redeem this order.
+        pendingOrderId = bean.getOutTradeNo();
     }
 
 
@@ -72,7 +74,7 @@ public class ShopEquityActivity extends MVPViewBindingBaseActivity<FragmentShopE
                 showToast("支付成功");
                 if (presenter != null) {
                     // Redeem is called for both success and cancel, using pendingOrderId, which
-                    // nothing here ever assigns.
+                    // showOrderResult keeps from the order.
                     presenter.redeem(pendingOrderId);
                 }
                 break;
