@@ -6,11 +6,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
 import android.view.View;
 
 import com.belrobex.renren.start.TestServer;
 import com.belrobex.renren.ui.igo.main_my.address.adapter.AddressManagerAdapter;
 import com.belrobex.renren.ui.igo.main_my.address.bean.MyAddressListBean;
+
+import com.google.gson.Gson;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -68,5 +71,27 @@ public class MyAddressActivityTest {
         waitFor(() -> "请输入详细地址".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(form.isFinishing());
         assertTrue(form.binding.ed1.getText().length() > 0);
+    }
+
+    @Test
+    public void editReplacesTheListedAddress() throws Exception {
+        signIn(0);
+        MyAddressAddActivity form = fill("王五", "13700000000", "北京市/北京市/东城区", "一号院");
+        form.binding.clSave.performClick();
+        waitFor(form::isFinishing);
+        MyAddressActivity list = Robolectric.buildActivity(MyAddressActivity.class).setup().get();
+        List<MyAddressListBean> rows = ((AddressManagerAdapter) list.binding.rvContent.getAdapter()).addressList;
+        waitFor(() -> rows.size() == 1);
+
+        Intent intent = new Intent(list, MyAddressEditActivity.class).putExtra("addressBean", new Gson().toJson(rows.get(0)));
+        MyAddressEditActivity edit = Robolectric.buildActivity(MyAddressEditActivity.class, intent).setup().get();
+        assertEquals("一号院", edit.binding.edAddress2.getText().toString());
+        edit.binding.edAddress2.setText("二号院");
+        edit.binding.clSave.performClick();
+        waitFor(edit::isFinishing);
+
+        list.presenter.loadAddresses();
+        waitFor(() -> "二号院".equals(((AddressManagerAdapter) list.binding.rvContent.getAdapter()).addressList.get(0).getAddress()));
+        assertEquals(1, ((AddressManagerAdapter) list.binding.rvContent.getAdapter()).addressList.size());
     }
 }
