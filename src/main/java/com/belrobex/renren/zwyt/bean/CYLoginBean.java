@@ -1,6 +1,7 @@
 package com.belrobex.renren.zwyt.bean;
 
 import java.io.Serializable;
+import java.util.List;
 
 /**
  * Login and account answer: token, avatar and name, the user (userInfo with the dealer figures),
@@ -18,6 +19,10 @@ public class CYLoginBean implements Serializable {
     private WithdrawSettingDataBean withdraw_setting;
     private String userAgreement;
     private String privacyAgreement;
+    /** The leaderboard's users, best first (api/mobile/home/sort). */
+    private List<UserInfoBean> userList;
+    /** A WeChat pay order's number (api/app/wx/pay/createOrder). */
+    private String outTradeNo;
 
     public String getToken() {
         return token;
@@ -50,6 +55,14 @@ public class CYLoginBean implements Serializable {
     /** The agreement (HTML) of WebViewActivity's type "userAgreement" or "privacyAgreement", else null. */
     public String getAgreement(String type) {
         return "userAgreement".equals(type) ? userAgreement : "privacyAgreement".equals(type) ? privacyAgreement : null;
+    }
+
+    public List<UserInfoBean> getUserList() {
+        return userList;
+    }
+
+    public String getOutTradeNo() {
+        return outTradeNo;
     }
 
     /** Team earnings (money as the server's decimal text) and invite counts. */
