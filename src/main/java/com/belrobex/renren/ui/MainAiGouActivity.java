@@ -29,6 +29,7 @@ import com.belrobex.renren.v2.task.MsgRedLoopTask;
 import com.belrobex.renren.v2.ui.home.ChatGroupKtFragmentA;
 import com.belrobex.renren.v2.ui.home.HomeKtFragment;
 import com.belrobex.renren.v2.ui.home.ShortPlayKtFragment;
+import com.belrobex.renren.v2.ui.home.VodHomeFragment;
 import com.belrobex.renren.v2.ui.home.SignFragment;
 import com.belrobex.renren.v2.ui.home.YXMineFragment;
 import com.belrobex.renren.v2.ui.home.ks.KsFragment;
@@ -66,9 +67,9 @@ public class MainAiGouActivity extends MVPViewBindingBaseActivity<ActivityMainAi
             MainRenWuFragment.class, MainWoDeFragment.class, MainWoDeFragment1.class, ZJFFragment.class,
             MainSheQuFragment.class, HomeKtFragment.class, ShortPlayKtFragment.class,
             ChatGroupKtFragmentA.class, SignFragment.class, YXMineFragment.class, MineFragment.class,
-            KsFragment.class};
+            KsFragment.class, VodHomeFragment.class};
     static final String[] TITLES = {"首页", "好货", "赚积分", "任务", "我的", "账户", "短剧", "社区",
-            "剧场", "短视频", "群聊", "签到", "个人中心", "会员", "快看"};
+            "剧场", "短视频", "群聊", "签到", "个人中心", "会员", "快看", "影视"};
 
     public CYLoginBean user;
 
