@@ -3,6 +3,7 @@ package com.android.cast.dlna.dmc
 
 import android.content.Context
 import android.util.Log
+import android.widget.Toast
 import com.android.cast.dlna.dmc.control.DeviceControl
 import com.android.cast.dlna.dmc.control.OnDeviceControlListener
 import com.android.cast.dlna.dmc.control.ServiceActionCallback
@@ -21,9 +22,10 @@ object DLNACastManager {
         listeners.remove(listener)
     }
 
-    /** Starts the search; it finds no renderer, so no listener hears of one. */
+    /** Starts the search; it finds no renderer, so no listener hears of one, and says so. */
     fun bindCastService(context: Context) {
         Log.i(TAG, "search finished: $NO_DEVICE")
+        Toast.makeText(context, NO_DEVICE, Toast.LENGTH_SHORT).show()
     }
 
     fun unbindCastService(context: Context) {

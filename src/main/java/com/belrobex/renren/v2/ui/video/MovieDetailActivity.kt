@@ -27,8 +27,8 @@ import com.lxj.xpopup.XPopup
 
 /**
  * 影视详情: plays an episode of a VOD movie, with its information, the episode picker, casting to a
- * TV and the favourite switch. Leaving the screen records the episode and position in the play
- * history, from which startWithHistory resumes.
+ * TV and the favourite switch. Playing an episode, and leaving the screen, record the episode and
+ * position in the play history, from which startWithHistory resumes.
  */
 class MovieDetailActivity : AppCompatActivity() {
 
@@ -110,6 +110,7 @@ class MovieDetailActivity : AppCompatActivity() {
         videoView.setVideoURI(Uri.parse(url))
         if (position > 0) videoView.seekTo(position.toInt())
         videoView.start()
+        saveHistory()
     }
 
     private fun showInfo() {
