@@ -116,8 +116,9 @@ class VodTest {
             .putExtra(MovieDetailActivity.KEY_MOVIE_ID, "202")
         val detail = Robolectric.buildActivity(MovieDetailActivity::class.java, intent).setup().get()
         waitFor { texts(detail.window.decorView).contains("长安月 全20集") }
-        val watched = HistoryRecordManager.historyListLiveData().value!![0].movieDetail!!
-        assertEquals("202" to "第1集", watched.id to watched.episode?.name)
+        val watched = HistoryRecordManager.historyListLiveData().value!![0]
+        assertEquals("202" to "第1集", watched.movieDetail?.id to watched.movieDetail?.episode?.name)
+        HistoryRecordManager.removeHistory(watched)
 
         click(detail, "收藏")
         waitFor { runBlocking { MineRepository().getFavList(1, 10) }?.records?.map { it.vodName } == listOf("长安月") }
