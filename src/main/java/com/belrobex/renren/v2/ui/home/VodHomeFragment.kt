@@ -73,10 +73,8 @@ class VodHomeFragment : BaseUiFragment<HomeViewModel>() {
         if (index > 0) vb?.viewPager?.currentItem = index
     }
 
-    /** The pages go with the view: the next view builds them again. */
     override fun onDestroyView() {
         categoryIds.clear()
-        vb?.viewPager?.adapter = null
         super.onDestroyView()
     }
 }
