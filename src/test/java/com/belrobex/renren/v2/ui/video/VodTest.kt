@@ -19,6 +19,7 @@ import com.belrobex.renren.v2.task.MsgRedLoopTask
 import com.belrobex.renren.v2.ui.home.HomeCategoryFragment
 import com.belrobex.renren.v2.ui.home.VodHomeFragment
 import com.belrobex.renren.v2.ui.home.adapter.HomeTabFragmentPagerAdapter
+import com.belrobex.renren.v2.ui.home.api.HomeRepository
 import com.belrobex.renren.v2.ui.mine.MineFragment
 import com.belrobex.renren.v2.ui.mine.api.MineRepository
 import com.belrobex.renren.v2.ui.search.SearchFragment
@@ -127,6 +128,7 @@ class VodTest {
 
         click(detail, "投屏")
         assertEquals("No DLNA renderer on this network", ShadowToast.getTextOfLatestToast())
+        assertNull("no such movie", runBlocking { HomeRepository().getMovieDetail("0") })
     }
 
     @Test
