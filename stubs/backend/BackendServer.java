@@ -144,6 +144,7 @@ public class BackendServer {
         TaskApi.register(this);
         ShopApi.register(this);
         AdApi.register(this);
+        VodApi.register(this);
     }
 
     /** Registers an endpoint; the path is written without a leading slash. */
