@@ -15,6 +15,7 @@ import com.belrobex.renren.databinding.FmHomeBinding
 import com.belrobex.renren.databinding.FmSearchBinding
 import com.belrobex.renren.start.TestServer
 import com.belrobex.renren.v2.manager.HistoryRecordManager
+import com.belrobex.renren.v2.manager.UserManager
 import com.belrobex.renren.v2.task.MsgRedLoopTask
 import com.belrobex.renren.v2.ui.home.HomeCategoryFragment
 import com.belrobex.renren.v2.ui.home.VodHomeFragment
@@ -24,6 +25,8 @@ import com.belrobex.renren.v2.ui.mine.MineFragment
 import com.belrobex.renren.v2.ui.mine.api.MineRepository
 import com.belrobex.renren.v2.ui.search.SearchFragment
 import com.belrobex.renren.v2.ui.search.SearchResultFragment
+import com.belrobex.renren.zwyt.bean.UserInfoBean
+import com.google.gson.Gson
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -134,6 +137,8 @@ class VodTest {
     @Test
     fun mineTabSharesSponsorsAndShowsTheUnreadMessages() {
         val me = signIn(2)
+        // the v2 user a login stores: the red dot polls only while one is there
+        UserManager.saveUser(Gson().fromJson("{\"user_id\":${me.id}}", UserInfoBean::class.java))
         val mine = MineFragment()
         host(mine)
         mine.requireView().findViewById<View>(R.id.tv_share).performClick()
@@ -144,6 +149,7 @@ class VodTest {
         MsgRedLoopTask.start()
         waitFor { mine.requireView().findViewById<View>(R.id.red_dot).visibility == View.VISIBLE }
         MsgRedLoopTask.stop()
+        UserManager.clearUser()
         val read = runBlocking { MineRepository().getMsgDetail(TestServer.server.store.addMessage(me, "m2").id.toString()) }
         assertEquals("m2", read?.content)
         assertEquals(2, runBlocking { MineRepository().getRedDot() })
