@@ -24,8 +24,9 @@ import java.util.concurrent.Executors;
 
 /**
  * Serves the paths the app calls. Every answer is the envelope both of the app's parsers read:
- * {"code", "status", "msg", "message", "data"}. An endpoint is one handler registered with on(...);
- * the handlers of one area live in one class with a register(BackendServer) method (AccountApi...).
+ * {"code", "status", "msg", "message", "data"}, and "total" when data is a list. An endpoint is one
+ * handler registered with on(...); the handlers of one area live in one class with a
+ * register(BackendServer) method (AccountApi...).
  */
 public class BackendServer {
     public static final Gson GSON = new GsonBuilder().serializeNulls().create();
@@ -143,6 +144,7 @@ public class BackendServer {
         TeamApi.register(this);
         TaskApi.register(this);
         ShopApi.register(this);
+        MineApi.register(this);
     }
 
     /** Registers an endpoint; the path is written without a leading slash. */
@@ -270,6 +272,9 @@ public class BackendServer {
         json.addProperty("msg", message);
         json.addProperty("message", message);
         json.add("data", GSON.toJsonTree(data));
+        if (data instanceof List) {
+            json.addProperty("total", ((List<?>) data).size());
+        }
         return json;
     }
 

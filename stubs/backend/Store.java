@@ -32,6 +32,14 @@ public class Store {
         final List<Message> messages = new ArrayList<>();
         /** Every change of gold, oldest first (the gold logs list them). */
         final List<GoldChange> goldLog = new ArrayList<>();
+        /** Each login (a token issued), oldest first; the device list shows those still signed in. */
+        final List<Login> logins = new ArrayList<>();
+    }
+
+    static final class Login {
+        int id;
+        String token;
+        long time = System.currentTimeMillis();
     }
 
     public static final class GoldChange {
@@ -54,6 +62,7 @@ public class Store {
     final List<Account> accounts = new ArrayList<>();
     int nextId = 1;
     int nextMessageId = 1;
+    int nextLoginId = 1;
     final Map<String, String> smsCodes = new LinkedHashMap<>();
     final Map<String, Account> tokens = new LinkedHashMap<>();
     /** What /api/ad/getConfig answers: the ConfigBean fields (app switches and ad ids). */
@@ -190,6 +199,10 @@ public class Store {
             token.append(String.format("%02x", b));
         }
         tokens.put(token.toString(), a);
+        Login login = new Login();
+        login.id = nextLoginId++;
+        login.token = token.toString();
+        a.logins.add(login);
         return token.toString();
     }
 

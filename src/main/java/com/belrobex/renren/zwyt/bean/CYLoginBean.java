@@ -83,12 +83,22 @@ public class CYLoginBean implements Serializable {
         }
     }
 
-    /** Page setting: the download address the invite QR code points at. */
+    /** Page setting: the download address the invite QR code points at, and the latest version there. */
     public static class SettingBean implements Serializable {
         private String download_address;
+        private int version_code;
+        private String version_name;
 
         public String getDownload_address() {
             return download_address;
+        }
+
+        public int getVersion_code() {
+            return version_code;
+        }
+
+        public String getVersion_name() {
+            return version_name;
         }
     }
 }

@@ -147,10 +147,10 @@ public class UserInfoPresenter extends BasePresenter<UserInfoContract.View> impl
                     @Override
                     public void onNext(BaseRespBean baseRespBean) {
                         UserInfoPresenter.this.getView().hideLoading();
-                        // On code 1 the returned data is only logged; nothing is passed to the
-                        // view.
+                        // On code 1 the returned address becomes the user's avatar.
                         if (baseRespBean.getCode() == 1){
                             Log.d("头像URL =====",baseRespBean.getData().toString());
+                            updateAvatar(baseRespBean.getData().toString());
                         }else {
                             view.showToast(baseRespBean.getMsg());
                         }

@@ -174,7 +174,9 @@ public class ShareActivity extends MVPViewBindingBaseActivity<FragmentShareBindi
 
     @Override
     public void showVersion(CYLoginBean cyLoginBean) {
-
+        if (cyLoginBean.getSetting() != null) {
+            showQrCode(cyLoginBean.getSetting().getDownload_address());
+        }
     }
 
     @Override

@@ -12,6 +12,7 @@ import android.text.TextUtils;
 import com.belrobex.renren.base.CommonBaseActivity;
 import com.belrobex.renren.base.MVPViewBindingBaseActivity;
 import com.belrobex.renren.databinding.FragmentVersionInformationBinding;
+import com.belrobex.renren.ui.App;
 import com.belrobex.renren.ui.igo.main_my.request.VersionInformationContract;
 import com.belrobex.renren.ui.igo.main_my.request.VersionInformationPresenter;
 import com.belrobex.renren.utils.dialog.UpdateBtnDialog;
@@ -112,12 +113,21 @@ public class VersionInformationActivity extends MVPViewBindingBaseActivity<Fragm
 
     @Override
     public void showVersion(CYLoginBean cyLoginBean) {
-
+        if (cyLoginBean.getSetting() != null) {
+            binding.tvCode.setText("当前版本：" + App.initVersionName(this) + "   最新版本：" + cyLoginBean.getSetting().getVersion_name());
+            showQrCode(cyLoginBean.getSetting().getDownload_address());
+        }
     }
 
+    /**
+     * A newer version code than the installed one offers the download address in the update dialog.
+     */
     @Override
     public void showUpdate(CYLoginBean cyLoginBean) {
-
+        CYLoginBean.SettingBean setting = cyLoginBean.getSetting();
+        if (setting != null && setting.getVersion_code() > getVersionCode(this)) {
+            showUpdateDialog("发现新版本", "最新版本 " + setting.getVersion_name(), "取消", "立即更新", setting.getDownload_address(), this);
+        }
     }
 
     /**

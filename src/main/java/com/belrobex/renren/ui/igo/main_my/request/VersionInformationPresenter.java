@@ -70,7 +70,7 @@ public class VersionInformationPresenter extends BasePresenter<VersionInformatio
     }
 
     /**
-     * The version response for App.packagePrefix is only logged; the view is not updated.
+     * The latest version for App.packagePrefix goes to the view's showVersion, then to showUpdate.
      */
     public void loadVersion() {
         RetrofitFactory.getInstance()
@@ -86,7 +86,10 @@ public class VersionInformationPresenter extends BasePresenter<VersionInformatio
                     @Override
                     public void onNext(SystemBaseBean<CYLoginBean> cyLoginBeanSystemBaseBean) {
                         Log.d("http版本===", gson.toJson(cyLoginBeanSystemBaseBean));
-
+                        if (cyLoginBeanSystemBaseBean.getCode() == 1 && cyLoginBeanSystemBaseBean.getData() != null) {
+                            getView().showVersion(cyLoginBeanSystemBaseBean.getData());
+                            getView().showUpdate(cyLoginBeanSystemBaseBean.getData());
+                        }
                     }
 
 

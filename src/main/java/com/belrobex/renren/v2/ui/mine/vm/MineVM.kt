@@ -177,8 +177,8 @@ open class MineVM(app: Application) : BaseViewModel(app) {
 
 
     /**
-     * Uploads the file as a multipart form part named "avatar", keeping the file's own name. The
-     * server reply is not used beyond hiding the loading state.
+     * Uploads the file as a multipart form part named "avatar", keeping the file's own name. Once
+     * the server answers, AvatarUpdateCallback hands the picked path to the avatar view.
      */
     fun updateAvatar(imagePath: String) {
         Log.d("updateAvatar=", imagePath)
@@ -195,18 +195,7 @@ open class MineVM(app: Application) : BaseViewModel(app) {
             AppClient.postJson(
                 "/api/ad/update_avatar",
                 requestBody,
-                object : ResultCallback<SystemBaseBean<Any?>?>() {
-                    // The loading indicator is hidden on both outcomes, so an error never leaves
-                    // it showing.
-                    override fun onError(error: ServerError) {
-                        showLoading(false)
-                        XLogUtils.log(error.message)
-                    }
-
-                    override fun onSuccess(response: SystemBaseBean<Any?>?) {
-                        showLoading(false)
-                    }
-                })
+                AvatarUpdateCallback(this@MineVM, imagePath))
         }
     }
 
