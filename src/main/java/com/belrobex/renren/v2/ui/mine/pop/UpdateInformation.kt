@@ -5,6 +5,7 @@ import android.app.AlertDialog
 import android.text.InputFilter
 import android.widget.EditText
 import android.widget.TextView
+import com.belrobex.renren.R
 import com.belrobex.renren.net.curl.Api
 import com.belrobex.renren.net.curl.AppClient
 import com.google.gson.Gson
@@ -25,6 +26,7 @@ class UpdateInformation(
 ) {
     fun show() {
         val input = EditText(activity).apply {
+            id = R.id.ed_nike_name
             setSingleLine()
             filters = arrayOf(InputFilter.LengthFilter(MAX_LENGTH))
             setText((nickname as? CharSequence) ?: nameView?.text)
