@@ -145,6 +145,7 @@ public class BackendServer {
         TaskApi.register(this);
         ShopApi.register(this);
         MineApi.register(this);
+        AdApi.register(this);
     }
 
     /** Registers an endpoint; the path is written without a leading slash. */
