@@ -34,7 +34,6 @@ public final class MineApi {
         String text;
         String reply = "";
         int status;
-        long createTime = System.currentTimeMillis();
     }
 
     final List<Map<String, Object>> announcements = new ArrayList<>();
@@ -128,7 +127,6 @@ public final class MineApi {
                         row.put("reflect", report.text);
                         row.put("reply", report.reply);
                         row.put("status", report.status);
-                        row.put("createtime", report.createTime / 1000);
                         rows.add(0, row);
                     }
                 }
@@ -155,7 +153,6 @@ public final class MineApi {
         a.put("status", 0);
         a.put("announcement", title);
         a.put("textcontent", text);
-        a.put("createtime", System.currentTimeMillis() / 1000);
         announcements.add(a);
     }
 
@@ -189,7 +186,6 @@ public final class MineApi {
         e.put("crowd", member ? "VIP福利群" : "福利群");
         e.put("integral", member ? 20 : 10);
         e.put("cashback", member ? "10%" : "0%");
-        e.put("dayNum", member ? 3 : 1);
         e.put("endTime", null);
         return e;
     }

@@ -27,10 +27,12 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
 
+import backend.Store;
+
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
 
-/** The v2 mine screens: announcements, help, problem reports and feedback, against the server. */
+/** The v2 mine screens: announcements, help, problem reports, feedback and binding a phone, against the server. */
 @RunWith(RobolectricTestRunner.class)
 public class MineV2ScreensTest {
     @BeforeClass
@@ -92,5 +94,23 @@ public class MineV2ScreensTest {
         MineRepository repository = new MineRepository();
         assertEquals(Boolean.TRUE, BuildersKt.runBlocking(Dispatchers.getIO(), (scope, c) -> repository.feedback("希望多上新剧", c)));
         assertNull(BuildersKt.runBlocking(Dispatchers.getIO(), (scope, c) -> repository.feedback("  ", c)));
+    }
+
+    @Test
+    public void bindPhoneSetsTheNumberAndATakenOneIsRefused() throws Exception {
+        Store.Account me = signIn(0);
+        Store.Account other = TestServer.server.store.register("13900000015", null, null, null);
+        UserSiteActivity screen = Robolectric.buildActivity(UserSiteActivity.class).setup().get();
+        screen.findViewById(R.id.bind_phone).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.editTextInvitationCode)).setText(other.mobile);
+        dialog.findViewById(R.id.buttonConfirm).performClick();
+        waitFor(() -> "该手机号已注册".equals(ShadowToast.getTextOfLatestToast()));
+        assertNull(me.mobile);
+
+        Dialog again = ShadowDialog.getLatestDialog();
+        ((EditText) again.findViewById(R.id.editTextInvitationCode)).setText("13900000016");
+        again.findViewById(R.id.buttonConfirm).performClick();
+        waitFor(() -> "13900000016".equals(me.mobile) && !again.isShowing());
     }
 }
