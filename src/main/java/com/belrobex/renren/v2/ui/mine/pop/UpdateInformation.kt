@@ -6,6 +6,7 @@ import android.text.InputFilter
 import android.widget.EditText
 import android.widget.TextView
 import com.belrobex.renren.R
+import com.belrobex.renren.bean.ad.UserManager
 import com.belrobex.renren.net.curl.Api
 import com.belrobex.renren.net.curl.AppClient
 import com.google.gson.Gson
@@ -17,7 +18,8 @@ import java.io.IOException
 
 /**
  * 修改昵称: asks for a new nickname and posts it; once the server accepts it the name view shows
- * it and the user is reloaded. The initial text is `nickname` when it is text, else the view's.
+ * it and the user is reloaded. The initial text is `nickname` when it is text, else the current
+ * user's nickname (the view shows it after a label), else the view's.
  */
 class UpdateInformation(
     private val activity: Activity,
@@ -29,7 +31,7 @@ class UpdateInformation(
             id = R.id.ed_nike_name
             setSingleLine()
             filters = arrayOf(InputFilter.LengthFilter(MAX_LENGTH))
-            setText((nickname as? CharSequence) ?: nameView?.text)
+            setText((nickname as? CharSequence) ?: UserManager.getInstance().user?.nickname ?: nameView?.text)
             setSelection(text.length)
             hint = "请输入昵称"
         }
