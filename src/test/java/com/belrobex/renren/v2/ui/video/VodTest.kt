@@ -146,6 +146,7 @@ class VodTest {
         mine.requireView().findViewById<View>(R.id.tv_sponsor).performClick()
         waitFor { texts(ShadowDialog.getLatestDialog().window!!.decorView).contains("今日还可赞助20次") }
 
+        MsgRedLoopTask.stop() // a loop an earlier screen started in this JVM would keep this start from polling now
         MsgRedLoopTask.start()
         waitFor { mine.requireView().findViewById<View>(R.id.red_dot).visibility == View.VISIBLE }
         MsgRedLoopTask.stop()
