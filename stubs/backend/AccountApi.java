@@ -171,6 +171,8 @@ public final class AccountApi {
         user.put("money", a.money);
         user.put("vip", a.vip);
         user.put("wechatBindState", a.wechatBindState);
+        user.put("alipayAccount", a.alipayAccount);
+        user.put("alipayBindState", a.alipayBindState);
         user.put("createTime", a.createTime);
         user.put("userInfo", info);
         return user;

@@ -143,6 +143,7 @@ public class BackendServer {
         TeamApi.register(this);
         TaskApi.register(this);
         ShopApi.register(this);
+        MoneyApi.register(this);
     }
 
     /** Registers an endpoint; the path is written without a leading slash. */

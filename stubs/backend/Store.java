@@ -29,6 +29,11 @@ public class Store {
         public int vip;
         public int wechatBindState;
         public long createTime = System.currentTimeMillis();
+        /** The Alipay payout account (null until bound). */
+        public String alipayAccount;
+        public String alipayName;
+        public String alipayMobile;
+        public int alipayBindState;
         final List<Message> messages = new ArrayList<>();
         /** Every change of gold, oldest first (the gold logs list them). */
         final List<GoldChange> goldLog = new ArrayList<>();
@@ -139,7 +144,8 @@ public class Store {
 
     synchronized Account byInviteCode(String code) {
         for (Account a : accounts) {
-            if (a.inviteCode.equalsIgnoreCase(code)) {
+            // the v2 screens show the user id as the invite code
+            if (a.inviteCode.equalsIgnoreCase(code) || String.valueOf(a.id).equals(code)) {
                 return a;
             }
         }
@@ -228,6 +234,30 @@ public class Store {
 
     synchronized List<GoldChange> goldLogOf(Account a) {
         return new ArrayList<>(a.goldLog);
+    }
+
+    // --- team upgrade orders
+
+    /** An upgrade order; unpaid until the payment service confirms it (in a test: the test sets paid). */
+    public static final class UpgradeOrder {
+        public String orderNo;
+        public int accountId;
+        public String money;
+        public boolean paid;
+        /** The upgrade it paid for was given. */
+        public boolean used;
+    }
+
+    final List<UpgradeOrder> upgradeOrders = new ArrayList<>();
+
+    public synchronized List<UpgradeOrder> upgradeOrdersOf(Account a) {
+        List<UpgradeOrder> orders = new ArrayList<>();
+        for (UpgradeOrder o : upgradeOrders) {
+            if (o.accountId == a.id) {
+                orders.add(o);
+            }
+        }
+        return orders;
     }
 
     // --- messages

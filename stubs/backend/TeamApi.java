@@ -32,6 +32,8 @@ public final class TeamApi {
         int userId;
         BigDecimal money;
         int payType;
+        /** The gold an exchange took for it. */
+        int gold;
         int applyStatus = PENDING;
         String rejectReason = "";
         long createTime = System.currentTimeMillis();
@@ -67,6 +69,18 @@ public final class TeamApi {
         server.on("api/app/withdrawal/list", r -> amounts());
         server.on("api/app/wx/bind/bindUser", r -> team.bindWechat(r.user, r.require("授权失败", "code"))).login();
         server.on("api/app/wx/pay/transfer", r -> team.exchange(r.user, r.require("请选择提现金额", "id"))).login();
+        server.on("api/app/transfer/page", r -> BackendServer.page(team.records(r.user), r)).login();
+        // the v2 team screens (pages as TeamConBean: source, limit, page)
+        server.on("api/Identitylevel/teamlevel", r -> team.teamLevel(r.user, r.intParam("type", 1), r.param("ids"), r)).login();
+        server.on("api/Level/teamtext", r -> team.teamText(r.user)).login();
+        server.on("api/Team/PeopleList", r -> team.conPage(team.people(r.user, false), r)).login();
+        server.on("api/Team/WithdrawList", r -> team.conPage(team.people(r.user, true), r)).login();
+        server.on("api/Team/NewWithdraw", r -> team.conPage(team.newWithdrawals(r.user), r)).login();
+        server.on("api/ad/rank_goldlog", r -> team.conPage(team.goldLog(r.user, r.intParam("source", 0), 0), r)).login();
+        server.on("api/Rankedlist/Ranked_log", r -> team.conPage(team.goldLog(r.user, 0, 1), r)).login();
+        server.on("api/Rankedlist/goldlog", r -> team.conPage(team.goldLog(r.user, 0, -1), r)).login();
+        server.on("api/Rankedlist/getAllChildren", r -> team.children(r.user)).login();
+        server.on("api/Goods/statistics", r -> team.statistics(r.user)).login();
     }
 
     static BigDecimal money(Account a) {
@@ -289,6 +303,244 @@ public final class TeamApi {
         return null;
     }
 
+    /** Own withdrawals as the records list reads them (ExchangeRecordsBean), newest first. */
+    List<Map<String, Object>> records(Account me) {
+        List<Map<String, Object>> rows = new ArrayList<>();
+        synchronized (store) {
+            for (int i = withdrawals.size() - 1; i >= 0; i--) {
+                Withdrawal w = withdrawals.get(i);
+                if (w.userId == me.id) {
+                    Map<String, Object> row = new LinkedHashMap<>();
+                    row.put("id", String.valueOf(w.id));
+                    row.put("money", w.money.toPlainString());
+                    row.put("integral", w.gold);
+                    row.put("status", w.applyStatus == APPROVED ? "提现成功" : w.applyStatus == REJECTED ? "提现失败" : "提现已受理");
+                    row.put("createTime", w.createTime);
+                    rows.add(row);
+                }
+            }
+        }
+        return rows;
+    }
+
+    /** One page of rows as a TeamConBean: current_page, data, last_page, per_page, total. */
+    static Map<String, Object> conPage(List<?> all, Request r) {
+        int limit = Math.max(1, r.intParam("limit", PER_PAGE));
+        int page = Math.max(1, r.intParam("page", 1));
+        int from = Math.min(all.size(), (page - 1) * limit);
+        Map<String, Object> con = new LinkedHashMap<>();
+        con.put("current_page", page);
+        con.put("data", new ArrayList<>(all.subList(from, Math.min(all.size(), from + limit))));
+        con.put("last_page", Math.max(1, (all.size() + limit - 1) / limit));
+        con.put("per_page", String.valueOf(limit));
+        con.put("total", all.size());
+        return con;
+    }
+
+    private static boolean today(long millis) {
+        SimpleDateFormat day = new SimpleDateFormat("yyyy-MM-dd");
+        return day.format(new Date(millis)).equals(day.format(new Date()));
+    }
+
+    private long goldOf(List<Account> accounts) {
+        long gold = 0;
+        for (Account a : accounts) {
+            gold += (long) a.gold;
+        }
+        return gold;
+    }
+
+    /** Type 1 direct members, 2 indirect, 3 the members who lead a team; ids filters by id or nickname. */
+    Object teamLevel(Account me, int type, String ids, Request r) {
+        synchronized (store) {
+            List<Account> direct = members(me, 1);
+            List<Account> indirect = members(me, 2);
+            List<Account> leaders = members(me, 0);
+            List<Map<String, Object>> rows = new ArrayList<>();
+            int today = 0;
+            for (Account a : type == 2 ? indirect : type == 3 ? leaders : direct) {
+                today += today(a.createTime) ? 1 : 0;
+                if (ids == null || String.valueOf(a.id).equals(ids) || a.nickname.contains(ids)) {
+                    Account parent = byId(a.parentId);
+                    Map<String, Object> row = new LinkedHashMap<>();
+                    row.put("id", a.id);
+                    row.put("avatar", a.avatar);
+                    row.put("nickname", a.nickname);
+                    row.put("puid_user", parent == null ? "" : parent.nickname);
+                    row.put("time", time(a.createTime));
+                    row.put("own_user_gold", String.valueOf((long) a.gold));
+                    long team = goldOf(members(a, 1));
+                    row.put("team_user_gold", String.valueOf(team));
+                    row.put("all_gold", String.valueOf((long) a.gold + team));
+                    row.put("createtime", time(a.createTime));
+                    rows.add(row);
+                }
+            }
+            Map<String, Object> bean = new LinkedHashMap<>();
+            bean.put("team_num", direct.size() + indirect.size());
+            bean.put("puid_num", direct.size());
+            bean.put("two_num", indirect.size());
+            bean.put("three_num", leaders.size());
+            bean.put("today_num", today);
+            bean.put("total", rows.size());
+            bean.put("list", conPage(rows, r));
+            return bean;
+        }
+    }
+
+    /** The team's figures: members, members joined today and yesterday, and the team's gold. */
+    Object teamText(Account me) {
+        synchronized (store) {
+            List<Account> team = members(me, 1);
+            team.addAll(members(me, 2));
+            int today = 0;
+            int yesterday = 0;
+            long adToday = 0;
+            int ads = 0;
+            for (Account a : team) {
+                today += today(a.createTime) ? 1 : 0;
+                yesterday += today(a.createTime + 24 * 3600_000L) ? 1 : 0;
+                for (Store.GoldChange c : store.goldLogOf(a)) {
+                    if (c.title.contains("广告")) {
+                        ads++;
+                        adToday += today(c.createTime) ? (long) c.amount : 0;
+                    }
+                }
+            }
+            Map<String, Object> bean = new LinkedHashMap<>();
+            bean.put("team_num", team.size());
+            bean.put("today_member", today);
+            bean.put("yesterday_num", yesterday);
+            bean.put("total_gold", goldOf(team));
+            bean.put("ad_today_gold", adToday);
+            bean.put("total_ad_num", ads);
+            bean.put("puid_user", me.parentId);
+            return bean;
+        }
+    }
+
+    /** The team's members ranked by their team size, or (withdrawn) by the money they withdrew. */
+    List<Map<String, Object>> people(Account me, boolean withdrawn) {
+        List<Map<String, Object>> rows = new ArrayList<>();
+        synchronized (store) {
+            List<Account> team = members(me, 1);
+            team.addAll(members(me, 2));
+            for (Account a : team) {
+                BigDecimal money = BigDecimal.ZERO;
+                int gold = 0;
+                for (Withdrawal w : withdrawals) {
+                    if (w.userId == a.id && w.applyStatus != REJECTED) {
+                        money = money.add(w.money);
+                        gold += w.gold;
+                    }
+                }
+                Map<String, Object> row = new LinkedHashMap<>();
+                row.put("id", String.valueOf(a.id));
+                row.put("avatar", a.avatar);
+                row.put("puid", a.nickname);
+                row.put("total", String.valueOf(members(a, 1).size()));
+                row.put("money", money.toPlainString());
+                row.put("total_withdrawals", String.valueOf(gold));
+                rows.add(row);
+            }
+        }
+        rows.sort((x, y) -> withdrawn
+                ? new BigDecimal((String) y.get("money")).compareTo(new BigDecimal((String) x.get("money")))
+                : Integer.parseInt((String) y.get("total")) - Integer.parseInt((String) x.get("total")));
+        return rows;
+    }
+
+    /** The team's withdrawals, newest first (WithdrawLogItem). */
+    List<Map<String, Object>> newWithdrawals(Account me) {
+        List<Map<String, Object>> rows = new ArrayList<>();
+        synchronized (store) {
+            for (Map<String, Object> w : withdrawalsOf(me, true, -1)) {
+                @SuppressWarnings("unchecked")
+                Map<String, Object> user = (Map<String, Object>) w.get("user");
+                Map<String, Object> row = new LinkedHashMap<>();
+                row.put("id", w.get("id"));
+                row.put("user_id", w.get("user_id"));
+                row.put("order_sn", "W" + w.get("id"));
+                row.put("money", w.get("money"));
+                row.put("status", w.get("apply_status"));
+                row.put("createtime_text", w.get("create_time"));
+                row.put("avatar", user == null ? "" : user.get("avatarUrl"));
+                rows.add(row);
+            }
+        }
+        return rows;
+    }
+
+    /** Source 1-5 picks 看剧, 签到, 红包, 任务 or 邀请 from the gold log; sign 1 only gains, -1 only spends. */
+    List<Map<String, Object>> goldLog(Account me, int source, int sign) {
+        String[] kinds = {"", "剧", "签到", "红包", "任务", "邀请"};
+        String kind = source > 0 && source < kinds.length ? kinds[source] : "";
+        List<Store.GoldChange> log = store.goldLogOf(me);
+        List<Map<String, Object>> rows = new ArrayList<>();
+        for (int i = log.size() - 1; i >= 0; i--) {
+            Store.GoldChange c = log.get(i);
+            if (c.title.contains(kind) && c.amount * sign >= 0) {
+                Map<String, Object> row = new LinkedHashMap<>();
+                row.put("id", String.valueOf(i + 1));
+                row.put("user_id", String.valueOf(me.id));
+                row.put("order_sn", "G" + me.id + "-" + (i + 1));
+                row.put("gold", String.valueOf((long) c.amount));
+                row.put("msg", c.title);
+                row.put("key_ecpm", c.title);
+                row.put("before", String.valueOf((long) (c.balance - c.amount)));
+                row.put("after", String.valueOf((long) c.balance));
+                row.put("createtime", time(c.createTime));
+                rows.add(row);
+            }
+        }
+        return rows;
+    }
+
+    /** Every member of the team with its layer (1 direct, 2 indirect). */
+    Object children(Account me) {
+        synchronized (store) {
+            List<Map<String, Object>> list = new ArrayList<>();
+            int today = 0;
+            for (int layer = 1; layer <= 2; layer++) {
+                for (Account a : members(me, layer)) {
+                    today += today(a.createTime) ? 1 : 0;
+                    Map<String, Object> row = new LinkedHashMap<>();
+                    row.put("user_id", a.id);
+                    row.put("nickname", a.nickname);
+                    row.put("username", a.username);
+                    row.put("layer", String.valueOf(layer));
+                    row.put("puid", String.valueOf(a.parentId));
+                    row.put("number", String.valueOf(members(a, 1).size()));
+                    row.put("createtime", time(a.createTime));
+                    list.add(row);
+                }
+            }
+            Map<String, Object> bean = new LinkedHashMap<>();
+            bean.put("count", list.size());
+            bean.put("list", list);
+            bean.put("today_usernum", today);
+            bean.put("user_id", String.valueOf(me.id));
+            return bean;
+        }
+    }
+
+    /** Gold from ads, gold spent on goods and all gold gained. */
+    Object statistics(Account me) {
+        long ads = 0;
+        long goods = 0;
+        long total = 0;
+        for (Store.GoldChange c : store.goldLogOf(me)) {
+            ads += c.title.contains("广告") ? (long) c.amount : 0;
+            goods += c.title.startsWith("兑换") ? (long) -c.amount : 0;
+            total += c.amount > 0 ? (long) c.amount : 0;
+        }
+        Map<String, Object> bean = new LinkedHashMap<>();
+        bean.put("ad_gold", ads);
+        bean.put("GoodMoneylog", goods);
+        bean.put("total_gold", total);
+        return bean;
+    }
+
     static List<Map<String, Object>> amounts() {
         List<Map<String, Object>> list = new ArrayList<>();
         for (String[] a : AMOUNTS) {
@@ -319,7 +571,7 @@ public final class TeamApi {
                         throw new ApiError("请先绑定微信");
                     }
                     store.changeGold(me, -Integer.parseInt(a[2]), "提现" + a[1] + "元");
-                    add(me, new BigDecimal(a[1]), 0);
+                    add(me, new BigDecimal(a[1]), 0).gold = Integer.parseInt(a[2]);
                 }
                 return true;
             }

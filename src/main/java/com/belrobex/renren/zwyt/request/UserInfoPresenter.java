@@ -9,9 +9,12 @@ import com.belrobex.renren.bean.BaseRespBean;
 import com.belrobex.renren.bean.SystemBaseBean;
 import com.belrobex.renren.net.LazyObserver2;
 import com.belrobex.renren.net.RetrofitFactory;
+import com.belrobex.renren.ui.AccountUtils;
 import com.belrobex.renren.ui.file.FileUploader;
+import com.belrobex.renren.zwyt.bean.CYLoginBean;
 import com.belrobex.renren.zwyt.bean.PostUserInfoBean;
 
+import io.reactivex.Observable;
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
 
@@ -41,6 +44,18 @@ public class UserInfoPresenter extends BasePresenter<UserInfoContract.View> impl
     @Override
     public void loadData() {
 
+    }
+
+    /** The user detail with the team figures. */
+    public void loadUserDetail() {
+        Observable<SystemBaseBean<CYLoginBean>> detail = RetrofitFactory.getInstance().getSystemApi()
+                .fetchUserDetail(AccountUtils.getToken())
+                .compose(RetrofitFactory.bindLifecycle(getView().getLifecycleProvider()));
+        detail.subscribe(bean -> {
+            if (bean.getCode() == 1) {
+                getView().showUserInfo(bean.getData());
+            }
+        }, Throwable::printStackTrace);
     }
 
     public void deleteAccount()

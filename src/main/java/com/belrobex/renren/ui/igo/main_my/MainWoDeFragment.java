@@ -30,6 +30,7 @@ import com.belrobex.renren.ui.bean.TaskListBean;
 import com.belrobex.renren.ui.igo.main_my.activity.ExchangeManagementActivity;
 import com.belrobex.renren.ui.igo.main_my.activity.MyEquityActivity;
 import com.belrobex.renren.ui.igo.main_my.activity.MyParticipate1Activity;
+import com.belrobex.renren.zwyt.main_my.activity.MyTeamManageActivity;
 import com.belrobex.renren.ui.igo.main_my.activity.MySettingActivity;
 import com.belrobex.renren.ui.igo.main_my.activity.PromotionListActivity;
 import com.belrobex.renren.ui.igo.main_my.activity.RedEnvelopeActivity;
@@ -202,7 +203,9 @@ public class MainWoDeFragment extends BaseBindingFragment<FragmentCyMainTabWodeB
         binding.xl22.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-
+                if (!TextUtils.isEmpty(AccountUtils.getToken())) {
+                    getActivity().startActivity(new Intent(getContext(), MyTeamManageActivity.class));
+                }
             }
         });
         binding.xl1.setOnClickListener(new View.OnClickListener() {

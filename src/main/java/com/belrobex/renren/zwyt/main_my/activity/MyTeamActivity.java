@@ -61,7 +61,7 @@ public class MyTeamActivity extends MVPViewBindingBaseActivity<FragmentMyInfoTea
     }
 
     public final void refreshTeamData() {
-
+        presenter.loadUserDetail();
     }
 
     @Override

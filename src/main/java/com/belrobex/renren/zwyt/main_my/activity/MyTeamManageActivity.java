@@ -133,6 +133,12 @@ public class MyTeamManageActivity extends MVPViewBindingBaseActivity<FragmentMyT
                 startActivity(new Intent(InnerManager.getContext(), TeamWithdrawalReviewActivity.class));
             }
         });
+        binding.xl34.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                startActivity(new Intent(InnerManager.getContext(), MyTeamActivity.class));
+            }
+        });
     }
 
     /**

@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Build;
+import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -17,17 +19,25 @@ import com.belrobex.renren.R;
 import com.belrobex.renren.bean.ad.UserManagerVM;
 import com.belrobex.renren.start.TestServer;
 import com.belrobex.renren.ui.AccountUtils;
-import com.belrobex.renren.ui.MessageEventBus;
+import com.belrobex.renren.base.BaseBindingFragmentTest;
+import com.belrobex.renren.ui.bean.ExchangeRecordsBean;
+import com.belrobex.renren.ui.igo.main_my.MainWoDeFragment;
+import com.belrobex.renren.ui.igo.main_my.adapter.ExchangeListAdapter;
+import com.belrobex.renren.wx.uikit.Constants;
+import com.belrobex.renren.wxapi.WXEntryActivity;
 import com.belrobex.renren.ui.igo.main_my.activity.ExchangeListActivity;
 import com.belrobex.renren.zwyt.bean.WithdrawalInfoListBean;
 import com.scwang.smart.refresh.layout.constant.RefreshState;
 
-import org.greenrobot.eventbus.EventBus;
+import com.tencent.mm.opensdk.channel.a.b;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
+import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -97,6 +107,24 @@ public class TeamWithdrawalTest {
         List<WithdrawalInfoListBean> rows = screen.withdrawalList;
         waitFor(() -> rows.size() == 2 && "12.50".equals(screen.binding.tvJrtgSr.getText().toString()));
         assertEquals(a.nickname, rows.get(0).getUser().getNickName());
+    }
+
+    @Test
+    public void myTabOpensTheTeamAndItsSummary() throws Exception {
+        Store.Account leader = account(null);
+        account(leader.inviteCode);
+        signIn(leader);
+        ActivityController<BaseBindingFragmentTest.HostActivity> host =
+                Robolectric.buildActivity(BaseBindingFragmentTest.HostActivity.class).setup();
+        MainWoDeFragment tab = new MainWoDeFragment();
+        host.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+        tab.binding.xl22.performClick();
+        Intent next = shadowOf(host.get()).getNextStartedActivity();
+        MyTeamManageActivity manage = Robolectric.buildActivity(MyTeamManageActivity.class, next).setup().get();
+        manage.binding.xl34.performClick();
+        next = shadowOf(manage).getNextStartedActivity();
+        MyTeamActivity team = Robolectric.buildActivity(MyTeamActivity.class, next).setup().get();
+        waitFor(() -> "1".contentEquals(team.binding.tv221.getText()));
     }
 
     @Test
@@ -186,7 +214,19 @@ public class TeamWithdrawalTest {
         MyWithdrawalActivity screen = Robolectric.buildActivity(MyWithdrawalActivity.class).setup().get();
         waitFor(() -> screen.amountList.size() == 3 && "12000".equals(screen.binding.tvRemainder.getText().toString()));
 
-        EventBus.getDefault().post(new MessageEventBus("WxLogin", "wxcode42"));
+        // WeChat's part: its answer to the app's sign-in request, handed to WXEntryActivity
+        screen.binding.tv314.performClick();
+        SendAuth.Resp resp = new SendAuth.Resp();
+        resp.code = "wxcode42";
+        resp.errCode = BaseResp.ErrCode.ERR_OK;
+        Bundle extras = new Bundle();
+        resp.toBundle(extras);
+        String content = "weixin://sendresp?appid=" + Constants.APP_ID;
+        Intent wx = new Intent().putExtras(extras).putExtra("wx_token_key", "com.tencent.mm.openapi.token")
+                .putExtra("_mmessage_content", content).putExtra("_mmessage_sdkVersion", Build.VERSION.SDK_INT)
+                .putExtra("_mmessage_appPackage", "com.tencent.mm")
+                .putExtra("_mmessage_checksum", b.a(content, Build.VERSION.SDK_INT, "com.tencent.mm"));
+        Robolectric.buildActivity(WXEntryActivity.class, wx).setup();
         waitFor(() -> !screen.account.isEmpty() && screen.account.equals(screen.binding.tv314.getText().toString()));
         row(screen.binding.rvContentList3, 1, R.id.cl_content).performClick();
         screen.binding.cl6.performClick();
@@ -194,5 +234,9 @@ public class TeamWithdrawalTest {
         waitFor(() -> me.gold == 2000 && screen.isFinishing());
         Intent next = shadowOf(screen).getNextStartedActivity();
         assertEquals(ExchangeListActivity.class.getName(), next.getComponent().getClassName());
+        ExchangeListActivity records = Robolectric.buildActivity(ExchangeListActivity.class, next).setup().get();
+        List<ExchangeRecordsBean> rows = ((ExchangeListAdapter) records.binding.rvContentList.getAdapter()).dataList;
+        waitFor(() -> rows.size() == 1 && "提现已受理".equals(rows.get(0).getStatus()));
+        assertEquals("1", rows.get(0).getMoney());
     }
 }

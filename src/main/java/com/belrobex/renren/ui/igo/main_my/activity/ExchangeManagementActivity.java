@@ -12,10 +12,13 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentPagerAdapter;
 
 import com.bytedance.sdk.djx.interfaces.listener.IDJXDramaUnlockListener;
+import com.belrobex.renren.R;
 import com.belrobex.renren.base.MVPViewBindingBaseActivity;
 import com.belrobex.renren.databinding.ActivityMainExchangeManagementBinding;
 import com.belrobex.renren.ui.MainTabAdapter;
 import com.belrobex.renren.ui.MessageEventBus;
+import com.belrobex.renren.ui.igo.main_my.fragment.ExchangeManagementFragment1;
+import com.belrobex.renren.ui.igo.main_my.fragment.ExchangeManagementFragment2;
 import com.belrobex.renren.ui.igo.main_my.fragment.ExchangeManagementFragment3;
 import com.belrobex.renren.ui.request.IGOMainContract;
 import com.belrobex.renren.ui.request.IGOMainPresenter;
@@ -101,6 +104,10 @@ public class ExchangeManagementActivity extends MVPViewBindingBaseActivity<Activ
         // setupWithViewPager reads its tab titles from getPageTitle, so each title must be added
         // at the same index as its fragment.
         exchangeBinding.tabLayout.setupWithViewPager(exchangeBinding.viewPager);
+        // The radio buttons switch the withdrawal and transfer forms in the content holder.
+        new MainTabAdapter(this, R.id.main_content_holder, exchangeBinding.mainTabGroup,
+                new Class<?>[]{ExchangeManagementFragment1.class, ExchangeManagementFragment2.class})
+                .setOnTabFragmentShowListener(this);
     }
 
     @Override

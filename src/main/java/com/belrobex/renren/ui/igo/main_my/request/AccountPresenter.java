@@ -69,7 +69,7 @@ public class AccountPresenter extends BasePresenter<AccountContract.View> implem
 
                     @Override
                     public void onNext(@NonNull SystemBaseBean<Boolean> systemBaseBean) {
-
+                        getView().showToast(systemBaseBean.getMessage());
                     }
 
                     @Override
@@ -99,7 +99,9 @@ public class AccountPresenter extends BasePresenter<AccountContract.View> implem
 
                     @Override
                     public void onNext(@NonNull SystemBaseBean<PostAccountBean> systemBaseBean) {
-
+                        if (systemBaseBean.getData() != null) {
+                            getView().showAccountInfo(systemBaseBean.getData());
+                        }
                     }
 
                     @Override

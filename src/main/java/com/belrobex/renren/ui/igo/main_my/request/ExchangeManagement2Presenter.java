@@ -62,7 +62,9 @@ public class ExchangeManagement2Presenter extends BasePresenter<ExchangeManageme
 
                     @Override
                     public void onNext(@NonNull SystemBaseBean<ExchangeBean> systemBaseBean) {
-
+                        if (systemBaseBean.getData() != null) {
+                            getView().showIntegral(systemBaseBean.getData());
+                        }
                     }
 
                     @Override
@@ -93,7 +95,12 @@ public class ExchangeManagement2Presenter extends BasePresenter<ExchangeManageme
 
                     @Override
                     public void onNext(@NonNull SystemBaseBean<Boolean> systemBaseBean) {
-
+                        if ("success".equals(systemBaseBean.getStatus())) {
+                            getView().showToast("转增成功");
+                            fetchExchangeInfo();
+                        } else {
+                            getView().showToast(systemBaseBean.getMessage());
+                        }
                     }
 
                     @Override

@@ -1,6 +1,7 @@
 package com.belrobex.renren.ui.igo.main_my.request;
 
 import android.content.Context;
+import android.text.TextUtils;
 
 import com.google.gson.Gson;
 import com.belrobex.renren.base.BasePresenter;
@@ -63,6 +64,11 @@ public class ExchangeManagementPresenter extends BasePresenter<ExchangeManagemen
 
                     @Override
                     public void onNext(@NonNull SystemBaseBean<String> systemBaseBean) {
+                        if ("success".equals(systemBaseBean.getStatus()) && !TextUtils.isEmpty(systemBaseBean.getData())) {
+                            getView().showMessage(systemBaseBean.getData());
+                        } else {
+                            getView().showToast(systemBaseBean.getMessage());
+                        }
                     }
 
                     @Override
@@ -130,6 +136,9 @@ public class ExchangeManagementPresenter extends BasePresenter<ExchangeManagemen
 
                     @Override
                     public void onNext(@NonNull SystemBaseBean<ExchangeBean> systemBaseBean) {
+                        if (systemBaseBean.getData() != null) {
+                            getView().showIntegral(systemBaseBean.getData());
+                        }
                     }
 
                     @Override
@@ -159,6 +168,12 @@ public class ExchangeManagementPresenter extends BasePresenter<ExchangeManagemen
 
                     @Override
                     public void onNext(@NonNull SystemBaseBean<Boolean> systemBaseBean) {
+                        if ("success".equals(systemBaseBean.getStatus())) {
+                            getView().showToast("提现已受理");
+                            fetchExchange();
+                        } else {
+                            getView().showToast(systemBaseBean.getMessage());
+                        }
                     }
 
                     @Override
