@@ -81,6 +81,7 @@ public final class TeamApi {
         server.on("api/Rankedlist/goldlog", r -> team.conPage(team.goldLog(r.user, 0, -1), r)).login();
         server.on("api/Rankedlist/getAllChildren", r -> team.children(r.user)).login();
         server.on("api/Goods/statistics", r -> team.statistics(r.user)).login();
+        server.on("api/Sigmob/teamlist", r -> team.adList(r.user, r.param("time"), r.param("userid"), r)).login();
     }
 
     static BigDecimal money(Account a) {
@@ -520,6 +521,38 @@ public final class TeamApi {
             bean.put("list", list);
             bean.put("today_usernum", today);
             bean.put("user_id", String.valueOf(me.id));
+            return bean;
+        }
+    }
+
+    /** The team's members with the ads each watched in the month ("yyyy-MM"); userid filters by id or nickname. */
+    Object adList(Account me, String month, String userid, Request r) {
+        synchronized (store) {
+            List<Account> team = members(me, 1);
+            team.addAll(members(me, 2));
+            List<Map<String, Object>> rows = new ArrayList<>();
+            int total = 0;
+            for (Account a : team) {
+                int ads = 0;
+                for (Store.GoldChange c : store.goldLogOf(a)) {
+                    String at = new SimpleDateFormat("yyyy-MM").format(new Date(c.createTime));
+                    ads += c.title.contains("广告") && (month == null || at.equals(month)) ? 1 : 0;
+                }
+                total += ads;
+                if (userid == null || String.valueOf(a.id).equals(userid) || a.nickname.contains(userid)) {
+                    Map<String, Object> row = new LinkedHashMap<>();
+                    row.put("id", a.id);
+                    row.put("nickname", a.nickname);
+                    row.put("image", a.avatar);
+                    row.put("adnum", ads);
+                    row.put("createtime", a.createTime / 1000);
+                    rows.add(row);
+                }
+            }
+            Map<String, Object> bean = new LinkedHashMap<>();
+            bean.put("team_num", total);
+            bean.put("total", rows.size());
+            bean.put("list", conPage(rows, r));
             return bean;
         }
     }
