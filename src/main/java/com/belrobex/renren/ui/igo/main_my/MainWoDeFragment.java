@@ -30,7 +30,6 @@ import com.belrobex.renren.ui.bean.TaskListBean;
 import com.belrobex.renren.ui.igo.main_my.activity.ExchangeManagementActivity;
 import com.belrobex.renren.ui.igo.main_my.activity.MyEquityActivity;
 import com.belrobex.renren.ui.igo.main_my.activity.MyParticipate1Activity;
-import com.belrobex.renren.zwyt.main_my.activity.MyTeamManageActivity;
 import com.belrobex.renren.ui.igo.main_my.activity.MySettingActivity;
 import com.belrobex.renren.ui.igo.main_my.activity.PromotionListActivity;
 import com.belrobex.renren.ui.igo.main_my.activity.RedEnvelopeActivity;
@@ -49,6 +48,7 @@ import com.belrobex.renren.utils.dialog.QianDaoBtnDialog;
 import com.belrobex.renren.zwyt.EventEmit;
 import com.belrobex.renren.zwyt.GridDecoration;
 import com.belrobex.renren.zwyt.login.PhoneLoginActivity;
+import com.belrobex.renren.zwyt.main_my.activity.MyTeamManageActivity;
 import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 import io.reactivex.Observable;

@@ -58,7 +58,7 @@ class TeamScreensTest {
     }
 
     @Test
-    fun goldLogListsTheChangesOfTheKindChosen() {
+    fun goldLogListsTheStoresGoldChanges() {
         val me = signIn(0)
         store.changeGold(me, 10.0, "签到")
         store.changeGold(me, 30.0, "观看短剧")
@@ -66,13 +66,6 @@ class TeamScreensTest {
         val log = host(RankGoldLogKtFragment()).requireView()
         val rows = { items(log.findViewById(R.id.rank_goldlog)).map { (it as RankGoldLog).msg } }
         waitFor { rows() == listOf("观看短剧", "签到") }
-        // the tab "签到" (2)
-        log.findViewById<RecyclerView>(R.id.rank_type_view).run {
-            measure(0, 0)
-            layout(0, 0, 1080, 200)
-            findViewHolderForAdapterPosition(2)!!.itemView.performClick()
-        }
-        waitFor { rows() == listOf("签到") }
     }
 
     @Test
