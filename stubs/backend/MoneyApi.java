@@ -2,7 +2,6 @@
 package backend;
 
 import backend.BackendServer.ApiError;
-import backend.BackendServer.Request;
 import backend.Store.Account;
 import backend.Store.GoldChange;
 
