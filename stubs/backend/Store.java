@@ -103,9 +103,6 @@ public class Store {
         config.addProperty("sigmob_banner_id", "600002");
         config.addProperty("sigmob_interstitial_id", "600003");
         config.addProperty("sigmob_rewarded_id", "600004");
-        // payout accounts the account screen offers: "0" both, else "1" WeChat and/or "2" Alipay
-        config.addProperty("withdrawal_methods", "0");
-        config.addProperty("withdrawal_tips", "提现到已绑定的微信或支付宝账户");
     }
 
     // --- SMS codes

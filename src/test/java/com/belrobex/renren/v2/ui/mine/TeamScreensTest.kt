@@ -16,11 +16,13 @@ import com.belrobex.renren.v2.ui.mine.viewmodel.vo.TeamWithdrawListBean
 import com.chad.library.adapter4.BaseQuickAdapter
 import com.google.gson.Gson
 import org.junit.Assert.assertEquals
+import org.junit.After
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 
 /** The v2 team screens against the server: members by level, the gold log by kind, the welfare rank. */
 @RunWith(RobolectricTestRunner::class)
@@ -35,10 +37,20 @@ class TeamScreensTest {
 
     private val store get() = TestServer.server.store
 
+    private val hosts = mutableListOf<ActivityController<*>>()
+
     private fun host(fragment: Fragment): Fragment {
-        val activity = Robolectric.buildActivity(BaseBindingFragmentTest.HostActivity::class.java).setup().get()
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        val controller = Robolectric.buildActivity(BaseBindingFragmentTest.HostActivity::class.java).setup()
+        hosts += controller
+        controller.get().supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
         return fragment
+    }
+
+    /** The screens observe the shared user: they end with the test, and so does the user. */
+    @After
+    fun closeScreens() {
+        hosts.forEach { it.pause().stop().destroy() }
+        UserManagerVM.publish(null)
     }
 
     private fun items(list: RecyclerView?): List<*> = (list?.adapter as BaseQuickAdapter<*, *>?)?.items ?: emptyList<Any>()
