@@ -103,6 +103,8 @@ public class Store {
         config.addProperty("sigmob_banner_id", "600002");
         config.addProperty("sigmob_interstitial_id", "600003");
         config.addProperty("sigmob_rewarded_id", "600004");
+        // payout accounts the withdraw and account screens offer: "1" WeChat, "2" Alipay ("0" both)
+        config.addProperty("withdrawal_methods", "2");
     }
 
     // --- SMS codes
