@@ -145,6 +145,7 @@ public class BackendServer {
         TaskApi.register(this);
         ShopApi.register(this);
         MineApi.register(this);
+        MoneyApi.register(this);
         AdApi.register(this);
         VodApi.register(this);
     }

@@ -29,6 +29,11 @@ public class Store {
         public int vip;
         public int wechatBindState;
         public long createTime = System.currentTimeMillis();
+        /** The Alipay payout account (null until bound). */
+        public String alipayAccount;
+        public String alipayName;
+        public String alipayMobile;
+        public int alipayBindState;
         final List<Message> messages = new ArrayList<>();
         /** Every change of gold, oldest first (the gold logs list them). */
         final List<GoldChange> goldLog = new ArrayList<>();
@@ -107,6 +112,8 @@ public class Store {
         config.addProperty("sigmob_banner_id", "600002");
         config.addProperty("sigmob_interstitial_id", "600003");
         config.addProperty("sigmob_rewarded_id", "600004");
+        // payout accounts the withdraw and account screens offer: "1" WeChat, "2" Alipay ("0" both)
+        config.addProperty("withdrawal_methods", "2");
     }
 
     // --- SMS codes
@@ -148,7 +155,8 @@ public class Store {
 
     synchronized Account byInviteCode(String code) {
         for (Account a : accounts) {
-            if (a.inviteCode.equalsIgnoreCase(code)) {
+            // the v2 screens show the user id as the invite code
+            if (a.inviteCode.equalsIgnoreCase(code) || String.valueOf(a.id).equals(code)) {
                 return a;
             }
         }
@@ -241,6 +249,30 @@ public class Store {
 
     synchronized List<GoldChange> goldLogOf(Account a) {
         return new ArrayList<>(a.goldLog);
+    }
+
+    // --- team upgrade orders
+
+    /** An upgrade order; unpaid until the payment service confirms it (in a test: the test sets paid). */
+    public static final class UpgradeOrder {
+        public String orderNo;
+        public int accountId;
+        public String money;
+        public boolean paid;
+        /** The upgrade it paid for was given. */
+        public boolean used;
+    }
+
+    final List<UpgradeOrder> upgradeOrders = new ArrayList<>();
+
+    public synchronized List<UpgradeOrder> upgradeOrdersOf(Account a) {
+        List<UpgradeOrder> orders = new ArrayList<>();
+        for (UpgradeOrder o : upgradeOrders) {
+            if (o.accountId == a.id) {
+                orders.add(o);
+            }
+        }
+        return orders;
     }
 
     // --- messages

@@ -48,6 +48,7 @@ import com.belrobex.renren.utils.dialog.QianDaoBtnDialog;
 import com.belrobex.renren.zwyt.EventEmit;
 import com.belrobex.renren.zwyt.GridDecoration;
 import com.belrobex.renren.zwyt.login.PhoneLoginActivity;
+import com.belrobex.renren.zwyt.main_my.activity.MyTeamManageActivity;
 import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 import io.reactivex.Observable;
@@ -202,7 +203,9 @@ public class MainWoDeFragment extends BaseBindingFragment<FragmentCyMainTabWodeB
         binding.xl22.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-
+                if (!TextUtils.isEmpty(AccountUtils.getToken())) {
+                    getActivity().startActivity(new Intent(getContext(), MyTeamManageActivity.class));
+                }
             }
         });
         binding.xl1.setOnClickListener(new View.OnClickListener() {
