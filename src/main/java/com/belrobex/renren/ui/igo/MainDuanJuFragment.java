@@ -117,12 +117,9 @@ public class MainDuanJuFragment extends BaseBindingFragment<FragmentMainDuanJuBi
         List<DJXDrama> dramas = new ArrayList<>();
         Log.e(TAG, "滑动数据---page:" + page + "pageSize" + pageSize);
         // Pages are 1-based from the caller and 0-based here, so page 1 and page 0 both start at
-        // cache index 0. With pageSize 20, page 3 becomes index 2 and starts at position 40.
+        // cache index 0. With pageSize 10, page 3 becomes index 2 and starts at position 20.
         int dramaPosition = page * pageSize;
-        // The end bound uses the field pageSize, not the parameter, so a caller asking for a
-        // different page size still gets at most this.pageSize items. Example: page index 2 gives
-        // positions 40 to 59.
-        int toHere = this.pageSize + dramaPosition;
+        int toHere = pageSize + dramaPosition;
         // The loop walks the whole rest of the cache but only copies positions below toHere, so a
         // short final page simply returns fewer items. An empty cache gives an empty list.
         while (dramaPosition < cachedDramas.size()) {
@@ -545,9 +542,7 @@ public class MainDuanJuFragment extends BaseBindingFragment<FragmentMainDuanJuBi
             }
         });
 
-        // Loads the first recommendation batch. onResume also requests one once permissions are
-        // granted, and each call appends a batch to the cache.
-        loadRecommendDramas();
+        // The first recommendation batch is requested by onResume once permissions are granted.
         EventBus.getDefault().register(this);
     }
 
@@ -579,10 +574,10 @@ public class MainDuanJuFragment extends BaseBindingFragment<FragmentMainDuanJuBi
             @Override
             public void accept(Boolean aBoolean) throws Exception {
                 if (aBoolean) {
-                    // Every resume with permissions granted fetches another batch at the current
-                    // pageIndex and appends it to the cache, even when the cache already holds
-                    // that page.
-                    loadRecommendDramas();
+                    // The first batch only: later batches come from paging.
+                    if (cachedDramas.isEmpty()) {
+                        loadRecommendDramas();
+                    }
                 } else {
                     showToast("请进入系统->应用授予[定位、读取、存储]权限");
                 }
