@@ -47,6 +47,14 @@ public class BackendServer {
             super(message);
             this.code = code;
         }
+
+        /** A refusal whose answer still carries data (what the app reads beside the message). */
+        public ApiError(String message, Object data) {
+            this(0, message);
+            this.data = data;
+        }
+
+        Object data;
     }
 
     /** How an endpoint checks the caller. */
@@ -144,6 +152,7 @@ public class BackendServer {
         TaskApi.register(this);
         ShopApi.register(this);
         AdApi.register(this);
+        DramaApi.register(this);
     }
 
     /** Registers an endpoint; the path is written without a leading slash. */
@@ -254,7 +263,7 @@ public class BackendServer {
             try {
                 data = route.handler.handle(request);
             } catch (ApiError e) {
-                send(exchange, 200, envelope(e.code, "error", e.getMessage(), null));
+                send(exchange, 200, envelope(e.code, "error", e.getMessage(), e.data));
                 return;
             }
             send(exchange, 200, envelope(route.okCode, "success", "操作成功", data));

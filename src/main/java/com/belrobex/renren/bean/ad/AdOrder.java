@@ -83,10 +83,11 @@ public class AdOrder {
     public static void checkAndUnlock(Activity activity, VideoUnlockTypeEnum unlockTypeEnum,
                                       IDJXDramaUnlockListener.CustomAdCallback customAdCallback,
                                       DJXDrama djxDrama, IDJXWidget iDjxWidget, LoadingDialog loadingDialog) {
-        // An ad permission of 1 blocks the flow, but the toast needs an activity; with a null
-        // activity the flow still continues.
+        // An ad permission of 1 blocks the flow (and ends the SDK's unlock), but the toast needs an
+        // activity; with a null activity the flow still continues.
         if (ConfigManager.getInstance().getAppConfig().getAdPermission() == 1 && activity != null) {
             ToastUtils.INSTANCE.show(activity.getResources().getString(R.string.ad_permissions_hit));
+            notifyUnlockFailed(customAdCallback, iDjxWidget, djxDrama, null);
             return;
         }
         // The serial may be "-1"-tagged, "-2" or empty; requestUnlockTime sorts these out before
