@@ -41,14 +41,10 @@ public final class DramaApi {
         return unlocked.computeIfAbsent(a.id, id -> new LinkedHashSet<>());
     }
 
-    /** May this episode (version) be unlocked by an ad: the day's ads left and what was unlocked. */
-    Map<String, Object> checkAdNum(Request r) throws ApiError {
-        int left = adsLeft(r.user);
-        if (left <= 0) {
-            throw new ApiError("今日广告次数已用完");
-        }
+    /** The ad count before an episode (version) is unlocked: the day's ads left and the unlocks so far. */
+    Map<String, Object> checkAdNum(Request r) {
         Map<String, Object> m = new LinkedHashMap<>();
-        m.put("condNum", left);
+        m.put("condNum", Math.max(0, adsLeft(r.user)));
         m.put("turnsNum", r.intParam("version", 0));
         m.put("totalTurns", unlocked(r.user).size());
         return m;
@@ -70,7 +66,7 @@ public final class DramaApi {
     }
 
     /** The same answer with the countdown fields of the ad button's text. */
-    Map<String, Object> unlockTimeText(Store.Account a) throws ApiError {
+    Map<String, Object> unlockTimeText(Store.Account a) {
         Map<String, Object> m = new LinkedHashMap<>();
         int left = adsLeft(a);
         m.put("type", left > 0 ? 0 : 3);

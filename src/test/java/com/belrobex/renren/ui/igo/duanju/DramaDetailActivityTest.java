@@ -1,0 +1,146 @@
+package com.belrobex.renren.ui.igo.duanju;
+
+import static com.belrobex.renren.base.MVPViewBindingBaseActivityTest.signIn;
+import static com.belrobex.renren.base.MVPViewBindingBaseActivityTest.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.belrobex.renren.bean.ad.ConfigManager;
+import com.belrobex.renren.bean.ad.ConfigViewModel;
+import com.belrobex.renren.net.curl.Api;
+import com.belrobex.renren.start.TestServer;
+import com.belrobex.renren.ui.igo.duanju.utils.DJXHolder;
+import com.belrobex.renren.v2.manager.UserManager;
+import com.belrobex.renren.zwyt.bean.UserInfoBean;
+import com.bytedance.sdk.djx.DJXSdk;
+import com.bytedance.sdk.djx.IDJXService;
+import com.bytedance.sdk.djx.model.DJXDrama;
+import com.bytedance.sdk.djx.model.DJXError;
+import com.bytedance.sdk.djx.model.DJXOthers;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.IOException;
+import java.time.Duration;
+import java.util.Collections;
+import java.util.List;
+
+import backend.Store;
+
+/**
+ * The player's locked episode: a blocked ad permission and a used-up day of ads refuse with the
+ * code's message and leave it locked; then the reward ad unlocks it and the player shows it.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class DramaDetailActivityTest {
+    @BeforeClass
+    public static void startServer() throws IOException {
+        TestServer.start();
+    }
+
+    @Test
+    public void rewardAdUnlocksTheEpisodeAfterRefusals() throws Exception {
+        Store.Account me = signIn(0);
+        UserInfoBean user = new UserInfoBean();
+        user.setUser_id(me.id);
+        UserManager.saveUser(user);
+        // the user the main screen loads at its start, for the ad reports
+        Api.lastClickTime = 0;
+        Api.refreshUserInfo();
+        waitFor(() -> com.belrobex.renren.bean.ad.UserManager.getInstance().getUser().getUid() == me.id);
+        DJXHolder.init(RuntimeEnvironment.getApplication(), started -> { });
+        waitFor(DJXSdk::isStartSuccess);
+        DJXDrama[] found = new DJXDrama[1];
+        DJXSdk.service().requestDrama(Collections.singletonList(1002L), new IDJXService.IDJXCallback<List<? extends DJXDrama>>() {
+            @Override
+            public void onSuccess(List<? extends DJXDrama> list, DJXOthers others) {
+                found[0] = list.get(0);
+            }
+
+            @Override
+            public void onError(DJXError error) {
+            }
+        });
+        waitFor(() -> found[0] != null);
+        DramaDetailActivity.drama = found[0];
+        ActivityController<DramaDetailActivity> controller = Robolectric.buildActivity(DramaDetailActivity.class,
+                new Intent().putExtra(DramaDetailActivity.KEY_CURRENT_INDEX, 5)).setup();
+        DramaDetailActivity player = controller.get();
+        click(player, "下一集");
+        waitFor(() -> shown(player, "未解锁"));
+
+        Store store = TestServer.server.store;
+        store.config.addProperty("ad_permissions", 1);
+        try {
+            loadConfig();
+            unlock(player);
+            waitFor(() -> "请先开启必要权限后再观看广告".equals(ShadowToast.getTextOfLatestToast()));
+        } finally {
+            store.config.addProperty("ad_permissions", 0);
+        }
+        loadConfig();
+        click(player, "下一集");
+        store.config.addProperty("max_show_reward", 0);
+        try {
+            unlock(player);
+            waitFor(() -> "今日解锁次数已用完，请明天再来".equals(ShadowToast.getTextOfLatestToast()));
+        } finally {
+            store.config.addProperty("max_show_reward", 20);
+        }
+        assertEquals(false, shown(player, "已解锁"));
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
+        Api.lastClickTime = 0; // the unlock check is dropped within 1 s of the last one
+        click(player, "下一集");
+        unlock(player);
+        waitFor(() -> shown(player, "已解锁") && shown(player, "第6集 / 共24集"));
+        controller.pause().stop().destroy();
+    }
+
+    private static void loadConfig() throws InterruptedException {
+        ConfigManager.getInstance().setAppConfig(null);
+        new ConfigViewModel().loadConfig();
+        waitFor(() -> ConfigManager.getInstance().getAppConfig() != null);
+    }
+
+    /** The widget's 解锁本集 on the locked episode, then the app's unlock button. */
+    private static void unlock(DramaDetailActivity player) throws InterruptedException {
+        waitFor(() -> shown(player, "解锁本集"));
+        click(player, "解锁本集");
+        waitFor(() -> player.binding.blockView.getVisibility() == View.VISIBLE);
+        player.binding.btnUnlock.performClick();
+    }
+
+    private static boolean shown(DramaDetailActivity player, String text) {
+        return find(player.getWindow().getDecorView(), text) != null;
+    }
+
+    private static void click(DramaDetailActivity player, String text) {
+        find(player.getWindow().getDecorView(), text).performClick();
+    }
+
+    private static View find(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) return null;
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+}
