@@ -18,6 +18,9 @@ import com.belrobex.renren.ui.igo.MainHaoHuoFragment;
 import com.belrobex.renren.ui.igo.MainZhuanJiFenFragment1;
 import com.belrobex.renren.ui.igo.ShopListAiGouFragment;
 import com.belrobex.renren.ui.igo.ZJFFragment;
+import com.belrobex.renren.ui.igo.duanju.MainDuanJuLSFragment;
+import com.belrobex.renren.ui.igo.duanju.MyDramaDrawFragment;
+import com.belrobex.renren.ui.igo.duanju.MyDramaHomeFragment;
 import com.belrobex.renren.ui.igo.main_my.MainRenWuFragment;
 import com.belrobex.renren.ui.igo.main_my.MainWoDeFragment;
 import com.belrobex.renren.ui.igo.main_my.MainWoDeFragment1;
@@ -69,9 +72,12 @@ public class MainAiGouActivity extends MVPViewBindingBaseActivity<ActivityMainAi
             MainRenWuFragment.class, MainWoDeFragment.class, MainWoDeFragment1.class, ZJFFragment.class,
             MainSheQuFragment.class, HomeKtFragment.class, ShortPlayKtFragment.class,
             ChatGroupKtFragmentA.class, SignFragment.class, YXMineFragment.class, MineFragment.class,
-            KsFragment.class};
+            KsFragment.class,
+            com.belrobex.renren.ui.igo.duanju.MainDuanJuFragment.class, MainDuanJuLSFragment.class,
+            MyDramaDrawFragment.class, MyDramaHomeFragment.class};
     static final String[] TITLES = {"首页", "好货", "赚积分", "任务", "我的", "账户", "短剧", "社区",
-            "剧场", "短视频", "群聊", "签到", "个人中心", "会员", "快看"};
+            "剧场", "短视频", "群聊", "签到", "个人中心", "会员", "快看",
+            "精选", "历史", "刷剧", "追剧"};
 
     public CYLoginBean user;
 
