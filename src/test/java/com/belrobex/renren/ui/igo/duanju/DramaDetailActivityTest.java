@@ -5,6 +5,7 @@ import static com.belrobex.renren.base.MVPViewBindingBaseActivityTest.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -124,15 +125,15 @@ public class DramaDetailActivityTest {
         player.binding.btnUnlock.performClick();
     }
 
-    private static boolean shown(DramaDetailActivity player, String text) {
-        return find(player.getWindow().getDecorView(), text) != null;
+    static boolean shown(Activity screen, String text) {
+        return find(screen.getWindow().getDecorView(), text) != null;
     }
 
-    private static void click(DramaDetailActivity player, String text) {
-        find(player.getWindow().getDecorView(), text).performClick();
+    static void click(Activity screen, String text) {
+        find(screen.getWindow().getDecorView(), text).performClick();
     }
 
-    private static View find(View view, String text) {
+    static View find(View view, String text) {
         if (view.getVisibility() != View.VISIBLE) return null;
         if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
         if (view instanceof ViewGroup) {

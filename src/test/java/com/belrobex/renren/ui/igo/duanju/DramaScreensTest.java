@@ -1,0 +1,94 @@
+package com.belrobex.renren.ui.igo.duanju;
+
+import static com.belrobex.renren.base.MVPViewBindingBaseActivityTest.signIn;
+import static com.belrobex.renren.base.MVPViewBindingBaseActivityTest.waitFor;
+import static com.belrobex.renren.ui.igo.duanju.DramaDetailActivityTest.shown;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import com.belrobex.renren.base.BaseBindingFragmentTest.HostActivity;
+import com.belrobex.renren.start.TestServer;
+import com.belrobex.renren.ui.igo.MainZhuanJiFenFragment1;
+import com.belrobex.renren.ui.igo.duanju.utils.DJXHolder;
+import com.bytedance.sdk.djx.DJXSdk;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import java.io.IOException;
+
+/** The drama screens around the player: history, search, and the games tab's drama list. */
+@RunWith(RobolectricTestRunner.class)
+public class DramaScreensTest {
+    @BeforeClass
+    public static void startServer() throws IOException {
+        TestServer.start();
+    }
+
+    @Before
+    public void startSdk() throws Exception {
+        signIn(0);
+        DJXHolder.init(RuntimeEnvironment.getApplication(), started -> { });
+        waitFor(DJXSdk::isStartSuccess);
+    }
+
+    @Test
+    public void historyListsTheWatchedDramaAndOpensIt() throws Exception {
+        watch("午夜列车");
+        ActivityController<LSDuanJuActivity> controller = Robolectric.buildActivity(LSDuanJuActivity.class).setup();
+        LSDuanJuActivity history = controller.get();
+        waitFor(() -> !history.dramaListAdapter.items.isEmpty() && "午夜列车".equals(history.dramaListAdapter.items.get(0).title));
+        history.dramaListAdapter.itemClickedListener.onItemClicked(0, history.dramaListAdapter.items.get(0));
+        assertOpens(history, "午夜列车");
+    }
+
+    @Test
+    public void searchByNameListsTheMatchAndOpensIt() throws Exception {
+        ActivityController<DJSearchActivity> controller = Robolectric.buildActivity(DJSearchActivity.class).setup();
+        DJSearchActivity search = controller.get();
+        search.binding.etName.setText("星砂");
+        waitFor(() -> search.dramaAdapter.items.size() == 1);
+        search.dramaAdapter.itemClickedListener.onItemClicked(0, search.dramaAdapter.items.get(0));
+        assertOpens(search, "星砂之境");
+    }
+
+    @Test
+    public void gamesTabDramaTitleOpensTheDramaList() throws Exception {
+        ActivityController<HostActivity> host = Robolectric.buildActivity(HostActivity.class).setup();
+        MainZhuanJiFenFragment1 tab = new MainZhuanJiFenFragment1();
+        host.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+        tab.selectTab(2);
+        tab.binding.tvTitle21.performClick();
+        Intent next = shadowOf(host.get()).getNextStartedActivity();
+        assertEquals(DuanJuListActivity.class.getName(), next.getComponent().getClassName());
+        DuanJuListActivity list = Robolectric.buildActivity(DuanJuListActivity.class, next).setup().get();
+        waitFor(() -> shown(list, "晨光里的便利店") && shown(list, "赛道之外"));
+    }
+
+    /** Opens the drama in the player, as a tap in any list does. */
+    private static void watch(String title) throws Exception {
+        ActivityController<DJSearchActivity> controller = Robolectric.buildActivity(DJSearchActivity.class).setup();
+        DJSearchActivity search = controller.get();
+        search.binding.etName.setText(title);
+        waitFor(() -> search.dramaAdapter.items.size() == 1);
+        DramaDetailActivity.drama = search.dramaAdapter.items.get(0);
+        Robolectric.buildActivity(DramaDetailActivity.class).setup().pause().stop().destroy();
+        controller.pause().stop().destroy();
+    }
+
+    private static void assertOpens(Activity list, String title) throws Exception {
+        waitFor(() -> shadowOf(list).peekNextStartedActivity() != null);
+        Intent next = shadowOf(list).getNextStartedActivity();
+        assertEquals(DramaDetailActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(title, DramaDetailActivity.drama.title);
+    }
+}
