@@ -11,9 +11,12 @@ import android.content.Intent;
 
 import com.belrobex.renren.base.BaseBindingFragmentTest.HostActivity;
 import com.belrobex.renren.start.TestServer;
+import com.belrobex.renren.ui.MainAiGouActivity;
 import com.belrobex.renren.ui.igo.MainZhuanJiFenFragment1;
 import com.belrobex.renren.ui.igo.duanju.utils.DJXHolder;
 import com.bytedance.sdk.djx.DJXSdk;
+
+import androidx.fragment.app.Fragment;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -26,7 +29,7 @@ import org.robolectric.android.controller.ActivityController;
 
 import java.io.IOException;
 
-/** The drama screens around the player: history, search, and the games tab's drama list. */
+/** The drama screens around the player: history, search,, the games tab's drama list and the main screen's drama tabs. */
 @RunWith(RobolectricTestRunner.class)
 public class DramaScreensTest {
     @BeforeClass
@@ -72,6 +75,24 @@ public class DramaScreensTest {
         assertEquals(DuanJuListActivity.class.getName(), next.getComponent().getClassName());
         DuanJuListActivity list = Robolectric.buildActivity(DuanJuListActivity.class, next).setup().get();
         waitFor(() -> shown(list, "晨光里的便利店") && shown(list, "赛道之外"));
+    }
+
+    @Test
+    public void mainScreenHostsTheFourDramaScreens() throws Exception {
+        MainAiGouActivity main = Robolectric.buildActivity(MainAiGouActivity.class).setup().get();
+        String[] titles = {"精选", "历史", "刷剧", "追剧"};
+        Class<?>[] screens = {MainDuanJuFragment.class, MainDuanJuLSFragment.class, MyDramaDrawFragment.class, MyDramaHomeFragment.class};
+        for (int i = 0; i < titles.length; i++) {
+            Class<?> screen = screens[i];
+            DramaDetailActivityTest.click(main, titles[i]);
+            waitFor(() -> {
+                for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+                    if (screen.isInstance(f) && f.isResumed()) return true;
+                }
+                return false;
+            });
+        }
+        waitFor(() -> shown(main, "晨光里的便利店  都市 · 共30集"));
     }
 
     /** Opens the drama in the player, as a tap in any list does. */
