@@ -19,7 +19,6 @@ import com.belrobex.renren.R;
 import com.belrobex.renren.ui.igo.duanju.utils.DemoLog;
 
 import java.util.List;
-import java.util.ListIterator;
 
 /**
  * Screen for trying out drama SDK requests. Each button sends one request and logs the results or
@@ -102,8 +101,7 @@ public class DramaApiActivity extends AppCompatActivity {
                         @Override
                         public void onSuccess(List<String> data, DJXOthers othersInfo) {
                             if (data != null) {
-                                ListIterator<String> items = data.listIterator();
-                                Log.d(TAG, new Gson().toJson(items));
+                                Log.d(TAG, new Gson().toJson(data));
                             }
                         }
 

@@ -7,9 +7,11 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.os.Looper;
 import android.content.Intent;
 
 import com.belrobex.renren.base.BaseBindingFragmentTest.HostActivity;
+import com.belrobex.renren.R;
 import com.belrobex.renren.start.TestServer;
 import com.belrobex.renren.ui.MainAiGouActivity;
 import com.belrobex.renren.ui.igo.MainZhuanJiFenFragment1;
@@ -26,10 +28,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
 
-/** The drama screens around the player: history, search,, the games tab's drama list and the main screen's drama tabs. */
+/** The drama screens around the player: history, search,, the games tab's drama list, the main screen's drama tabs and the SDK test screen. */
 @RunWith(RobolectricTestRunner.class)
 public class DramaScreensTest {
     @BeforeClass
@@ -93,6 +96,19 @@ public class DramaScreensTest {
             });
         }
         waitFor(() -> shown(main, "晨光里的便利店  都市 · 共30集"));
+    }
+
+    @Test
+    public void sdkTestScreenRequestsWhatItsButtonsSay() throws Exception {
+        DramaApiActivity screen = Robolectric.buildActivity(DramaApiActivity.class).setup().get();
+        screen.findViewById(R.id.btn_request_all_drama).performClick();
+        waitFor(() -> "请求成功".equals(ShadowToast.getTextOfLatestToast()));
+        ShadowToast.reset();
+        screen.findViewById(R.id.btn_request_category_feed).performClick();
+        waitFor(() -> "请求成功".equals(ShadowToast.getTextOfLatestToast()));
+        screen.findViewById(R.id.btn_request_category_list).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(false, screen.isFinishing());
     }
 
     /** Opens the drama in the player, as a tap in any list does. */
