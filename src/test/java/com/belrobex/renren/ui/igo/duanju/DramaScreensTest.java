@@ -16,6 +16,7 @@ import com.belrobex.renren.start.TestServer;
 import com.belrobex.renren.ui.MainAiGouActivity;
 import com.belrobex.renren.ui.igo.MainZhuanJiFenFragment1;
 import com.belrobex.renren.ui.igo.duanju.utils.DJXHolder;
+import com.belrobex.renren.v2.ui.home.ShortPlayKtFragment;
 import com.bytedance.sdk.djx.DJXSdk;
 
 import androidx.fragment.app.Fragment;
@@ -28,11 +29,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
 
-/** The drama screens around the player: history, search,, the games tab's drama list, the main screen's drama tabs and the SDK test screen. */
+/** The drama screens around the player: history, search,, the games tab's drama list, the main screen's drama tabs, the SDK test screen and the short-video feed. */
 @RunWith(RobolectricTestRunner.class)
 public class DramaScreensTest {
     @BeforeClass
@@ -109,6 +111,16 @@ public class DramaScreensTest {
         screen.findViewById(R.id.btn_request_category_list).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(false, screen.isFinishing());
+    }
+
+    @Test
+    public void shortVideoTabShowsTheFeedAndItsGoldHintTheAd() throws Exception {
+        ActivityController<HostActivity> host = Robolectric.buildActivity(HostActivity.class).setup();
+        ShortPlayKtFragment tab = new ShortPlayKtFragment();
+        host.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+        waitFor(() -> shown(host.get(), "短视频（无内容） · 第1次刷新"));
+        tab.requireView().findViewById(R.id.gold_hint).performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
     }
 
     /** Opens the drama in the player, as a tap in any list does. */
