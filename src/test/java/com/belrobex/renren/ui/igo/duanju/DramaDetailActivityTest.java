@@ -17,6 +17,7 @@ import com.belrobex.renren.bean.ad.ConfigViewModel;
 import com.belrobex.renren.net.curl.Api;
 import com.belrobex.renren.start.TestServer;
 import com.belrobex.renren.ui.igo.duanju.utils.DJXHolder;
+import com.belrobex.renren.utils.admanage.SigmobAdManage;
 import com.belrobex.renren.v2.manager.UserManager;
 import com.belrobex.renren.zwyt.bean.UserInfoBean;
 import com.bytedance.sdk.djx.DJXSdk;
@@ -55,6 +56,7 @@ public class DramaDetailActivityTest {
     @Test
     public void rewardAdUnlocksTheEpisodeAfterRefusals() throws Exception {
         Store.Account me = signIn(0);
+        SigmobAdManage.getInstance().release(); // no ad preloaded by an earlier screen
         UserInfoBean user = new UserInfoBean();
         user.setUser_id(me.id);
         UserManager.saveUser(user);
@@ -107,6 +109,11 @@ public class DramaDetailActivityTest {
         Api.lastClickTime = 0; // the unlock check is dropped within 1 s of the last one
         click(player, "下一集");
         unlock(player);
+        // the ad's requests and callbacks take a few rounds on a busy machine
+        for (int i = 0; i < 60 && !shown(player, "已解锁"); i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        }
         waitFor(() -> shown(player, "已解锁") && shown(player, "第6集 / 共24集"));
         controller.pause().stop().destroy();
     }
