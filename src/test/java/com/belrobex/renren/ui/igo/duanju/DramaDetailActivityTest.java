@@ -106,7 +106,6 @@ public class DramaDetailActivityTest {
         assertEquals(false, shown(player, "已解锁"));
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
-        Api.lastClickTime = 0; // the unlock check is dropped within 1 s of the last one
         click(player, "下一集");
         unlock(player);
         // the ad's requests and callbacks take a few rounds on a busy machine
@@ -129,6 +128,7 @@ public class DramaDetailActivityTest {
         waitFor(() -> shown(player, "解锁本集"));
         click(player, "解锁本集");
         waitFor(() -> player.binding.blockView.getVisibility() == View.VISIBLE);
+        Api.lastClickTime = 0; // the unlock check is dropped within 1 s of the last request
         player.binding.btnUnlock.performClick();
     }
 
