@@ -20,6 +20,7 @@ import com.belrobex.renren.v2.ui.home.ShortPlayKtFragment;
 import com.bytedance.sdk.djx.DJXSdk;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -79,7 +80,11 @@ public class DramaScreensTest {
         Intent next = shadowOf(host.get()).getNextStartedActivity();
         assertEquals(DuanJuListActivity.class.getName(), next.getComponent().getClassName());
         DuanJuListActivity list = Robolectric.buildActivity(DuanJuListActivity.class, next).setup().get();
-        waitFor(() -> shown(list, "晨光里的便利店") && shown(list, "赛道之外"));
+        waitFor(() -> shown(list, "晨光里的便利店"));
+        // the last drama sits below the screen's first rows: scrolled to, it shows too
+        RecyclerView rows = list.findViewById(R.id.recyclerView);
+        rows.scrollToPosition(rows.getAdapter().getItemCount() - 1);
+        waitFor(() -> shown(list, "赛道之外"));
     }
 
     @Test
