@@ -9,6 +9,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 import android.widget.TextView;
 
+import androidx.lifecycle.LiveData;
+
 import com.belrobex.renren.bean.ad.UserManagerVM;
 import com.belrobex.renren.start.TestServer;
 import com.belrobex.renren.ui.AccountUtils;
@@ -27,6 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -54,9 +57,31 @@ public class MVPViewBindingBaseActivityTest {
         for (int i = 0; i < messages; i++) {
             server.store.addMessage(me, "m" + i);
         }
+        deliverLostPost(UserManagerVM.INSTANCE.getUserLiveData());
         UserManagerVM.INSTANCE.publish(null);
         AccountUtils.setToken(server.store.issueToken(me));
         return me;
+    }
+
+    /**
+     * The app's LiveData objects outlive a test. A value posted from a request thread as an earlier
+     * test ended had its delivery dropped with that test's main looper, and LiveData posts nothing
+     * more while one is pending: this delivers it, so the next posts arrive again.
+     */
+    static void deliverLostPost(LiveData<?> data) {
+        try {
+            Field pending = LiveData.class.getDeclaredField("mPendingData");
+            Field notSet = LiveData.class.getDeclaredField("NOT_SET");
+            Field post = LiveData.class.getDeclaredField("mPostValueRunnable");
+            pending.setAccessible(true);
+            notSet.setAccessible(true);
+            post.setAccessible(true);
+            if (pending.get(data) != notSet.get(null)) {
+                ((Runnable) post.get(data)).run();
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** Runs the main looper, letting the server answer, until done or 10 s. */

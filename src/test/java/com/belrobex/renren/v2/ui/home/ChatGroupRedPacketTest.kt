@@ -42,8 +42,6 @@ class ChatGroupRedPacketTest {
         config.addProperty("haotime", 2)
         ConfigViewModel().requestConfig()
         waitFor { ConfigManager.getInstance().appConfig.getMaxAdLevel() == 3 && ConfigManager.getInstance().appConfig.getMessageInterval() == 1 }
-        config.addProperty("messagetime", 30)
-        config.addProperty("haotime", 30)
         Api.lastClickTime = 0
         Api.refreshUserInfo()
         waitFor { UserManager.getInstance().user.uid == me.id }
@@ -52,6 +50,9 @@ class ChatGroupRedPacketTest {
         controller.get().supportFragmentManager.beginTransaction().add(android.R.id.content, tab).commitNow()
         val list = controller.get().findViewById<RecyclerView>(R.id.nv_content)
         waitFor { tab.myAdapter.itemCount > 0 }
+        // back to the defaults only now: the app's own config load at start may answer after ours
+        config.addProperty("messagetime", 30)
+        config.addProperty("haotime", 30)
 
         var packet: View? = null
         for (i in 0 until 100) {
