@@ -153,7 +153,8 @@ public class TeamWithdrawalTest {
         Store.Account member = account(account(null).inviteCode);
         member.money = "10.00";
         TeamInviteFriendActivity invite = withdraw(member, "3.5");
-        waitFor(() -> "6.50".equals(member.money));
+        // the server takes the money before its answer reaches the screen
+        waitFor(() -> "6.50".equals(member.money) && shadowOf(invite).peekNextStartedActivity() != null);
         Intent next = shadowOf(invite).getNextStartedActivity();
         assertEquals(WithdrawalInfoActivity.class.getName(), next.getComponent().getClassName());
 
