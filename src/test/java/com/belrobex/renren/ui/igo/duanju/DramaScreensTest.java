@@ -12,6 +12,7 @@ import android.content.Intent;
 
 import com.belrobex.renren.base.BaseBindingFragmentTest.HostActivity;
 import com.belrobex.renren.R;
+import com.belrobex.renren.v2.ui.home.DramaHomeListFragment;
 import com.belrobex.renren.start.TestServer;
 import com.belrobex.renren.ui.MainAiGouActivity;
 import com.belrobex.renren.ui.igo.MainZhuanJiFenFragment1;
@@ -79,7 +80,10 @@ public class DramaScreensTest {
         Intent next = shadowOf(host.get()).getNextStartedActivity();
         assertEquals(DuanJuListActivity.class.getName(), next.getComponent().getClassName());
         DuanJuListActivity list = Robolectric.buildActivity(DuanJuListActivity.class, next).setup().get();
-        waitFor(() -> shown(list, "晨光里的便利店") && shown(list, "赛道之外"));
+        waitFor(() -> shown(list, "晨光里的便利店"));
+        // the last drama is below the screen's rows: the user scrolls down to it
+        ((DramaHomeListFragment) list.getSupportFragmentManager().findFragmentById(R.id.fcv)).recyclerView.scrollToPosition(11);
+        waitFor(() -> shown(list, "赛道之外"));
     }
 
     @Test
