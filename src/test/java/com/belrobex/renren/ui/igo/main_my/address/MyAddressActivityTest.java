@@ -80,8 +80,9 @@ public class MyAddressActivityTest {
         form.binding.clSave.performClick();
         waitFor(form::isFinishing);
         MyAddressActivity list = Robolectric.buildActivity(MyAddressActivity.class).setup().get();
+        // the adapter's list as it is after each answer (an answer may hand it a new list)
+        waitFor(() -> ((AddressManagerAdapter) list.binding.rvContent.getAdapter()).addressList.size() == 1);
         List<MyAddressListBean> rows = ((AddressManagerAdapter) list.binding.rvContent.getAdapter()).addressList;
-        waitFor(() -> rows.size() == 1);
 
         Intent intent = new Intent(list, MyAddressEditActivity.class).putExtra("addressBean", new Gson().toJson(rows.get(0)));
         MyAddressEditActivity edit = Robolectric.buildActivity(MyAddressEditActivity.class, intent).setup().get();
