@@ -101,6 +101,10 @@ public final class AccountApi {
             if (avatar != null) {
                 r.user.avatar = avatar;
             }
+            String sex = r.param("sex");
+            if (sex != null) {
+                r.user.sex = sex;
+            }
             return "修改成功";
         }).login();
         server.on("api/app/oauth/doLogout", r -> {
@@ -215,6 +219,7 @@ public final class AccountApi {
         info.put("invite_code", a.inviteCode);
         info.put("mobile", a.mobile);
         info.put("username", a.username);
+        info.put("gender", a.sex);
         Map<String, Object> user = new LinkedHashMap<>(info);
         user.put("id", a.id);
         user.put("userId", String.valueOf(a.id));

@@ -65,6 +65,7 @@ public final class AdApi {
         server.on("api/Sigmob/AdType", r -> api.adType(r.user)).session();
         server.on("api/ad/watchAd_sigmob", api::watched).session();
         server.on("api/app/ecpm/submit", api::ecpm).login().okCode(200);
+        server.on("api/app/ecpm/getAdNum", r -> api.sponsorsLeft(r.user));
         server.on("api/ad/period", r -> api.period(r.user)).login();
         server.on("api/ad/FinishNumber", r -> api.tasks.signBean(r.user)).login();
         server.on("api/ad/group", r -> api.group()).login();
@@ -137,7 +138,16 @@ public final class AdApi {
             throw new ApiError("签名错误");
         }
         record(r, "ecpm");
+        if ("5".equals(r.param("adType"))) {
+            tasks.countAd(r.user); // a sponsor's reward ad counts in the day's reward ads
+        }
         return true;
+    }
+
+    /** Sponsor ads left today: the day's reward ads not yet watched. */
+    synchronized Integer sponsorsLeft(Store.Account a) {
+        int max = store.config.get("max_show_reward").getAsInt();
+        return a == null ? max : Math.max(0, max - TaskApi.adsToday(tasks.state(a)));
     }
 
     static String md5(String text) {

@@ -96,6 +96,30 @@ public final class MineApi {
             return devices;
         }).login();
 
+        // The account's coupons of the status asked (CardListBean: list of GameBean rows), page by pageSize.
+        server.on("game/userMachine/findUserMachineDetailList", r -> {
+            int status = r.intParam("status", 1);
+            int size = Math.max(1, r.intParam("pageSize", 10));
+            int from = (Math.max(1, r.intParam("page", 1)) - 1) * size;
+            List<Map<String, Object>> rows = new ArrayList<>();
+            synchronized (store) {
+                for (Store.Coupon c : r.user.coupons) {
+                    if (c.status == status) {
+                        Map<String, Object> row = new LinkedHashMap<>();
+                        row.put("id", rows.size() + 1);
+                        row.put("title", c.amount);
+                        row.put("name", c.name);
+                        row.put("desc", c.desc);
+                        row.put("bgPic", "有效期：" + c.validUntil);
+                        rows.add(row);
+                    }
+                }
+            }
+            Map<String, Object> list = new LinkedHashMap<>();
+            list.put("list", rows.subList(Math.min(from, rows.size()), Math.min(from + size, rows.size())));
+            return list;
+        }).login();
+
         // Announcements (the latest one) and help questions.
         server.on("api/ad/notifylist", r -> {
             synchronized (mine) {

@@ -21,6 +21,8 @@ public class Store {
         public String password;
         public String nickname;
         public String avatar = "";
+        /** "1" male, "2" female, "0" not given. */
+        public String sex = "0";
         public String inviteCode;
         public int parentId;
         public String deviceId;
@@ -39,6 +41,8 @@ public class Store {
         final List<GoldChange> goldLog = new ArrayList<>();
         /** Each login (a token issued), oldest first; the device list shows those still signed in. */
         final List<Login> logins = new ArrayList<>();
+        /** The account's coupons (none unless granted; the coupon screen lists them by status). */
+        public final List<Coupon> coupons = new ArrayList<>();
     }
 
     static final class Login {
@@ -53,6 +57,16 @@ public class Store {
         public String title;
         public double balance;
         public long createTime = System.currentTimeMillis();
+    }
+
+    /** A coupon as the coupon screen shows it: amount, name, what it is for, valid until. */
+    public static final class Coupon {
+        public String amount;
+        public String name;
+        public String desc;
+        public String validUntil;
+        /** 1 未使用, 2 已使用, 3 已过期 (the screen's tabs) */
+        public int status = 1;
     }
 
     public static final class Message {
@@ -103,6 +117,7 @@ public class Store {
         config.addProperty("banner_id", 100002);
         config.addProperty("full_screen_id", 100003);
         config.addProperty("reward_id", 100004);
+        config.addProperty("csj_rewarded_id", "100005");
         config.addProperty("splash_open", 1);
         config.addProperty("banner_open", 1);
         config.addProperty("full_screen_open", 1);

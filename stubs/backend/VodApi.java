@@ -17,7 +17,7 @@ import java.util.TreeSet;
  * The movie catalogue in categories with child categories, the home page (recommended and one row a
  * category), pages filtered by category, child category, year and name and sorted by 最新/最热/好评,
  * details with episodes, each user's favourites (newest first), the share link with the user's
- * invite code, the latest version, the free drama unlocks and today's sponsor ads left.
+ * invite code, the latest version and the free drama unlocks.
  */
 public final class VodApi {
     /** One movie of the catalogue. */
@@ -112,7 +112,6 @@ public final class VodApi {
         server.on("api/app/collect/save", r -> collect(r.user, find(r.require("缺少影片id", "id")), r.intParam("collect", 1))).login();
         server.on("api/app/collect/page", r -> BackendServer.page(rows(collected(r.user), r.user), r)).login();
         server.on("api/app/video/getAdService", r -> unlocks());
-        server.on("api/app/ecpm/getAdNum", r -> sponsorAdsLeft());
     }
 
     Movie find(String id) throws ApiError {
@@ -302,10 +301,5 @@ public final class VodApi {
         u.put("freeNum", 0);
         u.put("unlockNum", FREE_UNLOCKS);
         return u;
-    }
-
-    /** Sponsor ads the user may still watch today: the daily reward-ad limit (no sponsor ad is counted here yet). */
-    Integer sponsorAdsLeft() {
-        return store.config.get("max_show_reward").getAsInt();
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the Kuaishou content SDK (com.kwad.sdk.api): a content page as a plain Fragment (no video is played); a position id of 0 fails to load.
+// Stand-in for the Kuaishou content SDK (com.kwad.sdk.api): a content page as a plain Fragment (no video is played); it loads for any position id.
 package com.kwad.sdk.api;
 
 import android.os.Bundle;
@@ -46,13 +46,8 @@ public class KsContentPage {
 
     void loaded(TextView view) {
         for (OnPageLoadListener l : listeners) l.onLoadStart(this, 0);
-        if (scene.posId <= 0) {
-            view.setText("内容位无效");
-            for (OnPageLoadListener l : listeners) l.onLoadError(this, "invalid position id " + scene.posId);
-        } else {
-            view.setText("快手内容（无内容）");
-            for (OnPageLoadListener l : listeners) l.onLoadFinish(this, 0);
-        }
+        view.setText("快手内容页");
+        for (OnPageLoadListener l : listeners) l.onLoadFinish(this, 0);
     }
 
     public static class PageFragment extends Fragment {

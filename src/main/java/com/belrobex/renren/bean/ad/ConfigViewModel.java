@@ -13,6 +13,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.belrobex.renren.net.curl.Api;
 import com.belrobex.renren.net.curl.AppClient;
+import com.belrobex.renren.ui.App;
 
 import java.io.IOException;
 import java.util.concurrent.ExecutorService;
@@ -348,6 +349,8 @@ public class ConfigViewModel extends ViewModel {
                 configBean.getShopurl(),
                 configBean.getPrecache(),
                 configBean.getIncomedirections());
+        // the CSJ reward slot that the v2 reward ad (RewardAd) loads
+        App.rewardCodeId = configBean.getCsj_rewarded_id();
 
         ConfigManager.getInstance().setAppConfig(appConfig);
     }

@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
 
-/** The drama screens around the player: history, search,, the games tab's drama list, the main screen's drama tabs, the SDK test screen and the short-video feed. */
+/** The drama screens around the player: history, search,, the games tab's drama list, the main screen's drama tabs, the Kuaishou tab, the SDK test screen and the short-video feed. */
 @RunWith(RobolectricTestRunner.class)
 public class DramaScreensTest {
     @BeforeClass
@@ -103,6 +103,13 @@ public class DramaScreensTest {
             });
         }
         waitFor(() -> shown(main, "晨光里的便利店  都市 · 共30集"));
+    }
+
+    @Test
+    public void kuaishouTabShowsTheContentPage() throws Exception {
+        MainAiGouActivity main = Robolectric.buildActivity(MainAiGouActivity.class).setup().get();
+        DramaDetailActivityTest.click(main, "快看");
+        waitFor(() -> shown(main, "快手内容页"));
     }
 
     @Test

@@ -8,6 +8,7 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import org.robolectric.RuntimeEnvironment
 import com.belrobex.renren.R
+import com.belrobex.renren.ui.App
 import com.belrobex.renren.base.BaseBindingFragmentTest.HostActivity
 import com.belrobex.renren.base.MVPViewBindingBaseActivityTest.signIn
 import com.belrobex.renren.base.MVPViewBindingBaseActivityTest.waitFor
@@ -145,6 +146,11 @@ class VodTest {
         waitFor { ShadowDialog.getLatestDialog()?.isShowing == true && texts(ShadowDialog.getLatestDialog().window!!.decorView).contains("立即分享") }
         mine.requireView().findViewById<View>(R.id.tv_sponsor).performClick()
         waitFor { texts(ShadowDialog.getLatestDialog().window!!.decorView).contains("今日还可赞助20次") }
+        waitFor { App.rewardCodeId.isNotEmpty() } // the config the app loads at its start
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_confirm).performClick()
+        waitFor { runBlocking { MineRepository().getSponsorAdNum() } == 19 } // the ad played and was reported
+        mine.requireView().findViewById<View>(R.id.tv_sponsor).performClick()
+        waitFor { texts(ShadowDialog.getLatestDialog().window!!.decorView).contains("今日还可赞助19次") }
 
         MsgRedLoopTask.stop() // a loop an earlier screen started in this JVM would keep this start from polling now
         MsgRedLoopTask.start()

@@ -73,6 +73,12 @@ public class MySettingActivity extends MVPViewBindingBaseActivity<FragmentMySett
     @Override
     public void initView() {
         getRootView(this).setFitsSystemWindows(false);
+        binding.cl11.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                startActivity(createIntent(), MyInfoActivity.class);//个人资料
+            }
+        });
         binding.clContent1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

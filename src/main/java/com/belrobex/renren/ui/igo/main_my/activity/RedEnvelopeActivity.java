@@ -100,6 +100,7 @@ public class RedEnvelopeActivity extends MVPViewBindingBaseActivity<FragmentMyRe
                     // this shows "未使用 2" and "已过期 1" while "已使用" keeps its bare text because its
                     // count is 0.
                     updateTitles(2,0,1);
+                    presenter.loadCardList(selectedType, 1, 1000);
                 }
             }
         });
@@ -139,8 +140,9 @@ public class RedEnvelopeActivity extends MVPViewBindingBaseActivity<FragmentMyRe
         //默认标题刷新
         updateTitles(0, 0, 0);
 
-        // Fills the content list with fixed local sample rows, not data from the presenter.
+        // Fills the content list with fixed local sample rows until the presenter's list arrives.
         loadGameList();
+        presenter.loadCardList(selectedType, 1, 1000);
     }
 
     /**
@@ -219,7 +221,7 @@ public class RedEnvelopeActivity extends MVPViewBindingBaseActivity<FragmentMyRe
     public void onEditTextReady(EditText editText) {
         searchKeyword = editText.getText().toString();
         //判断刷新
-        presenter.loadCardList(1, 1000, selectedType);
+        presenter.loadCardList(selectedType, 1, 1000);
 
         // Shows the clear button only while there is text and the search icon only while the field
         // is empty.
@@ -234,7 +236,9 @@ public class RedEnvelopeActivity extends MVPViewBindingBaseActivity<FragmentMyRe
 
     @Override
     public void showCardList(CardListBean cardListBean) {
-
+        gameList = cardListBean == null || cardListBean.getList() == null ? new ArrayList<>() : cardListBean.getList();
+        mVB.clDataNo.setVisibility(gameList.isEmpty() ? View.VISIBLE : View.GONE);
+        handler.post(refreshRunnable);
     }
 
     @Override

@@ -4,6 +4,14 @@ import static com.belrobex.renren.base.MVPViewBindingBaseActivityTest.signIn;
 import static com.belrobex.renren.base.MVPViewBindingBaseActivityTest.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import com.belrobex.renren.R;
+import com.belrobex.renren.ui.igo.main_shop.adapter.TitlePageAdapter;
 
 import com.belrobex.renren.start.TestServer;
 import com.belrobex.renren.utils.dialog.UpdateBtnDialog;
@@ -15,13 +23,14 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
 
 import backend.BackendServer;
 import backend.Store;
 
-/** The screens behind 我的 and 设置: equity, version and update, customer service, devices. */
+/** The screens behind 我的 and 设置: equity, version and update, customer service, devices, the profile, coupons. */
 @RunWith(RobolectricTestRunner.class)
 public class MySettingScreensTest {
     private static BackendServer server;
@@ -92,5 +101,58 @@ public class MySettingScreensTest {
         waitFor(() -> screen.adapter.getItemCount() == 2);
         assertEquals("以下是已登录设备（2）", screen.binding.tvHint.getText().toString());
         controller.pause().stop().destroy();
+    }
+
+    @Test
+    public void profileFromSettingsChangesSexAndNickname() throws Exception {
+        Store.Account me = signIn(0);
+        MySettingActivity settings = Robolectric.buildActivity(MySettingActivity.class).setup().get();
+        settings.binding.cl11.performClick();
+        ActivityController<MyInfoActivity> info = Robolectric.buildActivity(MyInfoActivity.class, shadowOf(settings).getNextStartedActivity()).setup();
+
+        info.get().viewBinding.cl3.performClick();
+        UserInfoEditProveActivity sex = edit(info.get());
+        sex.mVB.clSex1.performClick();
+        sex.mVB.ttvTitle.getmRightTextView().performClick();
+        waitFor(sex::isFinishing);
+        assertEquals("1", me.sex);
+
+        info.get().viewBinding.cl2.performClick();
+        UserInfoEditProveActivity name = edit(info.get());
+        name.mVB.edNikeName.setText("一二三四五六七八九");
+        name.mVB.ttvTitle.getmRightTextView().performClick();
+        assertEquals("昵称只能小于8个字符", ShadowToast.getTextOfLatestToast());
+        name.mVB.edNikeName.setText("追剧达人");
+        name.mVB.ttvTitle.getmRightTextView().performClick();
+        waitFor(name::isFinishing);
+        assertEquals("追剧达人", me.nickname);
+
+        info.pause().resume();
+        assertEquals("男", info.get().viewBinding.tvSex.getText().toString());
+        assertEquals("追剧达人", info.get().viewBinding.tvUserName.getText().toString());
+    }
+
+    @Test
+    public void couponsListTheAccountsCouponsOfTheChosenTab() throws Exception {
+        Store.Account me = signIn(0);
+        Store.Coupon coupon = new Store.Coupon();
+        coupon.amount = "500";
+        coupon.name = "积分券(分)";
+        coupon.desc = "活动积分兑换券";
+        coupon.validUntil = "2027.01.31";
+        me.coupons.add(coupon);
+        RedEnvelopeActivity screen = Robolectric.buildActivity(RedEnvelopeActivity.class).setup().get();
+        // it opens on 已使用, which holds none
+        waitFor(() -> screen.binding.clDataNo.getVisibility() == View.VISIBLE && screen.binding.rvContent.getAdapter().getItemCount() == 0);
+        ((TitlePageAdapter.MyViewholder) screen.binding.rvTitle.findViewHolderForAdapterPosition(0)).binding.clContent.performClick();
+        waitFor(() -> screen.binding.rvContent.findViewHolderForAdapterPosition(0) != null);
+        TextView amount = screen.binding.rvContent.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_subject);
+        assertEquals("500", amount.getText().toString());
+        assertEquals(View.GONE, screen.binding.clDataNo.getVisibility());
+    }
+
+    private static UserInfoEditProveActivity edit(MyInfoActivity info) {
+        Intent next = shadowOf(info).getNextStartedActivity();
+        return Robolectric.buildActivity(UserInfoEditProveActivity.class, next).setup().get();
     }
 }
