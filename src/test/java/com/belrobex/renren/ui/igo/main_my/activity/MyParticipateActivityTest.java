@@ -51,7 +51,9 @@ public class MyParticipateActivityTest {
 
     @Test
     public void wonOrderOpensItsDetailsAndTakesTheChosenAddress() throws Exception {
-        // the user's codes fill the round: it is drawn, and one of them wins
+        // the user's codes fill a whole round: it is drawn, and one of them wins (codes an earlier
+        // test left in the current round are first filled up by another user, who may win that one)
+        exchange("6", 0);
         exchange("6", 0);
         MyParticipate1Activity screen = Robolectric.buildActivity(MyParticipate1Activity.class).setup().get();
         MyParticipateFragment1 pending = (MyParticipateFragment1) screen.pagerAdapter.fragments.get(0);
