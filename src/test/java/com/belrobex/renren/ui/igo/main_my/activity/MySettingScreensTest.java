@@ -6,7 +6,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 import android.widget.TextView;
 
@@ -21,11 +24,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
 import java.io.IOException;
+import java.nio.file.Files;
 
 import backend.BackendServer;
 import backend.Store;
@@ -104,7 +110,7 @@ public class MySettingScreensTest {
     }
 
     @Test
-    public void profileFromSettingsChangesSexAndNickname() throws Exception {
+    public void profileFromSettingsChangesSexNicknameAndAvatar() throws Exception {
         Store.Account me = signIn(0);
         MySettingActivity settings = Robolectric.buildActivity(MySettingActivity.class).setup().get();
         settings.binding.cl11.performClick();
@@ -130,6 +136,14 @@ public class MySettingScreensTest {
         info.pause().resume();
         assertEquals("男", info.get().viewBinding.tvSex.getText().toString());
         assertEquals("追剧达人", info.get().viewBinding.tvUserName.getText().toString());
+
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        info.get().viewBinding.ivAvatar.performClick();
+        Intent picker = shadowOf(info.get()).getNextStartedActivityForResult().intent;
+        File picture = File.createTempFile("avatar", ".png");
+        Files.write(picture.toPath(), new byte[]{1, 2, 3, 4});
+        shadowOf(info.get()).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+        waitFor(() -> me.avatar.startsWith("data:image"));
     }
 
     @Test
