@@ -233,6 +233,7 @@ public final class AccountApi {
         user.put("goldNum", String.valueOf(a.gold));
         user.put("money", a.money);
         user.put("vip", a.vip);
+        user.put("loginStatus", 1); // signed in (the account screen skips a user with 0)
         user.put("wechatBindState", a.wechatBindState);
         user.put("alipayAccount", a.alipayAccount);
         user.put("alipayBindState", a.alipayBindState);

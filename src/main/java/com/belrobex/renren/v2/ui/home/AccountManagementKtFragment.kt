@@ -166,6 +166,8 @@ class AccountManagementKtFragment : BaseUiFragment<MineVM>(), WXCallback {
         }
     }
     override fun onCallback(data:Any?) {
+        // WXEntryActivity hands this screen's WeChat authorization code here
+        if (data is String) Func.bindWechat(activity, data)
     }
 
     override fun onDestroyView() {

@@ -5,6 +5,13 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.TextView
+import com.belrobex.renren.R
+import com.belrobex.renren.bean.ad.UserManager
+import com.belrobex.renren.net.curl.Api
+import com.belrobex.renren.wxapi.WXEntryActivity
+import com.tencent.mm.opensdk.modelbase.BaseResp
+import com.tencent.mm.opensdk.modelmsg.SendAuth
 import com.belrobex.renren.base.BaseBindingFragmentTest
 import com.belrobex.renren.base.MVPViewBindingBaseActivityTest.signIn
 import com.belrobex.renren.base.MVPViewBindingBaseActivityTest.waitFor
@@ -20,7 +27,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
 
-/** 个人中心: the nickname form and the avatar upload change the account on the server and on the tab. */
+/** 个人中心: the nickname form and the avatar upload change the account on the server and on the tab; 账户管理 binds WeChat. */
 @RunWith(RobolectricTestRunner::class)
 class YXMineFragmentTest {
     companion object {
@@ -65,5 +72,27 @@ class YXMineFragmentTest {
         waitFor { shown == picture.path }
         assertEquals("data:image/jpeg;base64,AQIDBA==", me.avatar)
         controller.pause().stop().destroy()
+    }
+
+    @Test
+    fun accountManagementBindsWechatWithItsAuthorizationCode() {
+        val me = signIn(0)
+        Api.lastClickTime = 0
+        Api.refreshUserInfo()
+        waitFor { UserManager.getInstance().user?.uid == me.id }
+        val controller = Robolectric.buildActivity(BaseBindingFragmentTest.HostActivity::class.java).setup()
+        val screen = AccountManagementKtFragment()
+        controller.get().supportFragmentManager.beginTransaction().add(android.R.id.content, screen).commitNow()
+        val bind = screen.requireView().findViewById<TextView>(R.id.btn_bind)
+        waitFor { bind.text.toString() == "去绑定" }
+
+        bind.performClick()
+        // WeChat's part: its answer to the authorization request
+        Api.lastClickTime = 0
+        Robolectric.buildActivity(WXEntryActivity::class.java).setup().get().onResp(SendAuth.Resp().apply {
+            errCode = BaseResp.ErrCode.ERR_OK
+            code = "wx-code-2"
+        })
+        waitFor { me.wechatBindState == 1 && bind.text.toString() == "去解绑" }
     }
 }
