@@ -27,6 +27,7 @@ import com.belrobex.renren.v2.ui.mine.api.MineRepository
 import com.belrobex.renren.v2.ui.search.SearchFragment
 import com.belrobex.renren.v2.ui.search.SearchResultFragment
 import com.belrobex.renren.zwyt.bean.UserInfoBean
+import com.bytedance.sdk.openadsdk.TTAdSdk
 import com.google.gson.Gson
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -146,7 +147,7 @@ class VodTest {
         waitFor { ShadowDialog.getLatestDialog()?.isShowing == true && texts(ShadowDialog.getLatestDialog().window!!.decorView).contains("立即分享") }
         mine.requireView().findViewById<View>(R.id.tv_sponsor).performClick()
         waitFor { texts(ShadowDialog.getLatestDialog().window!!.decorView).contains("今日还可赞助20次") }
-        waitFor { App.rewardCodeId.isNotEmpty() } // the config the app loads at its start
+        waitFor { App.rewardCodeId.isNotEmpty() && TTAdSdk.isSdkReady() } // the config and the ad SDK the app starts with
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_confirm).performClick()
         waitFor { runBlocking { MineRepository().getSponsorAdNum() } == 19 } // the ad played and was reported
         mine.requireView().findViewById<View>(R.id.tv_sponsor).performClick()
