@@ -90,8 +90,8 @@ public class MainWoDeFragment1 extends BaseBindingFragment<FragmentMainMyBinding
     public ArrayList<LocalMedia> mediaList;
 
     /**
-     * On confirm, a request body is filled with the typed nickname and current token; the dialog
-     * closes on either button.
+     * On confirm, the typed nickname is sent with the current token; the dialog closes on either
+     * button.
      */
     public final void showEditNameDialog(final String hint, final String defaultText, String okBtnText, Activity mactivity) {
         // 创建并显示对话框
@@ -102,6 +102,7 @@ public class MainWoDeFragment1 extends BaseBindingFragment<FragmentMainMyBinding
                     PostUserInfoBean postUserInfoBean = new PostUserInfoBean();
                     postUserInfoBean.setNickName(dialog.getHitText());
                     postUserInfoBean.setToken(AccountUtils.getToken());
+                    presenter.editName(postUserInfoBean);
                 }
                 dialog.dismiss();
             }

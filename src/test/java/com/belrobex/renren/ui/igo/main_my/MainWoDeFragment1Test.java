@@ -15,6 +15,7 @@ import com.belrobex.renren.start.StartTest;
 import com.belrobex.renren.start.TestServer;
 import com.belrobex.renren.ui.AccountUtils;
 import com.belrobex.renren.ui.igo.main_my.activity.WebViewActivity;
+import com.belrobex.renren.utils.dialog.EditBtnDialog;
 import com.belrobex.renren.utils.dialog.HintBtnDialog2;
 import com.belrobex.renren.zwyt.login.PhoneLoginActivity;
 
@@ -30,8 +31,9 @@ import org.robolectric.shadows.ShadowWebView;
 import java.io.IOException;
 
 import backend.BackendServer;
+import backend.Store;
 
-/** The account tab's agreement link and logout. */
+/** The account tab's nickname edit, agreement link and logout. */
 @RunWith(RobolectricTestRunner.class)
 public class MainWoDeFragment1Test {
     private static BackendServer server;
@@ -47,6 +49,19 @@ public class MainWoDeFragment1Test {
         MainWoDeFragment1 tab = new MainWoDeFragment1();
         controller.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
         return tab;
+    }
+
+    @Test
+    public void editedNicknameReachesTheServerAndTheTab() throws Exception {
+        Store.Account me = signIn(0);
+        MainWoDeFragment1 tab = tab();
+        tab.mBinding.tvName.performClick();
+        EditBtnDialog dialog = (EditBtnDialog) ShadowDialog.getLatestDialog();
+        dialog.binding.tvHit.setText("新名字");
+        dialog.binding.clOk.performClick();
+
+        waitFor(() -> "新名字".equals(tab.mBinding.tvName.getText().toString()));
+        assertEquals("新名字", me.nickname);
     }
 
     @Test

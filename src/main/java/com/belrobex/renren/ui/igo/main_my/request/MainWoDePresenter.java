@@ -9,6 +9,7 @@ import com.belrobex.renren.ui.AccountUtils;
 import com.belrobex.renren.net.RetrofitFactory;
 import com.belrobex.renren.ui.bean.MineBean;
 import com.belrobex.renren.ui.igo.main_shop.bean.MainShopBean;
+import com.belrobex.renren.zwyt.bean.PostUserInfoBean;
 
 import io.reactivex.Observable;
 import io.reactivex.Observer;
@@ -78,6 +79,34 @@ public class MainWoDePresenter extends BasePresenter<MainWoDeContract.View> impl
                 });
     }
 
+
+    /** Sends the nickname typed in the tab's edit dialog; the tab reads the profile again once it is saved. */
+    public void editName(PostUserInfoBean body) {
+        RetrofitFactory.getInstance()
+                .getSystemApi()
+                .editUser(RetrofitFactory.toJsonBody(body))
+                .compose(RetrofitFactory.bindLifecycle(getView().getLifecycleProvider()))
+                .subscribe(new Observer<SystemBaseBean<String>>() {
+                    @Override
+                    public void onSubscribe(Disposable d) {
+                    }
+
+                    @Override
+                    public void onNext(SystemBaseBean<String> baseBean) {
+                        if (baseBean.getCode() == 1) loadMineInfo();
+                        else getView().showToast(baseBean.getMessage());
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        getView().hideLoading();
+                    }
+
+                    @Override
+                    public void onComplete() {
+                    }
+                });
+    }
 
     public void loadAdNum() {
         RetrofitFactory.getInstance()
