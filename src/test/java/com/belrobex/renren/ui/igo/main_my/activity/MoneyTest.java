@@ -3,6 +3,7 @@ package com.belrobex.renren.ui.igo.main_my.activity;
 import static com.belrobex.renren.base.MVPViewBindingBaseActivityTest.signIn;
 import static com.belrobex.renren.base.MVPViewBindingBaseActivityTest.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -71,7 +72,8 @@ public class MoneyTest {
         });
         assertEquals("签到", fragment(screen, ExchangeManagementFragment3.class).records.get(0).getName());
 
-        // the radio buttons switch the forms: the second one is the transfer
+        // the radio buttons switch the forms: the second one, shown to the user, is the transfer
+        assertTrue(screen.findViewById(R.id.btn_zjf).isShown());
         screen.findViewById(R.id.btn_zjf).performClick();
         waitFor(() -> fragment(screen, ExchangeManagementFragment2.class) != null);
         ExchangeManagementFragment2 form = fragment(screen, ExchangeManagementFragment2.class);
