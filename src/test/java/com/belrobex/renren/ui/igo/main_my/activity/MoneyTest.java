@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Rect;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -73,7 +74,7 @@ public class MoneyTest {
         assertEquals("签到", fragment(screen, ExchangeManagementFragment3.class).records.get(0).getName());
 
         // the radio buttons switch the forms: the second one, shown to the user, is the transfer
-        assertTrue(screen.findViewById(R.id.btn_zjf).isShown());
+        assertTrue(screen.findViewById(R.id.btn_zjf).getGlobalVisibleRect(new Rect()));
         screen.findViewById(R.id.btn_zjf).performClick();
         waitFor(() -> fragment(screen, ExchangeManagementFragment2.class) != null);
         ExchangeManagementFragment2 form = fragment(screen, ExchangeManagementFragment2.class);
