@@ -3,6 +3,9 @@ package com.belrobex.renren.ui.igo.main_shop.activity;
 import static com.belrobex.renren.base.MVPViewBindingBaseActivityTest.signIn;
 import static com.belrobex.renren.base.MVPViewBindingBaseActivityTest.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.graphics.Rect;
 
 import com.belrobex.renren.start.TestServer;
 
@@ -38,6 +41,7 @@ public class ShopRankingListActivityTest {
         waitFor(() -> !screen.userList.isEmpty() && me.nickname.equals(screen.userList.get(0).getNickName()));
         assertEquals(900_000, screen.userList.get(0).getToday_invite_user_count());
 
+        assertTrue(screen.mBaseBinding.ivXyb.getGlobalVisibleRect(new Rect()));
         screen.mBaseBinding.ivXyb.performClick();
         waitFor(() -> screen.userList.get(0).getToday_invite_user_count() == 50);
         assertEquals(me.nickname, screen.userList.get(0).getNickName());
