@@ -31,6 +31,7 @@ class MsgFragment : BaseListFragment<MsgVM, MsgData>() {
         val config = super.createListConfig()
         // Enables paging beyond the first page on top of the base list defaults.
         config.setLoadMoreEnabled(true)
+        config.setShowTitle(true)
         return config
     }
 

@@ -10,6 +10,7 @@ import org.robolectric.RuntimeEnvironment
 import com.belrobex.renren.R
 import com.belrobex.renren.ui.App
 import com.belrobex.renren.base.BaseBindingFragmentTest.HostActivity
+import com.mireria.loan.kilat.pro.money.base.BaseFmContainerActivity
 import com.belrobex.renren.base.MVPViewBindingBaseActivityTest.signIn
 import com.belrobex.renren.base.MVPViewBindingBaseActivityTest.waitFor
 import com.belrobex.renren.databinding.FmHomeBinding
@@ -36,6 +37,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
@@ -156,6 +158,9 @@ class VodTest {
         MsgRedLoopTask.start()
         waitFor { mine.requireView().findViewById<View>(R.id.red_dot).visibility == View.VISIBLE }
         MsgRedLoopTask.stop()
+        mine.requireView().findViewById<View>(R.id.fm_msg).performClick() // 消息中心: titled, the user's messages
+        val messages = Robolectric.buildActivity(BaseFmContainerActivity::class.java, shadowOf(mine.requireActivity()).nextStartedActivity).setup().get()
+        waitFor { texts(messages.window.decorView).containsAll(listOf("消息中心", "m0", "m1")) }
         UserManager.clearUser()
         val read = runBlocking { MineRepository().getMsgDetail(TestServer.server.store.addMessage(me, "m2").id.toString()) }
         assertEquals("m2", read?.content)
