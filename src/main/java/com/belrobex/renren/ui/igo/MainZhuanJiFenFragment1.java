@@ -143,6 +143,7 @@ public class MainZhuanJiFenFragment1 extends BaseBindingFragment<FragmentCyMainT
         if (comResData != null && comResData.getGameList() != null) {
             gameListBeans.addAll(comResData.getGameList());
         }
+        contentAdapter1.notifyDataSetChanged();
         contentAdapter2.notifyDataSetChanged();
         contentAdapter3.notifyDataSetChanged();
     }
@@ -531,6 +532,13 @@ public class MainZhuanJiFenFragment1 extends BaseBindingFragment<FragmentCyMainT
                 StaggeredGridLayoutManager.HORIZONTAL);
         binding.rvContentList1.setLayoutManager(gridLayoutManager1);
         binding.rvContentList1.setItemAnimator(null);
+        contentAdapter1 = new ZJFContentList1Adapter(gameListBeans, getContext());
+        contentAdapter1.setOnItemClickedListener(new MVPBaseRecyclerViewAdapter.OnItemClickedListener<GameListBean>() {
+            @Override
+            public void onItemClicked(int position, GameListBean gameListBean) {
+                openGame(gameListBean);
+            }
+        });
         binding.rvContentList1.setAdapter(contentAdapter1);
         binding.rvContentList1.addItemDecoration(new GridDecoration(
                 ScreenUtil.dp2px(getContext(), 16.0F),

@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.io.IOException;
 
-/** The 赚积分 tab's online games: the server's list, and a game opening in the web screen through the bridge. */
+/** The 赚积分 tab's online games: the server's list (in the top strip too), and a game opening in the web screen through the bridge. */
 @RunWith(RobolectricTestRunner.class)
 public class MainZhuanJiFenFragment1Test {
     @BeforeClass
@@ -33,7 +33,8 @@ public class MainZhuanJiFenFragment1Test {
         HostActivity host = Robolectric.buildActivity(HostActivity.class).setup().get();
         MainZhuanJiFenFragment1 tab = new MainZhuanJiFenFragment1();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
-        waitFor(() -> tab.gameListBeans.size() == 3 && tab.contentAdapter2.getItemCount() == 3);
+        waitFor(() -> tab.gameListBeans.size() == 3 && tab.contentAdapter2.getItemCount() == 3
+                && tab.binding.rvContentList1.getAdapter().getItemCount() == 3);
 
         tab.contentAdapter2.onItemClickedListener.onItemClicked(1, tab.gameListBeans.get(1));
         Intent web = shadowOf(host).getNextStartedActivity();
