@@ -97,10 +97,10 @@ public final class AdApi {
 
     /** Whether an ad may play now: views left today and the wait before the next. */
     synchronized Map<String, Object> adType(Store.Account a) {
-        int left = store.config.get("max_show_reward").getAsInt() - TaskApi.adsToday(tasks.state(a));
+        int left = adsLeft(a);
         Map<String, Object> m = new LinkedHashMap<>();
         m.put("status", left > 0 ? "1" : "0");
-        m.put("number", Math.max(0, left));
+        m.put("number", left);
         m.put("ad_watch", TaskApi.adsToday(tasks.state(a)));
         m.put("adtimes", 0);
         m.put("overtime", wait(a));
@@ -144,10 +144,14 @@ public final class AdApi {
         return true;
     }
 
-    /** Sponsor ads left today: the day's reward ads not yet watched. */
+    /** Sponsor ads left today: the day's reward ads not yet watched (all of them for no account). */
     synchronized Integer sponsorsLeft(Store.Account a) {
-        int max = store.config.get("max_show_reward").getAsInt();
-        return a == null ? max : Math.max(0, max - TaskApi.adsToday(tasks.state(a)));
+        return a == null ? store.config.get("max_show_reward").getAsInt() : adsLeft(a);
+    }
+
+    /** The day's reward ads the account has not watched yet. */
+    int adsLeft(Store.Account a) {
+        return Math.max(0, store.config.get("max_show_reward").getAsInt() - TaskApi.adsToday(tasks.state(a)));
     }
 
     static String md5(String text) {

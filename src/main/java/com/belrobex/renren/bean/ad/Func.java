@@ -71,28 +71,18 @@ public class Func {
                 .show();
     }
 
-    /**
-     * Reads the /api/user/userinfo answer ({code, msg, data}); on code 1 its data becomes the
-     * current user. Otherwise the message is shown when an activity is given.
-     */
     /** Binds WeChat with its authorization code, then reloads the user so the screen shows it bound. */
     public static void bindWechat(Activity activity, String code) {
-        AppClient.postEmpty("/api/app/wx/bind/bindUser?code=" + code, new AppClient.BackCallback() {
-            @Override
-            public void onSuccess(String response) {
-                Api.refreshUserInfo();
-            }
-
-            @Override
-            public void onFailure(Call call, IOException exception) {
-                if (activity != null) activity.runOnUiThread(() -> showTip(activity, "绑定失败，请稍后重试"));
-            }
-        });
+        postThenRefreshUser(activity, "/api/app/wx/bind/bindUser?code=" + code, "绑定失败，请稍后重试");
     }
 
     /** Asks the server to drop the WeChat binding, then reloads the user so the screen shows it unbound. */
     public static void unbindWechat(Activity activity) {
-        AppClient.postEmpty("/api/user/unbindWechat", new AppClient.BackCallback() {
+        postThenRefreshUser(activity, "/api/user/unbindWechat", "解绑失败，请稍后重试");
+    }
+
+    private static void postThenRefreshUser(Activity activity, String endpoint, String failure) {
+        AppClient.postEmpty(endpoint, new AppClient.BackCallback() {
             @Override
             public void onSuccess(String response) {
                 Api.refreshUserInfo();
@@ -100,11 +90,15 @@ public class Func {
 
             @Override
             public void onFailure(Call call, IOException exception) {
-                if (activity != null) activity.runOnUiThread(() -> showTip(activity, "解绑失败，请稍后重试"));
+                if (activity != null) activity.runOnUiThread(() -> showTip(activity, failure));
             }
         });
     }
 
+    /**
+     * Reads the /api/user/userinfo answer ({code, msg, data}); on code 1 its data becomes the
+     * current user. Otherwise the message is shown when an activity is given.
+     */
     public static void parseUserInfo(String response, Activity activity) {
         try {
             JsonObject json = gson.fromJson(response, JsonObject.class);
