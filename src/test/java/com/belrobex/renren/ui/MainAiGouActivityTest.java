@@ -90,6 +90,27 @@ public class MainAiGouActivityTest {
         controller.pause().stop().destroy();
     }
 
+    @Test
+    public void tabsComeBackAfterThePagerDroppedTheirViews() throws Exception {
+        signIn(0);
+        Api.lastClickTime = 0;
+        ActivityController<MainAiGouActivity> controller = Robolectric.buildActivity(MainAiGouActivity.class).setup();
+        MainAiGouActivity main = controller.get();
+        // 账户, 赚积分, 短剧 (its 精彩短剧 page), 精选, 历史, 刷剧, 追剧, then back to each far one
+        for (int page : new int[]{5, 2, 6, 16, 17, 18, 19, 5, 2, 6, 0, 18, 16}) {
+            main.binding.viewPager.setCurrentItem(page);
+            waitFor(() -> shown(main, MainAiGouActivity.TABS[page]));
+        }
+        controller.pause().stop().destroy();
+    }
+
+    static boolean shown(MainAiGouActivity main, Class<?> page) {
+        for (androidx.fragment.app.Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (page.isInstance(f) && f.getView() != null && f.getView().isShown()) return true;
+        }
+        return false;
+    }
+
     static MainRenWuFragment tab(MainAiGouActivity main) {
         for (androidx.fragment.app.Fragment f : main.getSupportFragmentManager().getFragments()) {
             if (f instanceof MainRenWuFragment && f.getView() != null) return (MainRenWuFragment) f;

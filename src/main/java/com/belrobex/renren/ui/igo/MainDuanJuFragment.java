@@ -543,7 +543,9 @@ public class MainDuanJuFragment extends BaseBindingFragment<FragmentMainDuanJuBi
         });
 
         // The first recommendation batch is requested by onResume once permissions are granted.
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
     }
 
     public void showDealerMoney(CYLoginBean dataBean) {

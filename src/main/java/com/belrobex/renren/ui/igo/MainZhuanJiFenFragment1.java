@@ -346,7 +346,9 @@ public class MainZhuanJiFenFragment1 extends BaseBindingFragment<FragmentCyMainT
     public void initView() {
         // Registers this fragment with the default EventBus so that EventBusListen receives events
         // on the main thread.
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         binding.tvTitle21.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -205,7 +205,9 @@ public class MainDuanJuFragment extends BaseBindingFragment<FragmentMainDuanJuBi
         // This initial load also starts SDK initialisation when the SDK is not ready yet.
         loadRecommendDramas();
         //订阅
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

@@ -183,8 +183,10 @@ public class MyDramaDrawFragment extends BaseBindingFragment<FragMainDramaBindin
             }
         });
         // Registered at the end of onViewCreated but removed only in onDestroy, so a second view
-        // creation on the same instance would register twice.
-        EventBus.getDefault().register(this);
+        // creation on the same instance registers only when not registered yet.
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
     }
 
     @Override

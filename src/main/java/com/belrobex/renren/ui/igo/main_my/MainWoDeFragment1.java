@@ -370,7 +370,9 @@ public class MainWoDeFragment1 extends BaseBindingFragment<FragmentMainMyBinding
         refreshCacheSize(getContext());
         mBinding.tv31.setText(App.initVersionName(getContext()) + "");
         // 注册 EventBus
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
 
 
     }
