@@ -15,14 +15,13 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 
 import com.belrobex.renren.R;
+import com.belrobex.renren.net.curl.Api;
 import com.belrobex.renren.start.StartTest;
 import com.belrobex.renren.start.TestServer;
 import com.belrobex.renren.ui.AccountUtils;
 import com.belrobex.renren.ui.MainAiGouActivity;
 import com.belrobex.renren.v2.manager.UserManager;
 import com.belrobex.renren.v2.ui.mine.SettingFragment;
-import com.belrobex.renren.zwyt.bean.UserInfoBean;
-import com.google.gson.Gson;
 import com.mireria.loan.kilat.pro.money.base.BaseFmContainerActivity;
 
 import org.junit.BeforeClass;
@@ -39,7 +38,7 @@ import java.io.IOException;
 import backend.BackendServer;
 import backend.Store;
 
-/** The v2 account pages: login (a wrong password included), register and the settings' exit. */
+/** The v2 account pages: login (a wrong password included), register, the settings' exit and a login after it. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginFragmentTest {
     private static BackendServer server;
@@ -81,7 +80,7 @@ public class LoginFragmentTest {
     }
 
     @Test
-    public void registerLeavesTheNewAccountLoggedIn() {
+    public void registerThenSettingsExitThenLoginAgain() throws Exception {
         View page = open(RegisterFragment.class);
         type(page, R.id.et_account, "v2new01");
         type(page, R.id.et_pwd, "secret2");
@@ -92,24 +91,29 @@ public class LoginFragmentTest {
         Intent next = StartTest.nextStarted((Activity) page.getContext());
         assertNotNull("register never went on", next);
         Store.Account made = server.store.find("v2new01");
-        assertEquals(made, server.store.byToken(AccountUtils.getToken()));
+        String token = AccountUtils.getToken();
+        assertEquals(made, server.store.byToken(token));
         assertEquals(String.valueOf(made.id), UserManager.getUserId());
         assertEquals("secret2", made.password);
-    }
+        // the user the main screen loads at its start
+        Api.lastClickTime = 0;
+        Api.refreshUserInfo();
+        waitFor(() -> com.belrobex.renren.bean.ad.UserManager.getInstance().getUser().getUid() == made.id);
 
-    @Test
-    public void settingsExitEndsTheSessionAndClearsTokenAndUser() throws Exception {
-        Store.Account me = server.store.register(null, "v2exit01", "secret3", null);
-        String token = server.store.issueToken(me);
-        AccountUtils.setToken(token);
-        UserManager.saveUser(new Gson().fromJson("{\"user_id\":" + me.id + "}", UserInfoBean.class));
-        View page = open(SettingFragment.class);
-        page.findViewById(R.id.tv_exit).performClick();
+        View settings = open(SettingFragment.class);
+        settings.findViewById(R.id.tv_exit).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
-
         waitFor(() -> AccountUtils.getToken().isEmpty());
         assertNull(UserManager.getUser());
         assertNull("the server still knows the token", server.store.byToken(token));
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
+
+        View login = open(LoginFragment.class);
+        type(login, R.id.et_account, "v2new01");
+        type(login, R.id.et_pwd, "secret2");
+        login.findViewById(R.id.tv_login).performClick();
+        assertNotNull("the second login never went on", StartTest.nextStarted((Activity) login.getContext()));
+        assertEquals(made, server.store.byToken(AccountUtils.getToken()));
+        assertEquals(String.valueOf(made.id), UserManager.getUserId());
     }
 }

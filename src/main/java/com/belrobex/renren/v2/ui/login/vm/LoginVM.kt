@@ -6,6 +6,7 @@ import com.mireria.loan.kilat.pro.money.base.BaseViewModel
 import com.mireria.loan.kilat.pro.money.utils.ToastUtils
 import com.mireria.loan.kilat.pro.money.utils.XLogUtils
 import com.google.gson.Gson
+import com.belrobex.renren.bean.ad.Func
 import com.belrobex.renren.ui.AccountUtils
 import com.belrobex.renren.ui.App
 import com.belrobex.renren.ui.MainAiGouActivity
@@ -63,10 +64,9 @@ class LoginVM(app: Application) : BaseViewModel(app) {
             showLoading(true)
             val out = repository.logout()
             showLoading(false)
-            // The local login (token and user) is cleared only when the server reports true.
+            // The whole local login (token and every user) is cleared only when the server reports true.
             if (out == true) {
-                AccountUtils.setToken("")
-                UserManager.clearUser()
+                Func.logout(null)
                 finish()
             }
         }
