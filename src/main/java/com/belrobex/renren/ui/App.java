@@ -20,6 +20,7 @@ import com.belrobex.renren.ui.igo.ShortPlayConfig;
 import com.belrobex.renren.v2.manager.UserManager;
 import com.belrobex.renren.zwyt.bean.CYLoginBean;
 import com.google.gson.Gson;
+import com.blankj.utilcode.util.Utils;
 
 /**
  * The Application. Its static fields are the app-wide settings the screens read: the package name
@@ -80,6 +81,8 @@ public class App extends Application {
     public void onCreate() {
         super.onCreate();
         instance = this;
+        // blankj's utilcode starts here, as its AAR's provider starts it on a phone.
+        Utils.init(this);
         // The one setting that points the app at a server (see README), read before any request.
         AppClient.applyServerSetting();
         versionCode = String.valueOf(initVersionCode(this));

@@ -43,8 +43,9 @@ import java.util.List;
 import backend.Store;
 
 /**
- * The player's locked episode: a blocked ad permission and a used-up day of ads refuse with the
- * code's message and leave it locked; then the reward ad unlocks it and the player shows it.
+ * The player's locked episode: a used-up day of ads (the player steps back) and a blocked ad
+ * permission refuse with the code's message and leave it locked; then the reward ad unlocks it and
+ * the player shows it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DramaDetailActivityTest {
@@ -85,7 +86,18 @@ public class DramaDetailActivityTest {
         click(player, "下一集");
         waitFor(() -> shown(player, "未解锁"));
 
+        // the day's ads used up: the refusal, answered on a request thread, steps the player back
         Store store = TestServer.server.store;
+        store.config.addProperty("max_show_reward", 0);
+        try {
+            unlock(player);
+            waitFor(() -> "今日解锁次数已用完，请明天再来".equals(ShadowToast.getTextOfLatestToast()));
+        } finally {
+            store.config.addProperty("max_show_reward", 20);
+        }
+        waitFor(() -> shown(player, "第5集 / 共24集"));
+
+        click(player, "下一集");
         store.config.addProperty("ad_permissions", 1);
         try {
             loadConfig();
@@ -95,14 +107,6 @@ public class DramaDetailActivityTest {
             store.config.addProperty("ad_permissions", 0);
         }
         loadConfig();
-        click(player, "下一集");
-        store.config.addProperty("max_show_reward", 0);
-        try {
-            unlock(player);
-            waitFor(() -> "今日解锁次数已用完，请明天再来".equals(ShadowToast.getTextOfLatestToast()));
-        } finally {
-            store.config.addProperty("max_show_reward", 20);
-        }
         assertEquals(false, shown(player, "已解锁"));
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
