@@ -8,6 +8,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.os.Looper;
 
+import androidx.viewpager.widget.ViewPager;
+
+import com.belrobex.renren.R;
 import com.belrobex.renren.bean.ad.AdOrder;
 import com.belrobex.renren.bean.ad.UserManager;
 import com.belrobex.renren.net.curl.Api;
@@ -15,6 +18,7 @@ import com.belrobex.renren.start.TestServer;
 import com.belrobex.renren.ui.igo.main_my.MainRenWuFragment;
 import com.belrobex.renren.utils.admanage.SigmobAdManage;
 import com.belrobex.renren.utils.dialog.QianDaoBtnDialog;
+import com.belrobex.renren.v2.ui.home.HomeKtFragment;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -96,8 +100,8 @@ public class MainAiGouActivityTest {
         Api.lastClickTime = 0;
         ActivityController<MainAiGouActivity> controller = Robolectric.buildActivity(MainAiGouActivity.class).setup();
         MainAiGouActivity main = controller.get();
-        // 账户, 赚积分, 短剧 (its 精彩短剧 page), 精选, 历史, 刷剧, 追剧, then back to each far one
-        for (int page : new int[]{5, 2, 6, 16, 17, 18, 19, 5, 2, 6, 0, 18, 16}) {
+        // 账户, 赚积分, 短剧 (its 精彩短剧 page), 剧场, 精选, 历史, 刷剧, 追剧, then back to each far one
+        for (int page : new int[]{5, 2, 6, 8, 16, 17, 18, 19, 5, 2, 6, 8, 0, 18, 16}) {
             main.binding.viewPager.setCurrentItem(page);
             waitFor(() -> shown(main, MainAiGouActivity.TABS[page]));
         }
@@ -106,7 +110,11 @@ public class MainAiGouActivityTest {
 
     static boolean shown(MainAiGouActivity main, Class<?> page) {
         for (androidx.fragment.app.Fragment f : main.getSupportFragmentManager().getFragments()) {
-            if (page.isInstance(f) && f.getView() != null && f.getView().isShown()) return true;
+            if (page.isInstance(f) && f.getView() != null && f.getView().isShown()) {
+                // 剧场 shows its pages once its categories have loaded
+                return !(f instanceof HomeKtFragment)
+                        || ((ViewPager) f.getView().findViewById(R.id.view_pager)).getAdapter() != null;
+            }
         }
         return false;
     }

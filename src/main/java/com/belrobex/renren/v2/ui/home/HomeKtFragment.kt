@@ -134,6 +134,9 @@ class HomeKtFragment : BaseUiFragment<MineVM>() {
         }
         vb?.let { binding ->
             if (binding.viewPager.adapter == null) {
+                // The pages go with the view (onDestroyView), so a saved pager state would name
+                // pages that no longer exist when the main pager makes this view again.
+                binding.viewPager.isSaveEnabled = false
                 binding.viewPager.adapter = pagerAdapter
                 // The limit is taken from the tab count at setup. Tabs added later do not raise
                 // it.
