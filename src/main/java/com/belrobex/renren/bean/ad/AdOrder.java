@@ -143,6 +143,10 @@ public class AdOrder {
                     Func.showTipDialog(activity, "请求出错，请稍候重试");
                 }
             }
+            if (loadingDialog != null && loadingDialog.isShowing()) {
+                loadingDialog.dismiss();
+            }
+            notifyUnlockFailed(customAdCallback, iDjxWidget, djxDrama, null);
             return;
         }
 
@@ -159,6 +163,7 @@ public class AdOrder {
         }
         if (ConfigManager.getInstance().getAppConfig().getAdPermission() == 1 && activity != null) {
             ToastUtils.INSTANCE.show(activity.getResources().getString(R.string.ad_permissions_hit));
+            notifyUnlockFailed(customAdCallback, iDjxWidget, djxDrama, null);
             return;
         }
         getAdOrderFuture(activity).thenAccept(adOrderSn -> {
@@ -531,9 +536,17 @@ public class AdOrder {
                 // with true.
                 setAdTypeLoaded(true);
                 Gson gson = new Gson();
-                JsonObject response = gson.fromJson(result, JsonObject.class);
-                JsonObject data = response.getAsJsonObject("data");
-                int code = response.get("code").getAsInt();
+                final JsonObject data;
+                final int code;
+                try {
+                    JsonObject response = gson.fromJson(result, JsonObject.class);
+                    data = response.getAsJsonObject("data");
+                    code = response.get("code").getAsInt();
+                } catch (Exception e) {
+                    e.printStackTrace();
+                    completableFuture.complete(false);
+                    return;
+                }
 
                 Utils.runOnMainThread(new Runnable() {
                     @Override
@@ -753,23 +766,30 @@ public class AdOrder {
         Log.d("看广告流程9= ", "Ad_Order_sn：" +adOrderSn);
         CompletableFuture<String> future = new CompletableFuture<>();
         // Uses the cached serial when there is one; otherwise it fetches a new one. Parsing errors
-        // in onSuccess leave the future never completed.
+        // in onSuccess complete the future with "-2".
         if (TextUtils.isEmpty(adOrderSn)) {
             Log.d("看广告流程10= ", "开始请求：api/ad/period" );
             AppClient.postThrottled("/api/ad/ad_order", null, new AppClient.BackCallback() {
                 @Override
                 public void onSuccess(String result) {
-                    JsonObject response = new Gson().fromJson(result, JsonObject.class);
-                    JsonObject data = response.getAsJsonObject("data");
-                    String msg = response.get("msg").getAsString();
-                    Log.d("广告订单编号", String.valueOf(data));
+                    final String orderSn;
+                    try {
+                        JsonObject response = new Gson().fromJson(result, JsonObject.class);
+                        JsonObject data = response.getAsJsonObject("data");
+                        String msg = response.get("msg").getAsString();
+                        Log.d("广告订单编号", String.valueOf(data));
+                        orderSn = data.get("order_sn").getAsString();
+                    } catch (Exception e) {
+                        future.complete("-2");
+                        return;
+                    }
                     Utils.runOnMainThread(new Runnable() {
                         @Override
                         public void run() {
                             // Written and completed on the main thread, so continuations run
                             // there.
-                            adOrderSn = data.get("order_sn").getAsString();
-                            future.complete(data.get("order_sn").getAsString());
+                            adOrderSn = orderSn;
+                            future.complete(orderSn);
                         }
                     });
                 }
