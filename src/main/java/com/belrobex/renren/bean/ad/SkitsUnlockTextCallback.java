@@ -40,16 +40,20 @@ class SkitsUnlockTextCallback implements AppClient.BackCallback {
         String date_time = response.get("data").getAsJsonObject().get("date_time").getAsString();
 
         if (type == 3) {
-            button.setBackgroundResource(R.drawable.button_gray);
-            button.setText(String.format("已完成"));
-            button.setEnabled(false);
-            ToastUtils.INSTANCE.show(String.format("%s%s", msg, timeString));
-            // The arguments shift here: time_msg becomes the unit label and date_time becomes the
-            // countdown seconds.
-            AdOrder.startButtonCountdown(diffAdNum, button, timeString, time_msg, date_time);
+            Utils.runOnMainThread(new Runnable() {
+                @Override
+                public void run() {
+                    button.setBackgroundResource(R.drawable.button_gray);
+                    button.setText(String.format("已完成"));
+                    button.setEnabled(false);
+                    ToastUtils.INSTANCE.show(String.format("%s%s", msg, timeString));
+                    // The arguments shift here: time_msg becomes the unit label and date_time becomes the
+                    // countdown seconds.
+                    AdOrder.startButtonCountdown(diffAdNum, button, timeString, time_msg, date_time);
+                }
+            });
         } else if (type == 2 || type == 1) {
-            // Types 1 and 2 update the button on the main thread. Type 3 touches it directly on
-            // the callback's thread.
+            // Types 1 and 2 update the button on the main thread. Type 3 does so as well.
             Utils.runOnMainThread(new Runnable() {
                 @Override
                 public void run() {
