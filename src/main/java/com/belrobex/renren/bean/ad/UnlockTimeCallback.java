@@ -25,7 +25,7 @@ import okhttp3.Call;
 
 /**
  * Handles the unlock time reply for requestUnlockTime: types 1 to 3 deny the unlock and step back
- * one episode, and type 0 plays the reward ad. Network failures are ignored.
+ * one episode, and type 0 plays the reward ad. Network failures deny the unlock and step back one episode.
  */
 class UnlockTimeCallback implements AppClient.BackCallback {
     public final LoadingDialog dialog;
@@ -180,6 +180,16 @@ class UnlockTimeCallback implements AppClient.BackCallback {
 
     @Override
     public void onFailure(Call call, IOException e) {
-
+        Utils.runOnMainThread(new Runnable() {
+            @Override
+            public void run() {
+                if (dialog != null && dialog.isShowing()) {
+                    dialog.dismiss();
+                }
+                callback.onShow("");
+                callback.onRewardVerify(new DJXRewardAdResult(false, new HashMap<String, Object>()));
+                widget.setCurrentDramaIndex(drama.index - 1);
+            }
+        });
     }
 }
