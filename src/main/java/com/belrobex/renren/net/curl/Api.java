@@ -593,6 +593,8 @@ public class Api {
                 }
                 @Override
                 public void onFailure(Call call, IOException e) {
+                    Log.e("支付宝请求失败", "提交支付信息失败: " + e.getMessage());
+                    Utils.runOnUiThread(() -> Func.showTip(activity, "系统繁忙"));
                 }
             });
         } catch (Exception e) {
@@ -645,6 +647,8 @@ public class Api {
                         }
                         @Override
                         public void onFailure(Call call, IOException e) {
+                            Log.e("支付宝请求失败", "提交支付信息失败: " + e.getMessage());
+                            Utils.runOnUiThread(() -> Func.showTip(activity, "系统繁忙"));
                         }
                     });
                 }
