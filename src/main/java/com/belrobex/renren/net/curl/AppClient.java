@@ -114,12 +114,15 @@ public class AppClient {
                     callback.onSuccess(responseData);
                 } else {
                     Log.e(LOG_TAG, "GET 请求失败，状态码：" + response);
-                    // In GET, any unsuccessful status, not just 401, triggers the login-expired
-                    // callback.
+                    // In GET, only 401 triggers the login-expired callback; every unsuccessful
+                    // status reaches the caller's onFailure.
+                    if (response.code() == 401) {
                     if(loginCallback!=null){
                     loginCallback.onLoginExpired();
                     }
                     showLoginRequired();
+                    }
+                    callback.onFailure(call, new IOException("HTTP " + response.code()));
                 }
             }
         });
@@ -145,14 +148,15 @@ public class AppClient {
                     callback.onSuccess(responseData);
                 } else {
                     Log.e(LOG_TAG, "POST`" + baseUrl + endpoint + "` 请求失败，状态码：" + response.code());
-                    // Only 401 counts as expired login; other failures are just logged and the
-                    // callback hears nothing.
+                    // Only 401 counts as expired login; every unsuccessful status reaches the
+                    // caller's onFailure.
                     if (response.code() == 401) {
                         if (loginCallback != null) {
                             loginCallback.onLoginExpired();
                         }
                         showLoginRequired();
                     }
+                    callback.onFailure(call, new IOException("HTTP " + response.code()));
                 }
             }
         });
@@ -189,6 +193,7 @@ public class AppClient {
                         }
                             showLoginRequired();
                     }
+                    callback.onFailure(call, new IOException("HTTP " + response.code()));
                 }
             }
         });
@@ -228,6 +233,7 @@ public static void postThrottled(String endpoint, RequestBody requestBody, final
                     }
                     showLoginRequired();
                 }
+                callback.onFailure(call, new IOException("HTTP " + response.code()));
             }
         }
     }, isShortception);
