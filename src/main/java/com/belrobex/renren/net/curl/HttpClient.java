@@ -113,11 +113,13 @@ public class HttpClient {
     public void postEmpty(String url, Callback callback) {
         // A zero-length body with no media type, because OkHttp's POST needs a body.
         RequestBody emptyBody = RequestBody.create(null, new byte[0]);
-        Request request = new Request.Builder()
+        Request.Builder requestBuilder = new Request.Builder()
                 .url(url)
-                .addHeader("token", getToken())
-                .post(emptyBody)
-                .build();
+                .post(emptyBody);
+        if (!TextUtils.isEmpty(getToken())) {
+            requestBuilder.addHeader("token", getToken());
+        }
+        Request request = requestBuilder.build();
         client.newCall(request).enqueue(callback);
     }
 
