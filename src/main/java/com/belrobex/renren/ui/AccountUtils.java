@@ -993,6 +993,10 @@ public class AccountUtils {
         blur.forEach(blurOutput);
         // 将 Allocation 中的数据拷贝到 bitmap
         blurOutput.copyTo(bitmap);
+        overlayAlloc.destroy();
+        blurOutput.destroy();
+        blur.destroy();
+        rs.destroy();
         return bitmap;
     }
 
@@ -1281,7 +1285,8 @@ public class AccountUtils {
         int sampleRate = 44100;
         int channelConfig = AudioFormat.CHANNEL_OUT_MONO;
         int audioFormat = AudioFormat.ENCODING_PCM_16BIT;
-        int bufferSize = AudioTrack.getMinBufferSize(sampleRate, channelConfig, audioFormat);
+        File pcmFile = new File(filePath);
+        int bufferSize = Math.max(AudioTrack.getMinBufferSize(sampleRate, channelConfig, audioFormat), (int) pcmFile.length());
 
         // audioTrack is a shared static. It is released and set to null at the end of each call,
         // so every call normally builds a new track. If a previous call has not finished yet, the
@@ -1301,8 +1306,12 @@ public class AccountUtils {
         byte[] buffer = new byte[bufferSize];
 
         // 读取PCM文件
-        try (FileInputStream inputStream = new FileInputStream(new File(filePath))) {
-            inputStream.read(buffer);
+        try (FileInputStream inputStream = new FileInputStream(pcmFile)) {
+            int offset = 0;
+            int count;
+            while (offset < buffer.length && (count = inputStream.read(buffer, offset, buffer.length - offset)) > 0) {
+                offset += count;
+            }
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -1310,7 +1319,8 @@ public class AccountUtils {
         // 开始播放
         audioTrack.write(buffer, 0, bufferSize);
         audioTrack.play();
-        while (audioTrack.getPlayState() == AudioTrack.PLAYSTATE_PLAYING) {
+        while (audioTrack.getPlayState() == AudioTrack.PLAYSTATE_PLAYING
+                && audioTrack.getPlaybackHeadPosition() < bufferSize / 2) {
             // 等待播放完成
         }
         audioTrack.stop();
@@ -1388,7 +1398,11 @@ public class AccountUtils {
             }
 
             if (split.length >= 1) {
-                animateNumber(Integer.parseInt(split[1]), tv3);
+                if (split[1].startsWith("0")) {
+                    tv3.setText(split[1]);
+                } else {
+                    animateNumber(Integer.parseInt(split[1]), tv3);
+                }
             }
 
         } catch (Exception e) {
