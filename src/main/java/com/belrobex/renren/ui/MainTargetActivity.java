@@ -66,7 +66,9 @@ public class MainTargetActivity extends AppCompatActivity {
         }
         String account = intent.getStringExtra("account");
         String password = intent.getStringExtra("password");
-        login(account,password);
+        if (account != null && password != null) {
+            login(account,password);
+        }
 
 
     }
