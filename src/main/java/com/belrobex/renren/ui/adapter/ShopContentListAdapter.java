@@ -71,7 +71,7 @@ public class ShopContentListAdapter extends RecyclerView.Adapter<ShopContentList
                 binding.tvRateNum.setTextColor(activity.getResources().getColor(R.color.main_red));
             }
             binding.tvRateNum.setText(item.getRate() + "%");
-            // Ad rows do not reset this listener, so a recycled holder keeps the click handler
+            // Ad rows clear this listener, so a recycled holder does not keep the click handler
             // from the item it last showed.
             binding.clContent.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -84,6 +84,7 @@ public class ShopContentListAdapter extends RecyclerView.Adapter<ShopContentList
         } else {
             binding.cl1.setVisibility(View.GONE);
             binding.cl2.setVisibility(View.VISIBLE);
+            binding.clContent.setOnClickListener(null);
             //信息流广告
             CsjModule csjModule = new CsjModule(activity);
             // 400 is passed to loadFeedAd together with the target view.
