@@ -137,7 +137,7 @@ public class MainDuanJuFragment extends BaseBindingFragment<FragmentMainDuanJuBi
             if (loadMode == 0) {
                 loadRecommendDramas();
             } else {
-                loadCategoryDramas(pageIndex);
+                loadCategoryDramas(loadMode);
             }
         }
         return Observable.just(dramas);
@@ -146,19 +146,21 @@ public class MainDuanJuFragment extends BaseBindingFragment<FragmentMainDuanJuBi
     @Override
     public void onDestroy() {
         super.onDestroy();
+        EventBus.getDefault().unregister(this);
     }
 
 
     /**
-     * The parameter is compared against loadMode, but loadMode is never assigned here and stays 0.
-     * So any nonzero category id clears the cache and resets pageIndex on every call, including
-     * the follow-up page load from pageDramas.
+     * The parameter is compared against loadMode, which then records the current category id.
+     * A different category clears the cache and resets pageIndex; the follow-up page load from
+     * pageDramas passes loadMode and keeps them.
      */
     public final void loadCategoryDramas(int mode) {
         if (loadMode != mode) {
             cachedDramas.clear();
             pageIndex = 0;
         }
+        loadMode = mode;
         if (DJXSdk.isStartSuccess()) {
             // Requests twice the UI page size, so one batch feeds two pages from pageDramas.
             DJXSdk.service().requestDramaByCategory(category, pageIndex, pageSize * 2, 1, new IDJXService.IDJXCallback<List<? extends DJXDrama>>() {
@@ -283,9 +285,10 @@ public class MainDuanJuFragment extends BaseBindingFragment<FragmentMainDuanJuBi
                             cachedDramas.clear();
                             pageIndex = 0;
                             // This recursive call now finds the SDK started and takes the request
-                            // branch. If the start reported failure, isStartSuccess stays false
-                            // and the init chain runs again.
-                            loadRecommendDramas();
+                            // branch. If the start reported failure, the chain stops here.
+                            if (isStartSuccess) {
+                                loadRecommendDramas();
+                            }
                         }
                     });
                 }
@@ -336,11 +339,14 @@ public class MainDuanJuFragment extends BaseBindingFragment<FragmentMainDuanJuBi
                         public void onSuccess(boolean isStartSuccess) {
                             Bus.getInstance().post(new DJXStartEvent(isStartSuccess));
                             // After the SDK starts, both history and recommendations are loaded,
-                            // because each was skipped while the SDK was down.
-                            loadHistory();
-                            cachedDramas.clear();
-                            pageIndex = 0;
-                            loadRecommendDramas();
+                            // because each was skipped while the SDK was down. If the start
+                            // reported failure, the chain stops here.
+                            if (isStartSuccess) {
+                                loadHistory();
+                                cachedDramas.clear();
+                                pageIndex = 0;
+                                loadRecommendDramas();
+                            }
                         }
                     });
                 }
@@ -412,7 +418,7 @@ public class MainDuanJuFragment extends BaseBindingFragment<FragmentMainDuanJuBi
         DJXSdk.service().requestDrama(Arrays.asList(dramaId), new IDJXService.IDJXCallback<List<? extends DJXDrama>>() {
             @Override
             public void onSuccess(List<? extends DJXDrama> list, @Nullable DJXOthers djxOthers) {
-                if (list == null || list.isEmpty()) {
+                if (list == null || list.isEmpty() || getActivity() == null) {
                     return;
                 }
                 DJXDrama drama = list.get(0);
@@ -499,6 +505,7 @@ public class MainDuanJuFragment extends BaseBindingFragment<FragmentMainDuanJuBi
                 // Tab 0 is recommendations. It resets the cache here, because loadRecommendDramas
                 // does not reset it itself.
                 if (newsTitleBean.getId() == 0) {
+                    loadMode = 0;
                     cachedDramas.clear();
                     pageIndex = 0;
                     loadRecommendDramas();
