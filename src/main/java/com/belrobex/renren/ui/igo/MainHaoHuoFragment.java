@@ -73,9 +73,9 @@ public class MainHaoHuoFragment extends BaseBindingFragment<FragmentCyMainTabHao
         binding.ivZjf2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (!TextUtils.isEmpty(binding.tvTitle2.getText().toString())) {
-                    // tvTitle2 is filled only when the list has two or more entries, which guards
-                    // index 1.
+                if (!TextUtils.isEmpty(binding.tvTitle2.getText().toString()) && banners.size() > 1) {
+                    // tvTitle2 may keep text from an earlier, longer list, so the size check
+                    // guards index 1.
                     startActivity(createIntent().putExtra("id", banners.get(1).getId()).putExtra("title", "精挑细选，跟着选"), HHTitleListActivity.class);
 
                 }
@@ -84,8 +84,8 @@ public class MainHaoHuoFragment extends BaseBindingFragment<FragmentCyMainTabHao
         binding.ivZjf3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (!TextUtils.isEmpty(binding.tvTitle3.getText().toString())) {
-                    // tvTitle3 is filled only when the list has three or more entries, which
+                if (!TextUtils.isEmpty(binding.tvTitle3.getText().toString()) && banners.size() > 2) {
+                    // tvTitle3 may keep text from an earlier, longer list, so the size check
                     // guards index 2.
                     startActivity(createIntent().putExtra("id", banners.get(2).getId()).putExtra("title", "精挑细选，跟着选"), HHTitleListActivity.class);
 
