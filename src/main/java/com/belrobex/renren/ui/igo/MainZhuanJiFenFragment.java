@@ -123,16 +123,23 @@ public class MainZhuanJiFenFragment extends BaseBindingFragment<FragmentCyMainTa
     }
 
     /**
-     * Starts an ACTION_VIEW for whatever activity handles the parsed URI; with none available
-     * startActivity throws, and in the download path that happens inside the dialog callback, not
-     * under launchGame's catch.
+     * Starts an ACTION_VIEW for whatever activity handles the parsed URI; an empty URL or one
+     * with no handling activity is logged and ignored.
      */
     public final void openUrl(String url) {
+        if (TextUtils.isEmpty(url)) {
+            Log.e(TAG, "empty url");
+            return;
+        }
         Intent intent = new Intent();
         intent.setAction("android.intent.action.VIEW");
         Uri contentUrl = Uri.parse(url);
         intent.setData(contentUrl);
-        startActivity(intent);
+        try {
+            startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+            Log.e(TAG, "no activity for url", e);
+        }
     }
 
     @Override
