@@ -313,6 +313,9 @@ public class MainZhuanJiFenFragment1 extends BaseBindingFragment<FragmentCyMainT
             @Override
             public void onSuccess(List<? extends DJXDrama> dramas, @Nullable DJXOthers others) {
                 if (dramas != null && !dramas.isEmpty()) {
+                    if (getActivity() == null) {
+                        return;
+                    }
                     DJXDrama drama = dramas.get(0);
                     Intent intent = new Intent(getActivity(), DramaDetailActivity.class);
                     // The drama is passed through a static field on DramaDetailActivity rather
@@ -690,6 +693,7 @@ public class MainZhuanJiFenFragment1 extends BaseBindingFragment<FragmentCyMainT
 
     @Override
     public void onDestroy() {
+        EventBus.getDefault().unregister(this);
         super.onDestroy();
     }
 
