@@ -356,9 +356,8 @@ public class ShopListAiGouFragment extends BaseBindingFragment<FragmentMainTabSh
     }
 
     public final void startCountDown(long totalTimeMillis) {
-        // Only the first call starts a timer. The field is never reset to null, not even in
-        // onFinish, so later durations from showMainShop are ignored for this fragment instance.
-        if (countDownTimer != null) return;
+        // Each call cancels any running timer and starts a new one for the given duration.
+        if (countDownTimer != null) countDownTimer.cancel();
         countDownTimer = new CountDownTimer(totalTimeMillis, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
@@ -408,6 +407,7 @@ public class ShopListAiGouFragment extends BaseBindingFragment<FragmentMainTabSh
     /**
      * Rebuilds all three sort titles on every call; only the clicked title advances its own
      * counter, while the others show arrow state 0 but keep their counter for the next request.
+     * Selecting the default title resets both counters.
      */
     public final void setTitleSelect(int id) {
         List<NewsTitleBean> list = new ArrayList<>();
@@ -445,6 +445,10 @@ public class ShopListAiGouFragment extends BaseBindingFragment<FragmentMainTabSh
         }
         bean.setSubject("参与名额");
         list.add(bean);
+        if (id == 0) {
+            titleCounterA = 0;
+            titleCounterB = 0;
+        }
         selectTitle = id;
         titleAdapter.setTitles(list);
         refreshDelayed();
