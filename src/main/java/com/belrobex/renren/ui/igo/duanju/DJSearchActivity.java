@@ -205,7 +205,9 @@ public class DJSearchActivity extends MVPViewBindingBaseActivity<FragmentDjSearc
                             // Retries with the field keyword, not the parameter. By now the field
                             // holds the latest text typed, which may differ from the text that
                             // started this call.
-                            searchDrama2(DJSearchActivity.this.keyword, true);
+                            if (isSuccess) {
+                                searchDrama2(DJSearchActivity.this.keyword, true);
+                            }
                         }
                     });
                 }
