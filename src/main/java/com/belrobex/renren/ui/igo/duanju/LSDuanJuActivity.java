@@ -101,7 +101,11 @@ public class LSDuanJuActivity extends MVPViewBindingBaseActivity<FragmentDjLsBin
         // fetched, advancing pageIndex first; a partial page stops further loading.
         if (maxSize == historyDramas.size()) {
             pageIndex ++;
-            loadHistory();
+            if (TextUtils.isEmpty(searchKeyword)) {
+                loadHistory();
+            } else {
+                searchDramas(searchKeyword, true);
+            }
         }
         // Emits the slice at once, even if empty; items fetched by loadHistory arrive later and
         // are only added to the cache.
@@ -154,9 +158,13 @@ public class LSDuanJuActivity extends MVPViewBindingBaseActivity<FragmentDjLsBin
                     DJXHolder.init(App.getInstance(), new DJXHolder.Callback() {
                         @Override
                         public void onSuccess(boolean z) {
-                            // Posts the start result before retrying, and retries even when z is
-                            // false.
+                            // Posts the start result before retrying, and retries only when z is
+                            // true.
                             Bus.getInstance().post(new DJXStartEvent(z));
+                            if (!z) {
+                                Toast.makeText(InnerManager.getContext(), "请求失败", Toast.LENGTH_SHORT).show();
+                                return;
+                            }
                             //重新启动后，再次调用一次发起请求操作
                             historyDramas.clear();
                             pageIndex = 0;
@@ -212,6 +220,10 @@ public class LSDuanJuActivity extends MVPViewBindingBaseActivity<FragmentDjLsBin
                         public void onSuccess(boolean z) {
                             // After a late SDK start, the cache is cleared and history reloaded
                             // from page 0.
+                            if (!z) {
+                                Toast.makeText(InnerManager.getContext(), "请求失败", Toast.LENGTH_SHORT).show();
+                                return;
+                            }
                             historyDramas.clear();
                             pageIndex = 0;
                             loadHistory();
