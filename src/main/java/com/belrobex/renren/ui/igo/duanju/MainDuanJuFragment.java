@@ -145,6 +145,7 @@ public class MainDuanJuFragment extends BaseBindingFragment<FragmentMainDuanJuBi
                 if (titleBean.getId() == 0) {
                     dramas.clear();
                     page = 0;
+                    categoryId = 0;
                     // 推荐
                     binding.clContent32.setVisibility(View.VISIBLE);
                     loadRecommendDramas();
@@ -270,7 +271,7 @@ public class MainDuanJuFragment extends BaseBindingFragment<FragmentMainDuanJuBi
                 // 请求推荐
                 loadRecommendDramas();
             } else {
-                loadCategoryDramas(this.page);
+                loadCategoryDramas(categoryId);
             }
 
         }
@@ -293,6 +294,7 @@ public class MainDuanJuFragment extends BaseBindingFragment<FragmentMainDuanJuBi
         if (this.categoryId != categoryId) {
             dramas.clear();
             this.page = 0;
+            this.categoryId = categoryId;
         }
         if (DJXSdk.isStartSuccess()) {
 
@@ -374,7 +376,7 @@ public class MainDuanJuFragment extends BaseBindingFragment<FragmentMainDuanJuBi
         } else {
             // When the SDK is not started, it is initialised first. After success the cache is
             // reset to page 0 and this method calls itself again, and the check above now passes.
-            // Nothing happens if initialisation fails.
+            // Nothing happens if initialisation or the start fails.
             CsjAdHolder.init(DJXHolder.adConfig, App.getInstance(), new TTAdSdk.Callback() {
                 @Override
                 public void success() {
@@ -383,9 +385,11 @@ public class MainDuanJuFragment extends BaseBindingFragment<FragmentMainDuanJuBi
                         public void onSuccess(boolean isSdkIntSubSuccess) {
                             // Other listeners are told the start result before the reload.
                             Bus.getInstance().post(new DJXStartEvent(isSdkIntSubSuccess));
-                            dramas.clear();
-                            page = 0;
-                            loadRecommendDramas();
+                            if (isSdkIntSubSuccess) {
+                                dramas.clear();
+                                page = 0;
+                                loadRecommendDramas();
+                            }
                         }
                     });
                 }
@@ -433,10 +437,12 @@ public class MainDuanJuFragment extends BaseBindingFragment<FragmentMainDuanJuBi
                         @Override
                         public void onSuccess(boolean isSdkIntSubSuccess) {
                             Bus.getInstance().post(new DJXStartEvent(isSdkIntSubSuccess));
-                            loadHistoryDramas();
-                            dramas.clear();
-                            page = 0;
-                            loadRecommendDramas();
+                            if (isSdkIntSubSuccess) {
+                                loadHistoryDramas();
+                                dramas.clear();
+                                page = 0;
+                                loadRecommendDramas();
+                            }
                         }
                     });
                 }
@@ -485,7 +491,7 @@ public class MainDuanJuFragment extends BaseBindingFragment<FragmentMainDuanJuBi
         DJXSdk.service().requestDrama(Arrays.asList(dramaId), new IDJXService.IDJXCallback<List<? extends DJXDrama>>() {
             @Override
             public void onSuccess(List<? extends DJXDrama> list, @Nullable DJXOthers djxOthers) {
-                if (list == null || list.isEmpty()) {
+                if (list == null || list.isEmpty() || getActivity() == null) {
                     return;
                 }
                 DJXDrama drama = list.get(0);
@@ -574,6 +580,7 @@ public class MainDuanJuFragment extends BaseBindingFragment<FragmentMainDuanJuBi
     @Override
     public void onDestroy() {
         super.onDestroy();
+        EventBus.getDefault().unregister(this);
     }
 
 
