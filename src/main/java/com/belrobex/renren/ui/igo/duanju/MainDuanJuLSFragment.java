@@ -176,9 +176,10 @@ public class MainDuanJuLSFragment extends BaseBindingFragment<FragmentMainDjLiSh
                             // started.
                             historyDramas.clear();
                             pageIndex = 0;
-                            // isSuccess is not checked; if the SDK still has not started, this
-                            // call starts init again.
-                            loadHistoryPage();
+                            // If the start reported failure, the chain stops here.
+                            if (isSuccess) {
+                                loadHistoryPage();
+                            }
                         }
                     });
                 }
@@ -210,7 +211,7 @@ public class MainDuanJuLSFragment extends BaseBindingFragment<FragmentMainDjLiSh
             @Override
             public void onSuccess(@Nullable List<? extends DJXDrama> list, @Nullable DJXOthers others) {
                 // An empty or null result opens nothing and shows no message.
-                if (list != null && !list.isEmpty()) {
+                if (list != null && !list.isEmpty() && getActivity() != null) {
                     DJXDrama drama = list.get(0);
                     Intent intent = new Intent(getActivity(), DramaDetailActivity.class);
                     //通过static传递
@@ -228,7 +229,7 @@ public class MainDuanJuLSFragment extends BaseBindingFragment<FragmentMainDjLiSh
                     intent.putExtra(DramaDetailActivity.EXTRA_CURRENT_INDEX, -1);
 
                     // getActivity() is null once the fragment is detached, so a late callback
-                    // would throw here.
+                    // opens nothing.
                     getActivity().startActivity(intent);
                 }
             }
