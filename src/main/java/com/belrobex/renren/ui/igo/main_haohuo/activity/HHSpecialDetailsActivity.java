@@ -208,8 +208,8 @@ public class HHSpecialDetailsActivity extends MVPViewBindingBaseActivity<Fragmen
      * @param time 时长
      */
     private void startCountdown(long time) {
-        // onResume reloads the detail on every return to the screen. Only the first timer is kept,
-        // so later reloads do not restart the countdown from fresh server times.
+        // onResume reloads the detail on every return to the screen. Only the running timer is
+        // kept, so later reloads do not restart it from fresh server times.
         if (countDownTimer != null) {
             return;
         }
@@ -232,8 +232,9 @@ public class HHSpecialDetailsActivity extends MVPViewBindingBaseActivity<Fragmen
             public void onFinish() {
                 if (countDownTimer != null) {
                     // Calling cancel inside onFinish is a no-op once the timer is done. The field
-                    // is not cleared, so no new countdown starts afterwards.
+                    // is cleared so a later reload can start a new countdown.
                     countDownTimer.cancel();
+                    countDownTimer = null;
                 }
 
             }
@@ -272,7 +273,10 @@ public class HHSpecialDetailsActivity extends MVPViewBindingBaseActivity<Fragmen
 
         binding.clLogin.setOnClickListener(v -> {
             // killListBean stays null until showKillList runs, so a tap before the detail loads
-            // throws.
+            // does nothing.
+            if (killListBean == null) {
+                return;
+            }
             showExchangeDialog(killListBean.getIntegral(),killListBean.getTotalIntegral(),killListBean.getResidueNum());
         });
 
