@@ -97,9 +97,9 @@ public class HHTitleListActivity extends MVPViewBindingBaseActivity<FragmentHhTi
             Glide.with(this)
                     .load(bean.getTopImgUrl())
                     .centerCrop().into(binding.ivDetailsBg);
-            // Only beginTime is checked. A missing or non-numeric endTime throws from parseLong
-            // here.
-            if (!TextUtils.isEmpty(bean.getBeginTime())) {
+            // The date range is shown only when both times are present. A non-numeric value
+            // throws from parseLong here.
+            if (!TextUtils.isEmpty(bean.getBeginTime()) && !TextUtils.isEmpty(bean.getEndTime())) {
                 long startTime = Long.parseLong(bean.getBeginTime());
                 long endTime = Long.parseLong(bean.getEndTime());
                 binding.tvListTitleNum.setText("活动时间：" + AccountUtils.formatTime(startTime, "yyyy/MM/dd") + "~" + AccountUtils.formatTime(endTime, "yyyy/MM/dd"));
