@@ -524,6 +524,7 @@ public class MainRenWuFragment extends BaseBindingFragment<FragmentMainTabRenwuB
         // built by the most recent initFullScreenAdListeners call.
         fullScreenVideoAd.setFullScreenVideoAdInteractionListener(fullScreenInteractionListener);
         fullScreenVideoAd.showFullScreenVideoAd(getActivity());
+        setFullScreenAd(null);
     }
 
     /**
