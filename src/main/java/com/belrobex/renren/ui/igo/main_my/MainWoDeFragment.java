@@ -426,6 +426,7 @@ public class MainWoDeFragment extends BaseBindingFragment<FragmentCyMainTabWodeB
         } else {
             binding.clContent3.setVisibility(View.VISIBLE);
             binding.clList1.setVisibility(View.GONE);
+            binding.clContent11.setVisibility(View.VISIBLE);
             binding.tvMyQx.setVisibility(View.VISIBLE);
             binding.xlUserContent.setVisibility(View.VISIBLE);
             // Uses the cached name and avatar so the header is filled before the presenter's

@@ -4,8 +4,11 @@ import static com.belrobex.renren.base.MVPViewBindingBaseActivityTest.signIn;
 import static com.belrobex.renren.base.MVPViewBindingBaseActivityTest.waitFor;
 import static org.junit.Assert.assertEquals;
 
+import android.view.View;
+
 import com.belrobex.renren.base.BaseBindingFragmentTest;
 import com.belrobex.renren.start.TestServer;
+import com.belrobex.renren.ui.AccountUtils;
 import com.belrobex.renren.utils.dialog.QianDaoBtnDialog;
 
 import org.junit.BeforeClass;
@@ -43,6 +46,21 @@ public class MainWoDeFragmentTest {
         waitFor(() -> ShadowDialog.getLatestDialog() instanceof QianDaoBtnDialog && "15".contentEquals(tab.binding.tv313.getText()));
         assertEquals("+10", ((QianDaoBtnDialog) ShadowDialog.getLatestDialog()).binding.tvHit.getText().toString());
         assertEquals("1", tab.binding.tv3211.getText().toString());
+        controller.pause().stop().destroy();
+    }
+
+    @Test
+    public void signedInAgainTheTabShowsItsAccountSectionAgain() throws Exception {
+        AccountUtils.setToken("");
+        ActivityController<BaseBindingFragmentTest.HostActivity> controller =
+                Robolectric.buildActivity(BaseBindingFragmentTest.HostActivity.class).setup();
+        MainWoDeFragment tab = new MainWoDeFragment();
+        controller.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+        assertEquals(View.GONE, tab.binding.clContent11.getVisibility());
+
+        signIn(0);
+        controller.pause().resume();
+        assertEquals(View.VISIBLE, tab.binding.clContent11.getVisibility());
         controller.pause().stop().destroy();
     }
 }
