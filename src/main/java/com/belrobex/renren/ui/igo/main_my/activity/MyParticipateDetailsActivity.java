@@ -26,7 +26,6 @@ public class MyParticipateDetailsActivity extends MVPViewBindingBaseActivity<Fra
     public CodePageAdapter codeAdapter;
     public List<ShopDetailsListCodeBean> shopCodeList = new ArrayList<>();
     public String participateId = "";
-    public String imageUrl = "";
     public boolean hasAddress = false;
 
 
@@ -38,7 +37,7 @@ public class MyParticipateDetailsActivity extends MVPViewBindingBaseActivity<Fra
         // The logo is only loaded when the bean carries at least one image URL; otherwise ivLogo
         // keeps its current content.
         if(bean.getImageUrl()!=null && bean.getImageUrl().size()>0){
-            Glide.with(this).load(imageUrl).centerCrop().into(binding.ivLogo);
+            Glide.with(this).load(bean.getImageUrl().get(0)).centerCrop().into(binding.ivLogo);
         }
             binding.tv1.setText(bean.getGoodsName());
             binding.tv2.setText("第"+bean.getNum()+"期");
