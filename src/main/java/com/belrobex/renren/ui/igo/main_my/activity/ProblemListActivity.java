@@ -216,10 +216,10 @@ public class ProblemListActivity extends MVPViewBindingBaseActivity<FragmentProb
         if (currentPage > 0)
             currentPage--;
         List list = new ArrayList<>();
-        // The loop runs from the page start to the end of the list, not just pageSize items, and
-        // skips every index of 20 or more. With 16 problems and pageSize 10, page 1 returns
-        // indices 0 to 15 and page 2 returns indices 10 to 15.
-        for (int index = (currentPage * pageSize); (index < problems.size()); index++) {
+        // The loop takes at most pageSize items from the page start, and skips every index of
+        // 20 or more. With 16 problems and pageSize 10, page 1 returns indices 0 to 9 and page 2
+        // returns indices 10 to 15.
+        for (int index = (currentPage * pageSize); (index < problems.size()) && (index < (currentPage + 1) * pageSize); index++) {
             if (index < 20) {
                 list.add(problems.get(index));
             }
