@@ -97,9 +97,8 @@ public class RedEnvelopeActivity extends MVPViewBindingBaseActivity<FragmentMyRe
                     //根据点击更新标签栏
                     selectedType = data.getId();
                     // After the first build the arguments only become counts in the labels, so
-                    // this shows "未使用 2" and "已过期 1" while "已使用" keeps its bare text because its
-                    // count is 0.
-                    updateTitles(2,0,1);
+                    // zero counts keep every label as its bare text.
+                    updateTitles(0,0,0);
                     presenter.loadCardList(selectedType, 1, 1000);
                 }
             }

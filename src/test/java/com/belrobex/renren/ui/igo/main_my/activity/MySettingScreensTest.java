@@ -163,6 +163,8 @@ public class MySettingScreensTest {
         TextView amount = screen.binding.rvContent.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_subject);
         assertEquals("500", amount.getText().toString());
         assertEquals(View.GONE, screen.binding.clDataNo.getVisibility());
+        // the tabs name no counts that the account does not have
+        assertEquals("已过期", ((TitlePageAdapter.MyViewholder) screen.binding.rvTitle.findViewHolderForAdapterPosition(2)).binding.tvName.getText().toString());
     }
 
     private static UserInfoEditProveActivity edit(MyInfoActivity info) {
