@@ -1,5 +1,6 @@
 package com.belrobex.renren.ui.igo.main_my.activity;
 
+import android.content.ActivityNotFoundException;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -100,7 +101,7 @@ public class ShareActivity extends MVPViewBindingBaseActivity<FragmentShareBindi
                 Bitmap shot10 = shot.getDrawingCache();
                 // Copies the cache bitmap, so the saved image does not depend on the view's cache
                 // afterwards.
-                Bitmap bitmap = Bitmap.createBitmap(shot10);
+                Bitmap bitmap = shot10 == null ? null : Bitmap.createBitmap(shot10);
 
                 if (bitmap != null) {
                     try {
@@ -117,6 +118,7 @@ public class ShareActivity extends MVPViewBindingBaseActivity<FragmentShareBindi
                         // the complete file.
                         scanMediaFile(file.getAbsolutePath(), false);
                     } catch (Exception e) {
+                        showToast("保存失败");
                     }
                 }
             }
@@ -135,14 +137,17 @@ public class ShareActivity extends MVPViewBindingBaseActivity<FragmentShareBindi
         //在分享之前，先把图片uri公开化
         Uri contentUri = FileProvider.getUriForFile(this, App.packagePrefix + ".myFileProvider", imageFile);
         Intent intent = new Intent();
-        // Targets WeChat's share screen directly; if WeChat is not installed, startActivity throws
-        // ActivityNotFoundException.
+        // Targets WeChat's share screen directly; if WeChat is not installed, a toast says so.
         ComponentName comp = new ComponentName("com.tencent.mm", "com.tencent.mm.ui.tools.ShareImgUI");
         intent.setComponent(comp);
         intent.setAction(Intent.ACTION_SEND);
         intent.setType("image/*");
         intent.putExtra(Intent.EXTRA_STREAM, contentUri);
-        startActivity(intent);
+        try {
+            startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+            showToast("未安装微信");
+        }
     }
 
     @Override
