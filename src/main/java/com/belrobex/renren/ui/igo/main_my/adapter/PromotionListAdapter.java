@@ -48,13 +48,15 @@ public class PromotionListAdapter extends RecyclerView.Adapter<PromotionListAdap
         binding.tvStatus.setText("" + item.getUserName());
         binding.tvTime.setText( "" + item.getAccount());
         binding.tvTxMoney.setText(AccountUtils.formatTime(item.getCreateTime(), "yyyy-MM-dd HH:mm:ss"));
-        // If the avatar is empty, no image load is started, so a recycled row can keep the
-        // previous user's avatar.
+        // If the avatar is empty, no image load is started and the image view is cleared.
         if (!TextUtils.isEmpty(item.getAvatar())) {
             Glide.with(context)
                     .load(item.getAvatar())
                     .centerCrop()
                     .into(binding.ivLogo);
+        } else {
+            Glide.with(context).clear(binding.ivLogo);
+            binding.ivLogo.setImageDrawable(null);
         }
 
 
