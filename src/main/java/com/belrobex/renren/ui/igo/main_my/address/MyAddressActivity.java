@@ -34,7 +34,7 @@ public class MyAddressActivity extends MVPViewBindingBaseActivity<FragmentCyMine
      */
     private int addressType=1;//2-选择地址后返回
     /**
-     * Never reassigned, so replaceSelectedInList always writes to index 0.
+     * Index of selectedAddress in addresses, looked up by replaceSelectedInList.
      */
     private int selectedPosition=0;
     private MyAddressListBean selectedAddress;
@@ -155,11 +155,12 @@ public class MyAddressActivity extends MVPViewBindingBaseActivity<FragmentCyMine
 
     }
     /**
-     * Does nothing until an item has been clicked; addresses must then hold at least one entry or
-     * set throws.
+     * Does nothing until an item has been clicked, or when that item is no longer in addresses.
      */
     public  void replaceSelectedInList(){
         if (selectedAddress==null)return;
+        selectedPosition=addresses.indexOf(selectedAddress);
+        if (selectedPosition<0)return;
         addresses.set(selectedPosition,selectedAddress);
     }
 

@@ -95,4 +95,27 @@ public class MyAddressActivityTest {
         waitFor(() -> "二号院".equals(((AddressManagerAdapter) list.binding.rvContent.getAdapter()).addressList.get(0).getAddress()));
         assertEquals(1, ((AddressManagerAdapter) list.binding.rvContent.getAdapter()).addressList.size());
     }
+
+    @Test
+    public void manageModeTapThenDoneKeepsEachAddressInItsRow() throws Exception {
+        signIn(0);
+        for (String address : new String[]{"一号楼", "二号楼"}) {
+            MyAddressAddActivity form = fill("赵六", "13600000000", "上海市", address);
+            form.binding.clSave.performClick();
+            waitFor(form::isFinishing);
+        }
+        MyAddressActivity list = Robolectric.buildActivity(MyAddressActivity.class).setup().get();
+        waitFor(() -> ((AddressManagerAdapter) list.binding.rvContent.getAdapter()).addressList.size() == 2);
+        AddressManagerAdapter adapter = (AddressManagerAdapter) list.binding.rvContent.getAdapter();
+        String first = adapter.addressList.get(0).getAddress();
+        String second = adapter.addressList.get(1).getAddress();
+
+        list.binding.ttvTitle.getmRightTextView().performClick();
+        waitFor(() -> list.binding.rvContent.findViewHolderForAdapterPosition(1) != null);
+        ((AddressManagerAdapter.MyViewholder) list.binding.rvContent.findViewHolderForAdapterPosition(1)).binding.ivSelected.performClick();
+        list.binding.ttvTitle.getmRightTextView().performClick();
+        assertEquals("管理", list.binding.ttvTitle.getmRightTextView().getText().toString());
+        assertEquals(first, adapter.addressList.get(0).getAddress());
+        assertEquals(second, adapter.addressList.get(1).getAddress());
+    }
 }
