@@ -82,6 +82,7 @@ public class AddressManagerAdapter extends RecyclerView.Adapter<AddressManagerAd
         // binding left.
         if (editMode) {
             binding.cl3.setVisibility(View.VISIBLE);
+            binding.clContent.setOnClickListener(null);
             //为默认地址
             if (addressBean.getStatus() == 1) {
                 binding.ivSelected.setBackgroundResource(R.mipmap.ic_order_check);
@@ -94,8 +95,8 @@ public class AddressManagerAdapter extends RecyclerView.Adapter<AddressManagerAd
         } else {
             binding.tvDefaultAddress.setVisibility(View.GONE);
             binding.cl3.setVisibility(View.GONE);
-            // The row-tap listener is only attached outside edit mode, so a recycled row can keep
-            // a listener from an earlier binding.
+            // The row-tap listener is only attached outside edit mode; edit mode clears it so a
+            // recycled row does not keep a listener from an earlier binding.
             binding.clContent.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
