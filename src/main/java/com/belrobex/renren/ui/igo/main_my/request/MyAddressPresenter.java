@@ -56,9 +56,9 @@ public class MyAddressPresenter extends BasePresenter<MyAddressContract.View> im
                     @Override
                     public void onNext(SystemBaseBean<Boolean> value) {
                         // Reloads only when the status is "success" and the data is true; any
-                        // other result shows the server message. A null data value here would fail
-                        // on unboxing.
-                        if ("success".equals(value.getStatus()) && value.getData()) {
+                        // other result shows the server message. A null data value counts as
+                        // false.
+                        if ("success".equals(value.getStatus()) && Boolean.TRUE.equals(value.getData())) {
                             loadAddresses();
                         } else {
                             getView().showToast(value.getMessage());
