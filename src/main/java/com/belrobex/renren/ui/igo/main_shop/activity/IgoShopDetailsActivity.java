@@ -102,7 +102,7 @@ public class IgoShopDetailsActivity extends MVPViewBindingBaseActivity<FragmentI
     }
 
     /**
-     * Starts a one-second-interval countdown over mss milliseconds. If a timer already exists, the
+     * Starts a one-second-interval countdown over mss milliseconds. If a timer is running, the
      * call returns without restarting it or changing its duration.
      */
     public final void startCountDown(long mss) {
@@ -130,9 +130,11 @@ public class IgoShopDetailsActivity extends MVPViewBindingBaseActivity<FragmentI
 
             @Override
             public void onFinish() {
-                // This refers to the field, which at this point holds this same timer.
+                // This refers to the field, which at this point holds this same timer. It is cleared
+                // so a later reload can start a new countdown.
                 if (countDownTimer != null) {
                     countDownTimer.cancel();
+                    countDownTimer = null;
                 }
             }
         };
@@ -192,6 +194,9 @@ public class IgoShopDetailsActivity extends MVPViewBindingBaseActivity<FragmentI
             public void onClick(View v) {
                 // killInfo is only set by showKillList, so this needs the kill list to have loaded
                 // first.
+                if (killInfo == null) {
+                    return;
+                }
                 if (collectState == 0) {
                     //未收藏 去收藏
                     presenter.confirmOrder(killInfo.getId());
