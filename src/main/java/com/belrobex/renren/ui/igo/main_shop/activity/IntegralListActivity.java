@@ -67,18 +67,19 @@ public class IntegralListActivity extends MVPViewBindingBaseActivity<FragmentInt
     @Override
     public Observable<List> requestPage(int page, int pageSize) {
         if (presenter != null) {
+            int sort1, sort2;
             if (t1 % 3 == 2) {
-                t1 = 1;
+                sort1 = 1;
             } else {
-                t1 = 0;
+                sort1 = 0;
             }
             if (t2 % 3 == 2) {
-                t2 = 1;
+                sort2 = 1;
             } else {
-                t2 = 0;
+                sort2 = 0;
             }
             // The last argument, 2, is passed unchanged on every load, whatever tab is selected.
-            return presenter.fetchRecords(page, pageSize, t1, t2, 2);
+            return presenter.fetchRecords(page, pageSize, sort1, sort2, 2);
         } else {
             // With no presenter, the returned Observable never emits to the observer. It only
             // calls refreshLayout.finishRefresh() when subscribed.
@@ -131,6 +132,7 @@ public class IntegralListActivity extends MVPViewBindingBaseActivity<FragmentInt
         layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         binding.rvContent.setLayoutManager(layoutManager);
         binding.rvContent.setAdapter(titleAdapter);
+        buildTitleTabs(0);
 
         listAdapter = new IntegralContentListAdapter(dataList2, this);
         listAdapter.setOnItemClickedListener(new MVPBaseRecyclerViewAdapter.OnItemClickedListener<MainShopKillListBean>() {
