@@ -55,7 +55,7 @@ public class MiaoShaDetailsActivity extends MVPViewBindingBaseActivity<FragmentM
     }
 
     /**
-     * Only one timer ever runs. Later calls are ignored while countDownTimer is non-null, even
+     * Only one timer runs at a time. Later calls are ignored while countDownTimer is non-null, even
      * with a different duration.
      */
     public final void startCountDown(long mss) {
@@ -80,8 +80,10 @@ public class MiaoShaDetailsActivity extends MVPViewBindingBaseActivity<FragmentM
             public void onFinish() {
                 // When time runs out, the presenter's onStart is called so the screen reloads its
                 // data.
+                // The field is cleared first, so the reload can start the next round's countdown.
                 if (countDownTimer != null)
                     countDownTimer.cancel();
+                countDownTimer = null;
                 if (presenter != null) {
                     presenter.onStart();
                 }
@@ -269,11 +271,10 @@ public class MiaoShaDetailsActivity extends MVPViewBindingBaseActivity<FragmentM
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // Cancels the timer, then calls onFinish directly, which calls presenter.onStart once more
-        // during destroy.
+        // Cancels the timer so it does not fire after destroy.
         if (countDownTimer != null) {
             countDownTimer.cancel();
-            countDownTimer.onFinish();
+            countDownTimer = null;
         }
     }
 
@@ -318,8 +319,8 @@ public class MiaoShaDetailsActivity extends MVPViewBindingBaseActivity<FragmentM
             @Override
             public void onClick(View view) {
                 // killItem is null until showKillList runs, so a tap before the data arrives
-                // throws. Orders are submitted only while addText is 0.
-                if (killItem.getAddText()==0) {
+                // does nothing. Orders are submitted only while addText is 0.
+                if (killItem != null && killItem.getAddText()==0) {
                     presenter.submitOrder(goodsId);
                 }
             }
