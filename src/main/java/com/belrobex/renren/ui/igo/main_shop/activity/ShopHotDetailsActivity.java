@@ -89,7 +89,8 @@ public class ShopHotDetailsActivity extends MVPViewBindingBaseActivity<FragmentI
             @Override
             public void onClick(View view) {
                 // killListBean is null until the first showKillList, so a tap before data arrives
-                // throws.
+                // is ignored.
+                if (killListBean == null) return;
                 showExchangeDialog(killListBean.getIntegral(), killListBean.getTotalIntegral(), killListBean.getResidueNum());
             }
         });
@@ -115,8 +116,8 @@ public class ShopHotDetailsActivity extends MVPViewBindingBaseActivity<FragmentI
     }
 
     /**
-     * Starts at most one timer per activity; later reloads with a new end time are ignored while a
-     * timer exists, so the display keeps counting from the first gap.
+     * Starts at most one timer at a time; later reloads with a new end time are ignored while a
+     * timer runs, so the display keeps counting from the first gap.
      */
     public final void startCountDown(long millisUntilFinished) {
         if (countDownTimer != null) return;
@@ -136,10 +137,10 @@ public class ShopHotDetailsActivity extends MVPViewBindingBaseActivity<FragmentI
             }
 
             public void onFinish() {
-                // The timer is not cleared here, so once finished it is never recreated by
-                // startCountDown.
+                // The timer is cleared here, so a later reload can start a new countdown.
                 if (countDownTimer != null) {
                     countDownTimer.cancel();
+                    countDownTimer = null;
                 }
             }
         };
