@@ -147,10 +147,8 @@ public class ShopSeckilListActivity extends MVPViewBindingBaseActivity<FragmentS
     public final void startCountDown(long totalMillis) {
         if (countDownTimer != null) {
             countDownTimer.cancel();
-            // Calling onFinish by hand queues a deselect of the adapter's selected position on the
-            // handler. It runs after the current call returns, so after showSeckillList has set
-            // the new list.
-            countDownTimer.onFinish();
+            // The old timer is only cancelled here, so no deselect is queued against the list
+            // that showSeckillList sets next.
         }
 
         countDownTimer = new CountDownTimer(totalMillis, 1000) {
@@ -220,9 +218,9 @@ public class ShopSeckilListActivity extends MVPViewBindingBaseActivity<FragmentS
             @Override
             public void run() {
                 if(binding.rvContentTime.getAdapter() != null){
-                    // selectedIndex is used as an index among the RecyclerView's attached
-                    // children.
-                    View view = binding.rvContentTime.getChildAt(selectedIndex);
+                    // selectedIndex is used as an adapter position and resolved through the
+                    // layout manager.
+                    View view = binding.rvContentTime.getLayoutManager().findViewByPosition(selectedIndex);
                     if (view != null) {
                         TextView tvShi = view.findViewById(R.id.tv_shi);
                         TextView tvFen = view.findViewById(R.id.tv_fen);

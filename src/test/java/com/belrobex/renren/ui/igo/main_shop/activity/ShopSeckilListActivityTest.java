@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 
 import com.belrobex.renren.start.TestServer;
 
@@ -53,6 +54,16 @@ public class ShopSeckilListActivityTest {
         waitFor(() -> shadowOf(item).peekNextStartedActivity() != null);
         assertEquals(1000 - item.killItem.getIntegral(), me.gold, 0);
         assertEquals(DHOrderActivity.class.getName(), shadowOf(item).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void aTappedSessionStaysSelected() throws Exception {
+        signIn(0);
+        ShopSeckilListActivity hall = Robolectric.buildActivity(ShopSeckilListActivity.class).setup().get();
+        waitFor(() -> hall.seckillAdapter.getItemCount() == 4);
+        hall.seckillAdapter.itemClickListener.onItemClicked(2, hall.seckillList.get(2));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(2, hall.seckillAdapter.getSelectedPosition());
     }
 
     @Test
