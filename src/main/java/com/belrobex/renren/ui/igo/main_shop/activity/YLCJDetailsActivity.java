@@ -54,8 +54,8 @@ public class YLCJDetailsActivity extends
      * 开启倒计时
      */
     private void startCountDown(long time) {
-        // Only the first call starts a timer. Later calls, such as those from reloading on every
-        // resume, are ignored, so the countdown keeps the duration it was first given.
+        // Only one timer runs at a time. Later calls while it runs, such as those from reloading on
+        // every resume, are ignored, so the countdown keeps the duration it was first given.
         if (countDownTimer != null) {
             return;
         }
@@ -78,8 +78,10 @@ public class YLCJDetailsActivity extends
 
             @Override
             public void onFinish() {
+                // Cleared so a later reload can start a new countdown.
                 if (countDownTimer != null) {
                     countDownTimer.cancel();
+                    countDownTimer = null;
                 }
             }
         }.start();
@@ -116,9 +118,11 @@ public class YLCJDetailsActivity extends
             public void onClick(View view) {
                 // A collectState of 0 means not collected. The presenter reports the new state
                 // back through updateState.
+                if (killInfo == null) {
+                    return;
+                }
                 if (collectState == 0) {
-                    // This relies on killInfo having been set by showKillItem before the user can
-                    // tap.
+                    // killInfo is set by showKillItem; taps before that are ignored above.
                     presenter.addFavorite(killInfo.getId());
                 } else {
                     presenter.removeFavorite(killInfo.getId());
