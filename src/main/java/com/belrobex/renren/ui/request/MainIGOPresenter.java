@@ -64,9 +64,11 @@ public class MainIGOPresenter extends BasePresenter<MainIGOContract.View> implem
 
                     @Override
                     public void onNext(SystemBaseBean<CYLoginBean> dataBaseReps) {
+                        if (dataBaseReps.getData() != null) {
                             // 保存用户信息
                             UserManager.Companion.saveUserInfo(dataBaseReps.getData());
-                        getView().showUser(dataBaseReps.getData());
+                            getView().showUser(dataBaseReps.getData());
+                        }
                         XLogUtils.INSTANCE.log("getUserInfo=>" + gson.toJson(dataBaseReps.getData()));
                     }
 
