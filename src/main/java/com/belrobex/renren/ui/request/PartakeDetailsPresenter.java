@@ -134,9 +134,9 @@ public class PartakeDetailsPresenter extends BasePresenter<YLCJDetailsContract.V
                             // The server message is the default toast; a true payload replaces it
                             // with a success text.
                             String message = bean.getMessage();
-                            // A null payload would fail unboxing here, since the Boolean is read
-                            // as a condition directly.
-                            if (bean.getData()) {
+                            // A null payload counts as false here, so the server message is
+                            // shown.
+                            if (Boolean.TRUE.equals(bean.getData())) {
                                 // After a successful exchange the details reload so the page shows
                                 // the new state.
                                 loadDetails();
