@@ -99,9 +99,9 @@ public class ShopEquityPresenter extends BasePresenter<ShopEquityContract.View> 
                     @Override
                     public void onNext(SystemBaseBean<Boolean> bean) {
                         if ("success".equals(bean.getStatus())) {
-                            // A null payload with a success status would throw while unboxing,
-                            // since it is read as a condition directly.
-                            if (bean.getData()) {
+                            // A null payload with a success status is treated like false, so
+                            // nothing reaches the view.
+                            if (Boolean.TRUE.equals(bean.getData())) {
                                 getView().showRedeemState(bean.getData());
                             }
                         } else if ("NotLoginException".equals(bean.getStatus())) {
