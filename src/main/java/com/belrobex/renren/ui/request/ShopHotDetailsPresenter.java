@@ -92,8 +92,8 @@ public class ShopHotDetailsPresenter extends BasePresenter<IgoShopDetailsContrac
                         if ("success".equals(bean.getStatus())) {
                             String message = bean.getMessage();
                             // A true payload reloads the details and swaps the server text for a
-                            // success message; a null payload would fail unboxing.
-                            if (bean.getData()) {
+                            // success message; a null payload keeps the server text.
+                            if (Boolean.TRUE.equals(bean.getData())) {
                                 loadHotDetails();
                                 message = "兑换成功";
                             }
