@@ -153,7 +153,7 @@ public class CYTitleView extends LinearLayout implements View.OnClickListener {
         // INVISIBLE.
         if (!TextUtils.isEmpty(leftVisibility)) {
             int visibility = INVISIBLE;
-            if (leftVisibility.contains("visible"))
+            if (leftVisibility.contains("visible") && !leftVisibility.contains("invisible"))
                 visibility = VISIBLE;
             else if (leftVisibility.contains("gone"))
                 visibility = GONE;
