@@ -259,6 +259,8 @@ public class PasswordConfirmDialog extends Dialog {
                     password = password + s.toString();
                     // Filling the last box is the only place where confirm becomes usable.
                     updateButtonState(0);
+                } else if (before > 0) {
+                    password = password.substring(0, password.length() - before);
                 }
             }
 
@@ -338,10 +340,10 @@ public class PasswordConfirmDialog extends Dialog {
         binding.inputEtText6.setOnKeyListener(new View.OnKeyListener() {
             @Override
             public boolean onKey(View v, int keyCode, KeyEvent event) {
-                // Any key event on the last box, including key-up or other keys, clears ready, so
-                // confirm requires the sixth character to be entered again.
-                updateButtonState(1);
+                // A backspace press on the last box clears ready, so confirm requires the sixth
+                // character to be entered again.
                 if (keyCode == 67 && event.getAction() == 0) {
+                    updateButtonState(1);
                     if (binding.inputEtText6.getText().length() <= 0) {
                         binding.inputEtText5.setEnabled(true);
                         binding.inputEtText5.requestFocus();
