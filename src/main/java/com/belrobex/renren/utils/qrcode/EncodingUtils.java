@@ -117,8 +117,8 @@ public class EncodingUtils {
     public static BitMatrix trimBitMatrix(BitMatrix input){
         // 获取外接矩形
         int[] rect = input.getEnclosingRectangle();
-        int resWidth = rect[2] + 1;
-        int resHeight = rect[3] + 1;
+        int resWidth = rect[2];
+        int resHeight = rect[3];
         // 新建一个相应宽高的位矩阵
         BitMatrix resMatrix = new BitMatrix(resWidth, resHeight);
         resMatrix.clear();
