@@ -35,6 +35,8 @@ abstract class BaseListFragment<VM : BaseListViewModel<T>, T : Any> : BaseUiFrag
 
     private lateinit var listConfig: ListConfig
 
+    private var shownState: LoadState? = null
+
     abstract fun createAdapter(): BaseQuickAdapter<T, *>
 
     open fun createLayoutManager(): RecyclerView.LayoutManager = LinearLayoutManager(context)
@@ -71,7 +73,7 @@ abstract class BaseListFragment<VM : BaseListViewModel<T>, T : Any> : BaseUiFrag
         super.initView(savedInstanceState)
         recyclerView = contentView.findViewById(R.id.recyclerView) ?: find(contentView, RecyclerView::class.java)!!
         recyclerView.layoutManager = createLayoutManager()
-        adapter = createAdapter()
+        if (!::adapter.isInitialized) adapter = createAdapter()
         recyclerView.adapter = adapter
         refreshLayout = find(contentView, RefreshLayout::class.java)
         refreshLayout?.let {
@@ -79,7 +81,12 @@ abstract class BaseListFragment<VM : BaseListViewModel<T>, T : Any> : BaseUiFrag
             it.setOnRefreshListener { viewModel.refresh() }
             it.setOnLoadMoreListener { viewModel.loadMore() }
         }
-        viewModel.loadState.observe(viewLifecycleOwner) { state -> showPage(state) }
+        viewModel.loadState.observe(viewLifecycleOwner) { state ->
+            if (state !== shownState) {
+                shownState = state
+                showPage(state)
+            }
+        }
     }
 
     override fun onFirstShow() {
