@@ -41,6 +41,7 @@ class DramaAnnalsKtFragment :
 	private var pageSize = 20
 	private var pageIndex = 1
 	private var hasMore = true
+	private var isLoading = false
 	private val dramas = mutableListOf<DJXDrama>()
 
 	private val vb: FragmentBaseListBinding? by viewBindingFragment(FragmentBaseListBinding::bind)
@@ -81,6 +82,7 @@ class DramaAnnalsKtFragment :
 	override fun initData() {
 		super.initData()
 		viewModel.categoryDramas.observe(viewLifecycleOwner) {
+			isLoading = false
 			// A result can arrive after the view binding is gone. In that case it is ignored.
 			if (vb == null) {
 				return@observe
@@ -133,7 +135,8 @@ class DramaAnnalsKtFragment :
 								.findViewByPosition(layoutManager.itemCount - 1 - visibleCount) !=
 							null
 						) {
-							if (hasMore) {
+							if (hasMore && !isLoading) {
+								isLoading = true
 								pageIndex++
 								viewModel.fetchDramaHistory(pageIndex, pageSize)
 							}
