@@ -28,6 +28,7 @@ class DramaFavorKtFragment : BaseUiFragment<MineVM>() {
     private var pageSize = 20
     private var page = 1
     private var hasMore = true
+    private var loading = false
     private val dramas = mutableListOf<DJXDrama>()
     private val vb by viewBinding(FragmentBaseListBinding::bind)
     private val adapter = DJVideoSearchAdapter().apply {
@@ -62,11 +63,11 @@ class DramaFavorKtFragment : BaseUiFragment<MineVM>() {
                     val lastItemView = layoutManager!!.findViewByPosition(
                         layoutManager.itemCount - 1 - visibleItemCount
                     )
-                    // A page is requested on each drag or settle change while that row is laid
-                    // out, and page advances each time; hasMore alone does not stop a second
-                    // request before the first result arrives.
-                    if (lastItemView != null && hasMore) {
+                    // A page is requested on a drag or settle change while that row is laid
+                    // out and no earlier request is still pending; page advances each time.
+                    if (lastItemView != null && hasMore && !loading) {
                         // 加载下一页
+                        loading = true
                         page++
                         viewModel.fetchFavorList(page, pageSize)
                     }
@@ -114,6 +115,7 @@ class DramaFavorKtFragment : BaseUiFragment<MineVM>() {
     override fun initViewObservable() {
         super.initViewObservable()
         viewModel.categoryDramas.observe(viewLifecycleOwner) { data ->
+            loading = false
             if (vb == null) {
                 return@observe
             }
