@@ -108,7 +108,7 @@ class HomeCategoryFragment() : BaseListFragment<HomeCategoryMovieListVM, VodHome
                     addTagView(buildTagRow(list))
                 }
 
-                it.sortList?.let { sortList ->
+                it.sortList?.takeIf { sorts -> sorts.isNotEmpty() }?.let { sortList ->
                     addTagView(buildTagRow(sortList.toMutableList()))
                 }
             }
