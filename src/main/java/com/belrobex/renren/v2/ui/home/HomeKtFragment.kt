@@ -109,6 +109,7 @@ class HomeKtFragment : BaseUiFragment<MineVM>() {
                         vp.post { setupPager() }
                     }
                 }
+                vb?.viewPager?.adapter?.notifyDataSetChanged()
                 vb?.magicIndicator?.navigator?.notifyDataSetChanged()
             }
             uiChangeLiveData?.startIntentEvent?.observe(viewLifecycleOwner) {
