@@ -72,6 +72,8 @@ class SearchEpisodeKtFragment : BaseUiFragment<MineVM>() {
                 vb?.let {
                     // The first search uses whatever keyword is current, which is empty unless a
                     // search already ran. It runs again each time the user LiveData emits.
+                    pageIndex = 1
+                    dramas.clear()
                     viewModel.searchDramas(keyword, pageIndex, pageSize)
                     it.baseTitleLayout.titleBar.imeOptions =
                         EditorInfo.IME_ACTION_SEARCH
@@ -104,7 +106,7 @@ class SearchEpisodeKtFragment : BaseUiFragment<MineVM>() {
                 // new search therefore has to clear dramas before its request goes out, as
                 // throttledSearch and onSearchClick both do.
                 dramas.addAll(it)
-                adapter.submitList(dramas)
+                adapter.submitList(dramas.toList())
             }
         }
     }
