@@ -192,6 +192,9 @@ class StatisticsKtFragment : BaseUiFragment<MineVM>(), CustomAdapterCallback {
                 // The list for the current month is only loaded when search is shown. In other
                 // builds selectedMonth keeps its old shared value.
                 selectedMonth = currentMonth
+                page = 1
+                hasMore = true
+                searchText = ""
                 //获取团队任务列表
                 viewModel.loadTeamListCon(selectedMonth, pageSize, page, searchText)
                 it.tvTime.text = selectedMonth
@@ -219,7 +222,7 @@ class StatisticsKtFragment : BaseUiFragment<MineVM>(), CustomAdapterCallback {
                         // Each page is appended to the shared list, not swapped in. Every path
                         // that changes the month or the search text must clear teamList first, or
                         // old rows will remain.
-                        list.list.data?.let { teamList.addAll(it) }
+                        list.list?.data?.let { teamList.addAll(it) }
                         adTeamAdapter.submitList(teamList)
                     }
                 }
