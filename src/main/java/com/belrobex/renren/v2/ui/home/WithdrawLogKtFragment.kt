@@ -65,9 +65,10 @@ class WithdrawLogKtFragment : BaseUiFragment<MineVM>() {
                     // Loads the next page once the row visibleItemCount from the end is laid out.
                     // Example: 20 items with 8 visible checks position 11.
                     val view = layoutManager!!.findViewByPosition(layoutManager.getItemCount() -1 -visibleItemCount)
-                    // The check runs on every drag or settle event while moving down, so one
-                    // gesture can raise page more than once before results arrive.
+                    // The check runs on every drag or settle event while moving down; hasMore is
+                    // cleared until the results arrive, so one gesture raises page only once.
                     if (view != null && hasMore) {
+                        hasMore = false
                         page++
                         viewModel.loadWithdrawList(pageSize, page)
                     }
@@ -89,10 +90,10 @@ class WithdrawLogKtFragment : BaseUiFragment<MineVM>() {
             val binding = vb
             if (binding != null) {
                 if(list.size == 0){
-                    // An empty page sets hasMore to false and shows the no-record view even when
-                    // earlier pages are already listed.
+                    // An empty page sets hasMore to false and shows the no-record view only when
+                    // no earlier pages are listed.
                     hasMore = false
-                    binding.noRecord.visibility = View.VISIBLE
+                    binding.noRecord.visibility = if (logs.isEmpty()) View.VISIBLE else View.GONE
                 }else{
                     hasMore = true
                     binding.noRecord.visibility = View.GONE
