@@ -25,11 +25,10 @@ class PlayHistoryAdapter : BaseQuickAdapter<PlayHistoryBean, PlayHistoryAdapter.
         ImageUtils.loadImage(holder.binding.ivCover, item?.movieDetail?.vodPic)
         holder.binding.tvName.text = item?.movieDetail?.vodName
         holder.binding.tvEpisode.text = item?.movieDetail?.episode?.name
-        // A missing currentTime falls back to 0, but totalTime is shown as is, so a null value
-        // prints "null".
+        // A missing currentTime or totalTime falls back to 0.
         holder.binding.tvTime.text = "${
             PlayerUtils.getInstance().stringForAudioTime(item?.currentTime ?: 0L)
-        } / ${item?.totalTime}"
+        } / ${PlayerUtils.getInstance().stringForAudioTime(item?.totalTime?.toLongOrNull() ?: 0L)}"
         holder.binding.clContent.setOnClickListener {
             if (holder.binding.swipeMenu.isRightMenuOpened()) {
                 holder.binding.swipeMenu.closeMenu()
