@@ -45,8 +45,7 @@ class DramaListVM(app: Application) :
         // off the calling thread.
         val executor = Executors.newSingleThreadExecutor()
         executor.execute {
-            // If the SDK has not started, nothing is requested, and neither handleResponse nor
-            // onRequestFailed runs.
+            // If the SDK has not started, nothing is requested, and onRequestFailed runs.
             if (DJXSdk.isStartSuccess()) {
                 launch({
                     Log.d("DramaListVM", "requestData: ")
@@ -97,6 +96,8 @@ class DramaListVM(app: Application) :
                     // Ends in onRequestFailed, the same as an SDK onError.
                     onRequestFailed()
                 })
+            } else {
+                onRequestFailed()
             }
         }
     }
@@ -149,6 +150,8 @@ class DramaListVM(app: Application) :
                 }, {
                     onRequestFailed()
                 })
+            } else {
+                onRequestFailed()
             }
         }
     }
