@@ -216,10 +216,11 @@ class MyTeamKtFragment : BaseUiFragment<MineVM>(), CustomAdapterCallback {
                 if (scrolledDown) {
                     // Fires when the row visibleItemCount places before the last adapter item is
                     // laid out. Example: 20 items with 6 visible means position 13 is checked.
-                    // Every drag or settle event that sees it while hasMore is true advances
-                    // pageIndex again.
+                    // A drag or settle event that sees it while hasMore is true advances
+                    // pageIndex, and paging waits for that page's response before advancing again.
                     if (manager!!.findViewByPosition(manager.itemCount - 1 - visibleItemCount) != null) {
                         if (hasMore) {
+                            hasMore = false
                             pageIndex++
                             viewModel.loadTeamCon(selectedTab, pageSize, pageIndex, keyword)
                         }
