@@ -106,6 +106,7 @@ class RankedlistLogKtFragment : BaseUiFragment<MineVM>() {
         //列表总数据
         viewModel.loadRankGoldLogAlt(totalItems, pageSize, currentPage)
         viewModel.rankGoldLogC.observe(viewLifecycleOwner) { teamConBeanPageBean: TeamConBean<RankGoldLog>? ->
+            isRefreshing = false
             val mBinding = vb ?: return@observe
             if (teamConBeanPageBean == null) {
                 hasMoreData = false
@@ -113,10 +114,10 @@ class RankedlistLogKtFragment : BaseUiFragment<MineVM>() {
                 return@observe
             }
             mBinding.noRecord.visibility = View.GONE
-            // A non-null response always sets hasMoreData back to true, even when its data list is
-            // empty. Only a null response stops paging.
-            hasMoreData = true
+            // A non-null response keeps paging on only when its data list is not empty. A null
+            // response or an empty page stops paging.
             val teamPageBean = teamConBeanPageBean.data
+            hasMoreData = !teamPageBean.isNullOrEmpty()
             if (teamPageBean != null) {
                 // Each response is appended to rankGoldLogs, so the list grows by one page per
                 // load.
@@ -129,7 +130,7 @@ class RankedlistLogKtFragment : BaseUiFragment<MineVM>() {
                     hasMoreData = false
                     mBinding.noRecord.visibility = View.VISIBLE
                 } else {
-                    hasMoreData = true
+                    hasMoreData = !teamPageBean.isNullOrEmpty()
                     mBinding.noRecord.visibility = View.GONE
                     // The same list instance is submitted every time. If the adapter is a
                     // ListAdapter, it may find no change against its current list and skip
@@ -187,9 +188,9 @@ class RankedlistLogKtFragment : BaseUiFragment<MineVM>() {
                     // visible.
                     if (layoutManager!!.findViewByPosition(layoutManager.itemCount - 1 - visibleItemCount) != null) {
                         if (hasMoreData && !isRefreshing) {
-                            // hasMoreData and isRefreshing are checked before the delay but not
-                            // again when loadNextPage runs, so several drag or settle events
-                            // within 100 ms can each queue a page request.
+                            // isRefreshing is set before the delay and cleared when the response
+                            // arrives, so only one page request is queued at a time.
+                            isRefreshing = true
                             Utils.postDelayed({ loadNextPage() }, 100)
                         }
                     }
