@@ -55,6 +55,7 @@ class TeamBFragment : BaseUiFragment<MineVM>(), CustomAdapterCallback {
 
     private val items = ArrayList<MyRankedlist>()
     private var hasMore = true
+    private var loading = false
     private val adapter = RankedListAdapter()
 
     /**
@@ -105,6 +106,7 @@ class TeamBFragment : BaseUiFragment<MineVM>(), CustomAdapterCallback {
         viewModel.loadRankedList(level, pageSize, page, keyword)
         val data = viewModel.rankedList
         data.observe(viewLifecycleOwner) {
+            loading = false
             vb?.apply {
                 // A null result hides the list and stops paging, but keeps the rows already in
                 // items.
@@ -126,7 +128,7 @@ class TeamBFragment : BaseUiFragment<MineVM>(), CustomAdapterCallback {
                         hasMore = false
                         tvNone.visibility = View.VISIBLE
                     } else {
-                        hasMore = true
+                        hasMore = !it.list.isNullOrEmpty()
                         tvNone.visibility = View.GONE
                         adapter.submitList(items)
                     }
@@ -163,9 +165,10 @@ class TeamBFragment : BaseUiFragment<MineVM>(), CustomAdapterCallback {
                         layoutManager.itemCount - 1 - visibleItemCount
                     )
                     // Only a downward scroll that reaches that row with hasMore set advances the
-                    // page; each qualifying scroll-state change requests once more.
-                    if (lastItemView != null && hasMore) {
+                    // page; no further page is requested while one is still loading.
+                    if (lastItemView != null && hasMore && !loading) {
                         // 增加页码并加载更多数据
+                        loading = true
                         page++
                         viewModel.loadRankedList(level, pageSize, page, keyword)
                     }
