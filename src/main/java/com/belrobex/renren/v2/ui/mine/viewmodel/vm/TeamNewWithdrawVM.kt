@@ -58,13 +58,13 @@ class TeamNewWithdrawVM(app: Application) :
         launchRequest(this, {
             val res = repository.getNewWithdraw(type,limit,page)
             if (res != null) {
-                // A full page reports one page in total, so the base list may use size against
-                // page size to decide whether more pages exist.
+                // A full page reports one more page after the current one, so the base list
+                // keeps loading further pages.
                 if (res.data.isNotEmpty()&&res.data.size > 0 && res.data.size >= pageSize) {
                     var resp = TeamNewWithdrawResp()
                     resp.size = res.data.size
                     resp.total = res.total
-                    resp.pages = 1
+                    resp.pages = page + 1
                     resp.current = page
                     resp.records = res.data.filterNotNull()
                     deliverResult(resp)
