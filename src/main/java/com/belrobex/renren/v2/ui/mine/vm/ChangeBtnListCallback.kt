@@ -26,11 +26,11 @@ class ChangeBtnListCallback(private val vm: MineVM) : AppClient.BackCallback {
             // Parsing runs on the main handler because changeBtnList is set with value, which must
             // happen on the main thread.
             MineVM.mainHandlerOf(vm).post {
-                parseChangeBtnList(vm, response)
+                try { parseChangeBtnList(vm, response) } catch (e: Exception) { handleChangeBtnFailure(vm) }
             }
         } else {
             MineVM.mainHandlerOf(vm).post {
-                parseWithdrawMoneyFields(vm, response)
+                try { parseWithdrawMoneyFields(vm, response) } catch (e: Exception) { handleChangeBtnFailure(vm) }
             }
         }
     }
@@ -47,8 +47,8 @@ class ChangeBtnListCallback(private val vm: MineVM) : AppClient.BackCallback {
          * 使用 withdraw_money 字段
          */
         private fun parseChangeBtnList(vm: MineVM, response: String) {
-                // Any missing key or non-numeric amount throws here on the main thread; nothing in
-                // this method catches it.
+                // Any missing key or non-numeric amount throws here on the main thread; the caller
+                // reports it as a failure.
                 val jsonObject = vm.gson.fromJson(response, JsonObject::class.java)
                 val dataJson = jsonObject.getAsJsonArray("data")
                 val arrayList = ArrayList<ChangeBtn>()
