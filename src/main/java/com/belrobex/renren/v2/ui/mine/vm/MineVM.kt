@@ -492,10 +492,7 @@ open class MineVM(app: Application) : BaseViewModel(app) {
                     object : IDJXService.IDJXCallback<List<String>> {
                         override fun onSuccess(list: List<String>?, others: DJXOthers?) {
                             if (list != null) {
-                                val titleItems = mineVM.titleItems
-                                // Clearing first keeps a repeated call from appending a second
-                                // copy of every category.
-                                titleItems.clear() // 清除之前的数据
+                                val titleItems = ArrayList<TitleListVo>()
                                 list.forEachIndexed { index, categoryName ->
                                     val title = TitleListVo().apply {
                                         iconOn = R.drawable.banner
@@ -513,7 +510,13 @@ open class MineVM(app: Application) : BaseViewModel(app) {
                                     titleItems.add(title)
                                 }
                                 mineVM.mainHandler
-                                    .post { mineVM.titleList.value = titleItems }
+                                    .post {
+                                        // Clearing first keeps a repeated call from appending a second
+                                        // copy of every category.
+                                        mineVM.titleItems.clear() // 清除之前的数据
+                                        mineVM.titleItems.addAll(titleItems)
+                                        mineVM.titleList.value = mineVM.titleItems
+                                    }
                             }
                         }
 
