@@ -111,6 +111,7 @@ class PopSearchTV(
         deviceControl = DLNACastManager.connectDevice(device,
             object : OnDeviceControlListener {
                 override fun onDisconnected(device: Device<*, *, *>) {
+                    loading.dismiss()
                 }
 
                 override fun onAvTransportStateChanged(state: TransportState) {
