@@ -84,6 +84,7 @@ class FeedAdView @JvmOverloads constructor(
                 // Earlier views are removed before the new ad replaces feedAd. Only the first
                 // entry is used, matching the count of 1 in the slot.
                 removeAllViews()
+                feedAd?.destroy()
                 this@FeedAdView.visibility = VISIBLE
                 feedAd = ads[0]
 
