@@ -24,7 +24,7 @@ public class FileMonitor extends FileObserver {
         handler = new Handler(Looper.getMainLooper());
 
         // Reads the whole file as an integer on the main looper; text that is not numeric throws
-        // NumberFormatException, which this catch does not handle.
+        // NumberFormatException, which the catch below handles.
         pollTask = new Runnable() {
             @Override
             public void run() {
@@ -45,7 +45,7 @@ public class FileMonitor extends FileObserver {
                         // 遞減後一秒再次調度該Runnable
                         handler.postDelayed(this, 1000);
                     }
-                } catch (IOException e) {
+                } catch (IOException | NumberFormatException e) {
                     e.printStackTrace();
                 }
             }
