@@ -289,7 +289,7 @@ public class TTAdManagerHolder1 {
 
     /**
      * Logged-in users go straight to MainAiGouActivity, skipping SplashActivity. The calling
-     * context is finished after the launch.
+     * context is finished after the launch when it is an Activity.
      */
     public static void startActivity(Context context) {
         Intent intent;
@@ -300,6 +300,8 @@ public class TTAdManagerHolder1 {
             intent = new Intent(context, MainAiGouActivity.class);
         }
         context.startActivity(intent);
-        ((Activity) context).finish();
+        if (context instanceof Activity) {
+            ((Activity) context).finish();
+        }
     }
 }
