@@ -212,6 +212,7 @@ class SplashActivity : AppCompatActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
+        handler.removeCallbacksAndMessages(null)
         // Releases the mediation resources of a rendered ad. This does nothing if no ad rendered.
         splashAd?.getMediationManager()?.destroy()
     }
