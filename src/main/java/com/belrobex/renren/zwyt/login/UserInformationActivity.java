@@ -89,8 +89,8 @@ public class UserInformationActivity extends MVPViewBindingBaseActivity<Activity
                     return;
                 }
                 PostUpdateUserBean request = new PostUpdateUserBean();
-                request.setNickname(selectedHead.getDesc());
-                request.setAvatar(binding.edName.getText().toString());
+                request.setNickname(binding.edName.getText().toString());
+                request.setAvatar(selectedHead.getDesc());
                 presenter.updateUserInfo(request);
             }
         });
