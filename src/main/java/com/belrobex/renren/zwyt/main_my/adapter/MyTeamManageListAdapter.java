@@ -37,14 +37,17 @@ public class MyTeamManageListAdapter extends RecyclerView.Adapter<MyTeamManageLi
         final WithdrawalInfoListBean item = items.get(position);
 
         binding.tvTime.setText(item.getCreate_time());
-        // A record without a user only gets its time set here; the avatar and name views are not
-        // written.
+        // A record without a user gets its time set here; the avatar and name views are cleared.
         if(item.getUser() != null) {
             Glide.with(context)
                     .load(item.getUser().getAvatarUrl())
                     .centerCrop()
                     .into(binding.ivAvatar);
             binding.tvName.setText(item.getUser().getNickName());
+        } else {
+            Glide.with(context).clear(binding.ivAvatar);
+            binding.ivAvatar.setImageDrawable(null);
+            binding.tvName.setText(null);
         }
         // The listener receives the position and item as bound.
         binding.clContent.setOnClickListener(new View.OnClickListener() {
