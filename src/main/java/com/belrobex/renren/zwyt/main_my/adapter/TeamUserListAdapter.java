@@ -42,11 +42,14 @@ public class TeamUserListAdapter extends RecyclerView.Adapter<TeamUserListAdapte
 
         binding.tvTime.setText(item.getCreate_time());
 
-        // With no user the avatar and name are not reset, so a recycled row can keep the previous
+        // With no user the avatar and name are cleared, so a recycled row does not keep the previous
         // row's picture and name.
         if (item.getUser() != null) {
             Glide.with(context).load(item.getUser().getAvatarUrl()).centerCrop().into(binding.ivAvatar);
             binding.tvName.setText(item.getUser().getNickName());
+        } else {
+            Glide.with(context).clear(binding.ivAvatar);
+            binding.tvName.setText("");
         }
 
         // The listener is looked up when the row is clicked, so setting it after binding still
