@@ -46,10 +46,13 @@ public class WithdrawalReviewListAdapter extends RecyclerView.Adapter<Withdrawal
         // getMoney is passed straight to setText; a null value clears the field.
         binding.tvTxMoney.setText(item.getMoney());
 
-        // Rows without a user keep whatever avatar and name the recycled view last showed.
+        // Rows without a user show no avatar and an empty name.
         if (item.getUser() != null) {
             Glide.with(context).load(item.getUser().getAvatarUrl()).centerCrop().into(binding.ivAvatar);
             binding.tvName.setText(item.getUser().getNickName());
+        } else {
+            Glide.with(context).clear(binding.ivAvatar);
+            binding.tvName.setText("");
         }
 
         binding.tvRefuse.setOnClickListener(new View.OnClickListener() {
