@@ -111,6 +111,7 @@ public class MyTeamWithdrawalReviewPresenter extends BasePresenter<MyTeamWithdra
                     @Override
                     public void onError(Throwable e) {
                         getView().hideLoading();
+                        getView().showMessage("提交失败");
                     }
 
                     @Override
