@@ -148,6 +148,10 @@ public class WithdrawalInfoPresenter extends BasePresenter<WithdrawalInfoContrac
                     public void onNext(SystemBaseBean<CYLoginBean> cyLoginBeanSystemBaseBean) {
                         if (cyLoginBeanSystemBaseBean.getCode() == 1) {
                             CYLoginBean userInfo = cyLoginBeanSystemBaseBean.getData();
+                            if (userInfo == null) {
+                                getView().showToast("获取失败");
+                                return;
+                            }
 
                             // The nested profile can be absent; the cached fields then keep their
                             // previous values, but the view is still updated.
