@@ -53,12 +53,17 @@ open class BaseFmContainerActivity : BaseActivity<FragmentContainerBinding, Base
         // The fragment class must have a public no-argument constructor, since it is built by
         // newInstance().
         val fmClass = intent.getSerializableExtra(CLASS_KEY) as Class<Fragment>
+        val restored = supportFragmentManager.findFragmentById(R.id.fm_content)
+        if (savedInstanceState != null && restored != null) {
+            fm = restored
+            return
+        }
         // commitAllowingStateLoss lets the transaction proceed even if state was already saved, at
         // the cost of possibly losing it.
         supportFragmentManager.beginTransaction().add(R.id.fm_content, fmClass.newInstance().apply {
             arguments = intent.getBundleExtra(ARG_KEY)
             // fm is set inside the apply block, before the transaction commits, so it is assigned
-            // whenever the activity is created.
+            // whenever a new fragment is added.
             fm = this
         }).commitAllowingStateLoss()
     }
