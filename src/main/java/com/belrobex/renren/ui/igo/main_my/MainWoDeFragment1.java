@@ -380,6 +380,7 @@ public class MainWoDeFragment1 extends BaseBindingFragment<FragmentMainMyBinding
     @Override
     public void onDestroy() {
         super.onDestroy();
+        EventBus.getDefault().unregister(this);
     }
 
 
