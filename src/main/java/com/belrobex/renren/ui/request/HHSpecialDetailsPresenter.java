@@ -98,9 +98,8 @@ public class HHSpecialDetailsPresenter extends BasePresenter<IgoShopDetailsContr
 
                         if ("success".equals(systemBaseBean.getStatus())) {
                             String toastMsg = systemBaseBean.getMessage();
-                            // getData() is unboxed, so a null Boolean here would throw inside
-                            // onNext.
-                            if (systemBaseBean.getData()) {
+                            // A null Boolean here counts as false.
+                            if (Boolean.TRUE.equals(systemBaseBean.getData())) {
                                 loadDetail();
                                 // The success text replaces the server message only when the
                                 // exchange returns true.

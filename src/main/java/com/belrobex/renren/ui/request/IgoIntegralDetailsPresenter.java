@@ -142,9 +142,8 @@ public class IgoIntegralDetailsPresenter extends BasePresenter<YLIntegraDetailsC
                     public void onNext(SystemBaseBean<Boolean> booleanSystemBaseBean) {
                         if ("success".equals(booleanSystemBaseBean.getStatus())){
                             String msg = booleanSystemBaseBean.getMessage();
-                            // getData() is unboxed, so a success reply with null data throws
-                            // inside onNext.
-                            if (booleanSystemBaseBean.getData()){
+                            // A success reply with null data counts as false.
+                            if (Boolean.TRUE.equals(booleanSystemBaseBean.getData())){
                                 // A true result reloads the details so the points shown match the
                                 // server, then shows a fixed success text instead of the server
                                 // message.

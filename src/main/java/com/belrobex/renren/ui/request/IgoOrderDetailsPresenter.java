@@ -54,9 +54,9 @@ public class IgoOrderDetailsPresenter extends BasePresenter<IgoShopDetailsContra
 
                     @Override
                     public void onNext(SystemBaseBean<Boolean> booleanSystemBaseBean) {
-                        // Success needs both the status and a true data flag; a null flag throws
-                        // when unboxed.
-                        if ("success".equals(booleanSystemBaseBean.getStatus()) && booleanSystemBaseBean.getData()){
+                        // Success needs both the status and a true data flag; a null flag counts
+                        // as false.
+                        if ("success".equals(booleanSystemBaseBean.getStatus()) && Boolean.TRUE.equals(booleanSystemBaseBean.getData())){
                             // State 1 marks the order as received; cancelOrder sets 0 instead.
                             getView().setOrderState(1);
                         }else if ("NotLoginException".equals(booleanSystemBaseBean.getStatus())){
@@ -97,7 +97,7 @@ public class IgoOrderDetailsPresenter extends BasePresenter<IgoShopDetailsContra
 
                     @Override
                     public void onNext(SystemBaseBean<Boolean> booleanSystemBaseBean) {
-                        if ("success".equals(booleanSystemBaseBean.getStatus()) && booleanSystemBaseBean.getData()){
+                        if ("success".equals(booleanSystemBaseBean.getStatus()) && Boolean.TRUE.equals(booleanSystemBaseBean.getData())){
                             // State 0 marks the order as cancelled.
                             getView().setOrderState(0);
                         }else if ("NotLoginException".equals(booleanSystemBaseBean.getStatus())){
@@ -184,9 +184,8 @@ public class IgoOrderDetailsPresenter extends BasePresenter<IgoShopDetailsContra
                     public void onNext(SystemBaseBean<Boolean> booleanSystemBaseBean) {
                         if ("success".equals(booleanSystemBaseBean.getStatus())){
                             String msg = booleanSystemBaseBean.getMessage();
-                            // A null data flag throws on unboxing; a false flag keeps the server
-                            // message.
-                            if (booleanSystemBaseBean.getData()){
+                            // A null or false data flag keeps the server message.
+                            if (Boolean.TRUE.equals(booleanSystemBaseBean.getData())){
                                 // A successful exchange reloads the goods detail so stock and
                                 // points are refreshed.
                                 loadKillList();

@@ -54,9 +54,9 @@ public class IgoShopDetailsPresenter extends BasePresenter<IgoShopDetailsContrac
 
                     @Override
                     public void onNext(SystemBaseBean<Boolean> booleanSystemBaseBean) {
-                        // The status must be success and the data true; a null data value throws
-                        // when unboxed.
-                        if ("success".equals(booleanSystemBaseBean.getStatus()) && booleanSystemBaseBean.getData()){
+                        // The status must be success and the data true; a null data value counts
+                        // as false.
+                        if ("success".equals(booleanSystemBaseBean.getStatus()) && Boolean.TRUE.equals(booleanSystemBaseBean.getData())){
                             // State 1 marks the order as received.
                             getView().setOrderState(1);
                         }else if ("NotLoginException".equals(booleanSystemBaseBean.getStatus())){
@@ -96,7 +96,7 @@ public class IgoShopDetailsPresenter extends BasePresenter<IgoShopDetailsContrac
 
                     @Override
                     public void onNext(SystemBaseBean<Boolean> booleanSystemBaseBean) {
-                        if ("success".equals(booleanSystemBaseBean.getStatus()) && booleanSystemBaseBean.getData()){
+                        if ("success".equals(booleanSystemBaseBean.getStatus()) && Boolean.TRUE.equals(booleanSystemBaseBean.getData())){
                             // State 0 marks the order as cancelled.
                             getView().setOrderState(0);
                         }else if ("NotLoginException".equals(booleanSystemBaseBean.getStatus())){
@@ -182,7 +182,7 @@ public class IgoShopDetailsPresenter extends BasePresenter<IgoShopDetailsContrac
                         if ("success".equals(booleanSystemBaseBean.getStatus())){
                             String msg = booleanSystemBaseBean.getMessage();
                             // A false result keeps the server message, and a null one throws.
-                            if (booleanSystemBaseBean.getData()){
+                            if (Boolean.TRUE.equals(booleanSystemBaseBean.getData())){
                                 // After a successful exchange the goods detail is reloaded to
                                 // refresh the screen.
                                 loadKillList();

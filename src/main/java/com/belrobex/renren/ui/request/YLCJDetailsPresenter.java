@@ -54,9 +54,8 @@ public class YLCJDetailsPresenter extends BasePresenter<YLCJContract1.View> impl
 
                     @Override
                     public void onNext(SystemBaseBean<Boolean> data) {
-                        // data.getData() is unboxed here, so a "success" reply with a null payload
-                        // throws inside onNext.
-                        if ("success".equals(data.getStatus()) && data.getData()) {
+                        // A "success" reply with a null payload counts as false.
+                        if ("success".equals(data.getStatus()) && Boolean.TRUE.equals(data.getData())) {
                             getView().updateState(1);
                         } else if ("NotLoginException".equals(data.getStatus())) {
                             // A "NotLoginException" status logs the account out instead of showing
@@ -97,7 +96,7 @@ public class YLCJDetailsPresenter extends BasePresenter<YLCJContract1.View> impl
 
                     @Override
                     public void onNext(SystemBaseBean<Boolean> data) {
-                        if ("success".equals(data.getStatus()) && data.getData()) {
+                        if ("success".equals(data.getStatus()) && Boolean.TRUE.equals(data.getData())) {
                             getView().updateState(0);
                         } else if ("NotLoginException".equals(data.getStatus())) {
                             AccountUtils.logout(getActivity());
@@ -175,8 +174,8 @@ public class YLCJDetailsPresenter extends BasePresenter<YLCJContract1.View> impl
                     public void onNext(SystemBaseBean<Boolean> data) {
                         if ("success".equals(data.getStatus())) {
                             String message = data.getMessage();
-                            // Unboxing a null payload throws here as well.
-                            boolean data1 = data.getData();
+                            // A null payload counts as false here as well.
+                            boolean data1 = Boolean.TRUE.equals(data.getData());
                             // On a true result the detail is reloaded to reflect the exchange, and
                             // the server message is replaced with a fixed success text. On false
                             // the server's own message is shown.

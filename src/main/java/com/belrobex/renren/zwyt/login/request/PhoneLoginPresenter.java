@@ -286,8 +286,8 @@ public class PhoneLoginPresenter extends BasePresenter<PhoneLoginContract.View> 
                         //请求成功，返回数据，判断status值
                         if (baseResult.getStatus().equals("success")) {
                             //是否绑定手机号(true 是; false 否)
-                            if (baseResult.getData()) {
-                                // A null data value throws when unboxed.
+                            if (Boolean.TRUE.equals(baseResult.getData())) {
+                                // A null data value counts as not bound.
                                 getView().onCodeSent("");
                             } else {
                                 // 未绑定：去注册绑定手机号

@@ -141,9 +141,9 @@ public class IgoOrderDetailsPresenter extends BasePresenter<IgoOrderDetailsContr
                     public void onNext(SystemBaseBean<Boolean> systemBaseBean) {
                         if ("success".equals(systemBaseBean.getStatus())) {
                             String message = systemBaseBean.getMessage();
-                            // getData returns a Boolean and is unboxed here, so a null data field
-                            // on a success status throws inside onNext.
-                            if (systemBaseBean.getData()){
+                            // getData returns a Boolean; a null data field on a success status counts
+                            // as false.
+                            if (Boolean.TRUE.equals(systemBaseBean.getData())){
                                 message = "兑换成功";
                                 loadOrderDetails();
                             }
@@ -191,7 +191,7 @@ public class IgoOrderDetailsPresenter extends BasePresenter<IgoOrderDetailsContr
                     public void onNext(SystemBaseBean<Boolean> systemBaseBean) {
                         // Details reload only when the status is success and data is true. A
                         // success with false data falls through to the toast.
-                        if ("success".equals(systemBaseBean.getStatus()) && systemBaseBean.getData()) {
+                        if ("success".equals(systemBaseBean.getStatus()) && Boolean.TRUE.equals(systemBaseBean.getData())) {
                             loadOrderDetails();
                         } else {
                             if ("NotLoginException".equals(systemBaseBean.getStatus())) {

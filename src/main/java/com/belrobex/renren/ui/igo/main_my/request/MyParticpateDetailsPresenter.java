@@ -127,9 +127,9 @@ public class MyParticpateDetailsPresenter extends BasePresenter<ParticpateDetail
                         if ("success".equals(value.getStatus())) {
                             String msg = value.getMessage();
                             // If the status is success but the data is false, the server message
-                            // is shown instead of the success text. A null data value would fail
-                            // on unboxing.
-                            if (value.getData()){
+                            // is shown instead of the success text. A null data value counts as
+                            // false.
+                            if (Boolean.TRUE.equals(value.getData())){
                                 loadParticipateDetail();
                                 msg = "兑换成功";
                             }
@@ -172,7 +172,7 @@ public class MyParticpateDetailsPresenter extends BasePresenter<ParticpateDetail
                     public void onNext(SystemBaseBean<Boolean> value) {
                         // Reloads the detail only when the status is success and the data is true;
                         // a logout status logs the user out instead.
-                        if ("success".equals(value.getStatus()) && value.getData()) {
+                        if ("success".equals(value.getStatus()) && Boolean.TRUE.equals(value.getData())) {
                             loadParticipateDetail();
                         } else if ("NotLoginException".equals(value.getStatus())) {
                             AccountUtils.logout(getActivity());

@@ -209,9 +209,8 @@ public class MyWithdrawalPresenter extends BasePresenter<MyWithdrawalContract.Vi
                     public void onNext(SystemBaseBean<Boolean> listSystemBaseBean) {
                         Log.d("提现http==", gson.toJson(listSystemBaseBean));
                         if (listSystemBaseBean.getStatus().equals("success")) {
-                            // getData() is unboxed to boolean here, so a null data field throws; a
-                            // false value falls through silently with no message.
-                            if (listSystemBaseBean.getData()){
+                            // A null or false data value falls through silently with no message.
+                            if (Boolean.TRUE.equals(listSystemBaseBean.getData())){
                                 getView().showMessage("提现已受理");
                                 // The list screen is started before finish() so the user lands on
                                 // it instead of the screen below this one.
