@@ -76,8 +76,8 @@ public class CollectionListFragment extends
     public final void showDeleteDialog(String mss1, String mss2, String bt2, Context context, MainShopKillListBean id) {
         HintBtnDialog.create(context, mss1, mss2, "取消", bt2, new HintBtnDialog.OnButtonClicked() {
             @Override
-            public void onResult(boolean leftButton, HintBtnDialog hintBtnDialog) {
-                if (leftButton) {
+            public void onResult(boolean isConfirm, HintBtnDialog hintBtnDialog) {
+                if (isConfirm) {
                     presenter.collect(id.getId());
                 }
                 hintBtnDialog.dismiss();

@@ -181,9 +181,9 @@ public class MyInfoActivity extends MVPViewBindingBaseActivity<FragmentMyInfoBin
     public final void showHintDialog(final String title, String content, String str, Context context) {
         HintBtnDialog.create(context, title, content, "取消", str, new HintBtnDialog.OnButtonClicked() {
             @Override
-            public void onResult(boolean isLeft, HintBtnDialog dialog) {
-                // The action runs when isLeft is true; the dialog is dismissed in either case.
-                if (isLeft) {
+            public void onResult(boolean isConfirm, HintBtnDialog dialog) {
+                // The action runs on the confirm button; the dialog is dismissed in either case.
+                if (isConfirm) {
                     if ("确定退出吗？".equals(title)) {
                         // The account call is made and the local logout follows at once, without
                         // waiting for the server result.

@@ -110,8 +110,8 @@ public class DeviceManagerAdapter extends RecyclerView.Adapter<DeviceManagerAdap
     public final void showHintDialog(String title, String content, String ok,int loginId) {
         HintBtnDialog.create(context, title, content, "取消", ok, new HintBtnDialog.OnButtonClicked() {
             @Override
-            public void onResult(boolean bl, HintBtnDialog hintdialog) {
-                if (bl) {
+            public void onResult(boolean isConfirm, HintBtnDialog hintdialog) {
+                if (isConfirm) {
                     // The first dialog is recognised by its title text, so changing the title
                     // string would break the chain to the second prompt.
                     if (title.equals("退出登录")) {
