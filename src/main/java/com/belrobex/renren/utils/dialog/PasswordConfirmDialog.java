@@ -271,9 +271,9 @@ public class PasswordConfirmDialog extends Dialog {
         binding.inputEtText2.setOnKeyListener(new View.OnKeyListener() {
             @Override
             public boolean onKey(View v, int keyCode, KeyEvent event) {
-                // Key code 67 is delete and action 0 is key-down, so this handles one backspace
-                // press, not its release as well.
-                if (keyCode == 67 && event.getAction() == 0) {
+                // Only the key-down of delete counts, so this handles one backspace press, not its
+                // release as well.
+                if (keyCode == KeyEvent.KEYCODE_DEL && event.getAction() == KeyEvent.ACTION_DOWN) {
                     // Backspace only steps back when the current box is already empty; a box that
                     // still holds a character deletes normally and the watcher re-enables it.
                     if (binding.inputEtText2.getText().length() <= 0) {
@@ -292,7 +292,7 @@ public class PasswordConfirmDialog extends Dialog {
         binding.inputEtText3.setOnKeyListener(new View.OnKeyListener() {
             @Override
             public boolean onKey(View v, int keyCode, KeyEvent event) {
-                if (keyCode == 67 && event.getAction() == 0) {
+                if (keyCode == KeyEvent.KEYCODE_DEL && event.getAction() == KeyEvent.ACTION_DOWN) {
                     if (binding.inputEtText3.getText().length() <= 0) {
                         binding.inputEtText2.setEnabled(true);
                         binding.inputEtText2.requestFocus();
@@ -310,7 +310,7 @@ public class PasswordConfirmDialog extends Dialog {
         binding.inputEtText4.setOnKeyListener(new View.OnKeyListener() {
             @Override
             public boolean onKey(View v, int keyCode, KeyEvent event) {
-                if (keyCode == 67 && event.getAction() == 0) {
+                if (keyCode == KeyEvent.KEYCODE_DEL && event.getAction() == KeyEvent.ACTION_DOWN) {
                     if (binding.inputEtText4.getText().length() <= 0) {
                         binding.inputEtText3.setEnabled(true);
                         binding.inputEtText3.requestFocus();
@@ -325,7 +325,7 @@ public class PasswordConfirmDialog extends Dialog {
         binding.inputEtText5.setOnKeyListener(new View.OnKeyListener() {
             @Override
             public boolean onKey(View v, int keyCode, KeyEvent event) {
-                if (keyCode == 67 && event.getAction() == 0) {
+                if (keyCode == KeyEvent.KEYCODE_DEL && event.getAction() == KeyEvent.ACTION_DOWN) {
                     if (binding.inputEtText5.getText().length() <= 0) {
                         binding.inputEtText4.setEnabled(true);
                         binding.inputEtText4.requestFocus();
@@ -342,7 +342,7 @@ public class PasswordConfirmDialog extends Dialog {
             public boolean onKey(View v, int keyCode, KeyEvent event) {
                 // A backspace press on the last box clears ready, so confirm requires the sixth
                 // character to be entered again.
-                if (keyCode == 67 && event.getAction() == 0) {
+                if (keyCode == KeyEvent.KEYCODE_DEL && event.getAction() == KeyEvent.ACTION_DOWN) {
                     updateButtonState(1);
                     if (binding.inputEtText6.getText().length() <= 0) {
                         binding.inputEtText5.setEnabled(true);
