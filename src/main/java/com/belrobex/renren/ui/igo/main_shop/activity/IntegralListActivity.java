@@ -47,7 +47,7 @@ public class IntegralListActivity extends MVPViewBindingBaseActivity<FragmentInt
     public IntegralContentListAdapter listAdapter;
 
     // click counters of the two sortable tabs; modulo 3 gives the sort mode
-    public int t1, t2;
+    public int titleCounterA, titleCounterB;
     /**
      * Id of the last clicked tab (0, 1 or 2). It is set from the bean type first and then
      * overwritten by buildTitleTabs with the id.
@@ -68,12 +68,12 @@ public class IntegralListActivity extends MVPViewBindingBaseActivity<FragmentInt
     public Observable<List> requestPage(int page, int pageSize) {
         if (presenter != null) {
             int sort1, sort2;
-            if (t1 % 3 == 2) {
+            if (titleCounterA % 3 == 2) {
                 sort1 = 1;
             } else {
                 sort1 = 0;
             }
-            if (t2 % 3 == 2) {
+            if (titleCounterB % 3 == 2) {
                 sort2 = 1;
             } else {
                 sort2 = 0;
@@ -182,8 +182,8 @@ public class IntegralListActivity extends MVPViewBindingBaseActivity<FragmentInt
         // Tab ids 0 and 1 both carry type 0, and only tab id 2 carries type 1.
         newsTitleBean2.setType(0);
         if(type == 1){
-            t1++;
-            newsTitleBean2.setPxType(t1 % 3);
+            titleCounterA++;
+            newsTitleBean2.setPxType(titleCounterA % 3);
         }else {
             newsTitleBean2.setPxType(0);
         }
@@ -196,8 +196,8 @@ public class IntegralListActivity extends MVPViewBindingBaseActivity<FragmentInt
         newsTitleBean3.setId(2);
         newsTitleBean3.setType(1);
         if(type == 2){
-            t2++;
-            newsTitleBean3.setPxType(t2 % 3);
+            titleCounterB++;
+            newsTitleBean3.setPxType(titleCounterB % 3);
         }else {
             newsTitleBean3.setPxType(0);
         }
