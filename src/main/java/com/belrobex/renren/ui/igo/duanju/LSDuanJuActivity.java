@@ -157,11 +157,11 @@ public class LSDuanJuActivity extends MVPViewBindingBaseActivity<FragmentDjLsBin
                     //开启短剧sdk
                     DJXHolder.init(App.getInstance(), new DJXHolder.Callback() {
                         @Override
-                        public void onSuccess(boolean z) {
-                            // Posts the start result before retrying, and retries only when z is
-                            // true.
-                            Bus.getInstance().post(new DJXStartEvent(z));
-                            if (!z) {
+                        public void onSuccess(boolean isSuccess) {
+                            // Posts the start result before retrying, and retries only when
+                            // isSuccess is true.
+                            Bus.getInstance().post(new DJXStartEvent(isSuccess));
+                            if (!isSuccess) {
                                 Toast.makeText(InnerManager.getContext(), "请求失败", Toast.LENGTH_SHORT).show();
                                 return;
                             }
@@ -217,10 +217,10 @@ public class LSDuanJuActivity extends MVPViewBindingBaseActivity<FragmentDjLsBin
                     //开启短剧sdk
                     DJXHolder.init(App.getInstance(), new DJXHolder.Callback() {
                         @Override
-                        public void onSuccess(boolean z) {
+                        public void onSuccess(boolean isSuccess) {
                             // After a late SDK start, the cache is cleared and history reloaded
                             // from page 0.
-                            if (!z) {
+                            if (!isSuccess) {
                                 Toast.makeText(InnerManager.getContext(), "请求失败", Toast.LENGTH_SHORT).show();
                                 return;
                             }

@@ -382,10 +382,10 @@ public class MainDuanJuFragment extends BaseBindingFragment<FragmentMainDuanJuBi
                 public void success() {
                     DJXHolder.init(App.getInstance(), new DJXHolder.Callback() {
                         @Override
-                        public void onSuccess(boolean isSdkIntSubSuccess) {
+                        public void onSuccess(boolean isSuccess) {
                             // Other listeners are told the start result before the reload.
-                            Bus.getInstance().post(new DJXStartEvent(isSdkIntSubSuccess));
-                            if (isSdkIntSubSuccess) {
+                            Bus.getInstance().post(new DJXStartEvent(isSuccess));
+                            if (isSuccess) {
                                 dramas.clear();
                                 page = 0;
                                 loadRecommendDramas();
@@ -435,9 +435,9 @@ public class MainDuanJuFragment extends BaseBindingFragment<FragmentMainDuanJuBi
                 public void success() {
                     DJXHolder.init(App.getInstance(), new DJXHolder.Callback() {
                         @Override
-                        public void onSuccess(boolean isSdkIntSubSuccess) {
-                            Bus.getInstance().post(new DJXStartEvent(isSdkIntSubSuccess));
-                            if (isSdkIntSubSuccess) {
+                        public void onSuccess(boolean isSuccess) {
+                            Bus.getInstance().post(new DJXStartEvent(isSuccess));
+                            if (isSuccess) {
                                 loadHistoryDramas();
                                 dramas.clear();
                                 page = 0;

@@ -98,10 +98,10 @@ public class ShareActivity extends MVPViewBindingBaseActivity<FragmentShareBindi
                 View shot = mVB.llSaveCon;
                 shot.setDrawingCacheEnabled(true);
                 shot.buildDrawingCache();
-                Bitmap shot10 = shot.getDrawingCache();
+                Bitmap drawingCache = shot.getDrawingCache();
                 // Copies the cache bitmap, so the saved image does not depend on the view's cache
                 // afterwards.
-                Bitmap bitmap = shot10 == null ? null : Bitmap.createBitmap(shot10);
+                Bitmap bitmap = drawingCache == null ? null : Bitmap.createBitmap(drawingCache);
 
                 if (bitmap != null) {
                     try {
