@@ -225,8 +225,7 @@ public class ProblemListActivity extends MVPViewBindingBaseActivity<FragmentProb
             }
         }
         // The page is emitted synchronously, once, on the subscribing thread.
-        Observable<List> runObservable = Observable.just(list);
-        return runObservable;
+        return Observable.just(list);
     }
 
 
