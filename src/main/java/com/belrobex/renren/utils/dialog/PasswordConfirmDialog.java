@@ -259,6 +259,8 @@ public class PasswordConfirmDialog extends Dialog {
                     password = password + s.toString();
                     // Filling the last box is the only place where confirm becomes usable.
                     updateButtonState(0);
+                } else if (before > 0) {
+                    password = password.substring(0, password.length() - before);
                 }
             }
 
@@ -269,9 +271,9 @@ public class PasswordConfirmDialog extends Dialog {
         binding.inputEtText2.setOnKeyListener(new View.OnKeyListener() {
             @Override
             public boolean onKey(View v, int keyCode, KeyEvent event) {
-                // Key code 67 is delete and action 0 is key-down, so this handles one backspace
-                // press, not its release as well.
-                if (keyCode == 67 && event.getAction() == 0) {
+                // Only the key-down of delete counts, so this handles one backspace press, not its
+                // release as well.
+                if (keyCode == KeyEvent.KEYCODE_DEL && event.getAction() == KeyEvent.ACTION_DOWN) {
                     // Backspace only steps back when the current box is already empty; a box that
                     // still holds a character deletes normally and the watcher re-enables it.
                     if (binding.inputEtText2.getText().length() <= 0) {
@@ -290,7 +292,7 @@ public class PasswordConfirmDialog extends Dialog {
         binding.inputEtText3.setOnKeyListener(new View.OnKeyListener() {
             @Override
             public boolean onKey(View v, int keyCode, KeyEvent event) {
-                if (keyCode == 67 && event.getAction() == 0) {
+                if (keyCode == KeyEvent.KEYCODE_DEL && event.getAction() == KeyEvent.ACTION_DOWN) {
                     if (binding.inputEtText3.getText().length() <= 0) {
                         binding.inputEtText2.setEnabled(true);
                         binding.inputEtText2.requestFocus();
@@ -308,7 +310,7 @@ public class PasswordConfirmDialog extends Dialog {
         binding.inputEtText4.setOnKeyListener(new View.OnKeyListener() {
             @Override
             public boolean onKey(View v, int keyCode, KeyEvent event) {
-                if (keyCode == 67 && event.getAction() == 0) {
+                if (keyCode == KeyEvent.KEYCODE_DEL && event.getAction() == KeyEvent.ACTION_DOWN) {
                     if (binding.inputEtText4.getText().length() <= 0) {
                         binding.inputEtText3.setEnabled(true);
                         binding.inputEtText3.requestFocus();
@@ -323,7 +325,7 @@ public class PasswordConfirmDialog extends Dialog {
         binding.inputEtText5.setOnKeyListener(new View.OnKeyListener() {
             @Override
             public boolean onKey(View v, int keyCode, KeyEvent event) {
-                if (keyCode == 67 && event.getAction() == 0) {
+                if (keyCode == KeyEvent.KEYCODE_DEL && event.getAction() == KeyEvent.ACTION_DOWN) {
                     if (binding.inputEtText5.getText().length() <= 0) {
                         binding.inputEtText4.setEnabled(true);
                         binding.inputEtText4.requestFocus();
@@ -338,10 +340,10 @@ public class PasswordConfirmDialog extends Dialog {
         binding.inputEtText6.setOnKeyListener(new View.OnKeyListener() {
             @Override
             public boolean onKey(View v, int keyCode, KeyEvent event) {
-                // Any key event on the last box, including key-up or other keys, clears ready, so
-                // confirm requires the sixth character to be entered again.
-                updateButtonState(1);
-                if (keyCode == 67 && event.getAction() == 0) {
+                // A backspace press on the last box clears ready, so confirm requires the sixth
+                // character to be entered again.
+                if (keyCode == KeyEvent.KEYCODE_DEL && event.getAction() == KeyEvent.ACTION_DOWN) {
+                    updateButtonState(1);
                     if (binding.inputEtText6.getText().length() <= 0) {
                         binding.inputEtText5.setEnabled(true);
                         binding.inputEtText5.requestFocus();
