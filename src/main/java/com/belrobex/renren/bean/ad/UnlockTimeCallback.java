@@ -186,9 +186,7 @@ class UnlockTimeCallback implements AppClient.BackCallback {
                 if (dialog != null && dialog.isShowing()) {
                     dialog.dismiss();
                 }
-                callback.onShow("");
-                callback.onRewardVerify(new DJXRewardAdResult(false, new HashMap<String, Object>()));
-                widget.setCurrentDramaIndex(drama.index - 1);
+                AdOrder.notifyUnlockFailed(callback, widget, drama, null);
             }
         });
     }
