@@ -77,6 +77,8 @@ public class DJXWidgetFragment extends Fragment implements IDJXWidget {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         ScrollView scroll = new ScrollView(inflater.getContext());
+        // its own light page, so its default dark texts read on any host (the drama screen is black)
+        scroll.setBackgroundColor(android.graphics.Color.WHITE);
         root = new LinearLayout(inflater.getContext());
         root.setOrientation(LinearLayout.VERTICAL);
         root.setPadding(32, 32, 32, 32);
