@@ -78,7 +78,7 @@ public class PhoneScreenWalkTest {
         shadowOf(splash.getApplication()).grantPermissions(asked);
         splash.onRequestPermissionsResult(shadowOf(splash).getLastRequestedPermission().requestCode, asked, new int[asked.length]);
         Intent next = null;
-        for (int i = 0; next == null && i < 150; i++) { // the splash ad shows for a few seconds
+        for (int i = 0; next == null && i < 600; i++) { // the ad SDK's start, then its splash ad
             settle(0);
             next = shadowOf(splash).getNextStartedActivity();
         }
@@ -193,10 +193,12 @@ public class PhoneScreenWalkTest {
         }
     }
 
+    /** Lets the screen's requests to the server answer (real time) and its timers run (looper time). */
     private static void settle(int seconds) throws InterruptedException {
-        for (int i = 0; i <= seconds * 5; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        long end = System.currentTimeMillis() + seconds * 1000L;
+        do {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Thread.sleep(30);
-        }
+        } while (System.currentTimeMillis() < end);
     }
 }
