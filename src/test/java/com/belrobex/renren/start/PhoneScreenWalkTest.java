@@ -37,6 +37,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.IOException;
@@ -74,9 +75,9 @@ public class PhoneScreenWalkTest {
         touch(consent, consent.findViewById(R.id.cl_ok));
 
         shadowOf(Looper.getMainLooper()).idle();
-        String[] asked = shadowOf(splash).getLastRequestedPermission().requestedPermissions;
-        shadowOf(splash.getApplication()).grantPermissions(asked);
-        splash.onRequestPermissionsResult(shadowOf(splash).getLastRequestedPermission().requestCode, asked, new int[asked.length]);
+        ShadowActivity.PermissionsRequest asked = shadowOf(splash).getLastRequestedPermission();
+        shadowOf(splash.getApplication()).grantPermissions(asked.requestedPermissions);
+        splash.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[asked.requestedPermissions.length]);
         Intent next = null;
         for (int i = 0; next == null && i < 600; i++) { // the ad SDK's start, then its splash ad
             settle(0);
@@ -100,8 +101,9 @@ public class PhoneScreenWalkTest {
             ((HorizontalScrollView) scrollingParent(title)).scrollTo(title.getLeft() - 20, 0);
             touch(decor, title);
             settle(1);
-            assertEquals("tab " + ((TextView) title).getText(), i, main.binding.viewPager.getCurrentItem());
-            check("tab " + ((TextView) title).getText(), shownPage(main.binding.viewPager), faults);
+            String tab = "tab " + ((TextView) title).getText();
+            assertEquals(tab, i, main.binding.viewPager.getCurrentItem());
+            check(tab, shownPage(main.binding.viewPager), faults);
         }
         assertEquals("", String.join("\n", faults));
     }
