@@ -66,9 +66,12 @@ public class MVPViewBindingBaseActivityTest {
     /**
      * The app's LiveData objects outlive a test. A value posted from a request thread as an earlier
      * test ended had its delivery dropped with that test's main looper, and LiveData posts nothing
-     * more while one is pending: this delivers it, so the next posts arrive again.
+     * more while one is pending: this delivers it, so the next posts arrive again. A post of this
+     * test (the app's own start asks the server too) still waits in the main looper: that one runs
+     * there first, since running it here as well would deliver the emptied value a second time.
      */
     static void deliverLostPost(LiveData<?> data) {
+        shadowOf(Looper.getMainLooper()).idle();
         try {
             Field pending = LiveData.class.getDeclaredField("mPendingData");
             Field notSet = LiveData.class.getDeclaredField("NOT_SET");
