@@ -35,6 +35,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
@@ -68,7 +69,8 @@ public class PhoneScreenWalkTest {
         signIn(0);
         Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setClass(RuntimeEnvironment.getApplication(), SplashActivity.class);
-        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, launch).setup().get();
+        ActivityController<SplashActivity> splashScreen = Robolectric.buildActivity(SplashActivity.class, launch).setup();
+        SplashActivity splash = splashScreen.get();
         View consent = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         List<String> faults = new ArrayList<>();
         check("consent", consent, faults);
@@ -84,7 +86,8 @@ public class PhoneScreenWalkTest {
             next = shadowOf(splash).getNextStartedActivity();
         }
         assertNotNull("the splash never went on", next);
-        MainAiGouActivity main = Robolectric.buildActivity(MainAiGouActivity.class, next).setup().get();
+        ActivityController<MainAiGouActivity> mainScreen = Robolectric.buildActivity(MainAiGouActivity.class, next).setup();
+        MainAiGouActivity main = mainScreen.get();
         View decor = main.getWindow().getDecorView();
         settle(2);
 
@@ -105,6 +108,9 @@ public class PhoneScreenWalkTest {
             assertEquals(tab, i, main.binding.viewPager.getCurrentItem());
             check(tab, shownPage(main.binding.viewPager), faults);
         }
+        // closed as the phone closes them: their timers and requests end with this test
+        mainScreen.pause().stop().destroy();
+        splashScreen.pause().stop().destroy();
         assertEquals("", String.join("\n", faults));
     }
 
