@@ -12,6 +12,7 @@ import android.widget.TextView;
 import androidx.lifecycle.LiveData;
 
 import com.belrobex.renren.bean.ad.UserManagerVM;
+import com.belrobex.renren.net.curl.Api;
 import com.belrobex.renren.start.TestServer;
 import com.belrobex.renren.ui.AccountUtils;
 import com.belrobex.renren.ui.bean.ExchangeRecordsBean;
@@ -85,6 +86,19 @@ public class MVPViewBindingBaseActivityTest {
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
+    }
+
+    /**
+     * The user the app loads at its start (Api.refreshUserInfo), for this account. An earlier test's
+     * load, answered late with that test's own token, can replace it: then it is asked again.
+     */
+    public static void loadUser(Store.Account me) throws InterruptedException {
+        waitFor(() -> {
+            if (com.belrobex.renren.bean.ad.UserManager.getInstance().getUser().getUid() == me.id) return true;
+            Api.lastClickTime = 0;
+            Api.refreshUserInfo();
+            return false;
+        });
     }
 
     /** Runs the main looper, letting the server answer, until done or 10 s. */

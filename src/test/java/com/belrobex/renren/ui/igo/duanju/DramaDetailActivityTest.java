@@ -1,6 +1,7 @@
 package com.belrobex.renren.ui.igo.duanju;
 
 import static com.belrobex.renren.base.MVPViewBindingBaseActivityTest.signIn;
+import static com.belrobex.renren.base.MVPViewBindingBaseActivityTest.loadUser;
 import static com.belrobex.renren.base.MVPViewBindingBaseActivityTest.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -62,9 +63,7 @@ public class DramaDetailActivityTest {
         user.setUser_id(me.id);
         UserManager.saveUser(user);
         // the user the main screen loads at its start, for the ad reports
-        Api.lastClickTime = 0;
-        Api.refreshUserInfo();
-        waitFor(() -> com.belrobex.renren.bean.ad.UserManager.getInstance().getUser().getUid() == me.id);
+        loadUser(me);
         DJXHolder.init(RuntimeEnvironment.getApplication(), started -> { });
         waitFor(DJXSdk::isStartSuccess);
         DJXDrama[] found = new DJXDrama[1];

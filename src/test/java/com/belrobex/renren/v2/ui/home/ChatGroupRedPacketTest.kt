@@ -5,12 +5,11 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.belrobex.renren.R
 import com.belrobex.renren.base.BaseBindingFragmentTest
+import com.belrobex.renren.base.MVPViewBindingBaseActivityTest.loadUser
 import com.belrobex.renren.base.MVPViewBindingBaseActivityTest.signIn
 import com.belrobex.renren.base.MVPViewBindingBaseActivityTest.waitFor
 import com.belrobex.renren.bean.ad.ConfigManager
 import com.belrobex.renren.bean.ad.ConfigViewModel
-import com.belrobex.renren.bean.ad.UserManager
-import com.belrobex.renren.net.curl.Api
 import com.belrobex.renren.start.TestServer
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
@@ -42,9 +41,7 @@ class ChatGroupRedPacketTest {
         config.addProperty("haotime", 2)
         ConfigViewModel().requestConfig()
         waitFor { ConfigManager.getInstance().appConfig.getMaxAdLevel() == 3 && ConfigManager.getInstance().appConfig.getMessageInterval() == 1 }
-        Api.lastClickTime = 0
-        Api.refreshUserInfo()
-        waitFor { UserManager.getInstance().user.uid == me.id }
+        loadUser(me)
         val controller = Robolectric.buildActivity(BaseBindingFragmentTest.HostActivity::class.java).setup()
         val tab = ChatGroupKtFragmentA()
         controller.get().supportFragmentManager.beginTransaction().add(android.R.id.content, tab).commitNow()

@@ -4,10 +4,9 @@ import android.os.Looper
 import androidx.recyclerview.widget.RecyclerView
 import com.belrobex.renren.R
 import com.belrobex.renren.base.BaseBindingFragmentTest
+import com.belrobex.renren.base.MVPViewBindingBaseActivityTest.loadUser
 import com.belrobex.renren.base.MVPViewBindingBaseActivityTest.signIn
 import com.belrobex.renren.base.MVPViewBindingBaseActivityTest.waitFor
-import com.belrobex.renren.bean.ad.UserManager
-import com.belrobex.renren.net.curl.Api
 import com.belrobex.renren.start.TestServer
 import com.mireria.loan.kilat.pro.money.base.BaseFmContainerActivity
 import org.junit.Assert.assertEquals
@@ -41,9 +40,7 @@ class QuizAndWithdrawTest {
     @Test
     fun rightAndWrongAnswersEachGetTheirResultAndTheAdsReward() {
         val me = signIn(0)
-        Api.lastClickTime = 0
-        Api.refreshUserInfo()
-        waitFor { UserManager.getInstance().user.uid == me.id }
+        loadUser(me)
         val controller = host(SigmobQuestionsFragment())
         val activity = controller.get()
         val question = activity.findViewById<TextView>(R.id.question)

@@ -2,11 +2,10 @@ package com.belrobex.renren.v2.ui.home
 
 import android.os.Looper
 import com.belrobex.renren.base.BaseBindingFragmentTest
+import com.belrobex.renren.base.MVPViewBindingBaseActivityTest.loadUser
 import com.belrobex.renren.base.MVPViewBindingBaseActivityTest.signIn
 import com.belrobex.renren.base.MVPViewBindingBaseActivityTest.waitFor
 import com.belrobex.renren.R
-import com.belrobex.renren.bean.ad.UserManager
-import com.belrobex.renren.net.curl.Api
 import com.belrobex.renren.start.TestServer
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
@@ -33,9 +32,7 @@ class SignInAdTest {
     fun signingInPlaysTheAdAndCreditsTheDayOnce() {
         val me = signIn(0)
         // the user the main screen loads at its start
-        Api.lastClickTime = 0
-        Api.refreshUserInfo()
-        waitFor { UserManager.getInstance().user.uid == me.id }
+        loadUser(me)
         val controller = Robolectric.buildActivity(BaseBindingFragmentTest.HostActivity::class.java).setup()
         val tab = SignFragment()
         controller.get().supportFragmentManager.beginTransaction().add(android.R.id.content, tab).commitNow()

@@ -7,12 +7,12 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import com.belrobex.renren.R
-import com.belrobex.renren.bean.ad.UserManager
 import com.belrobex.renren.net.curl.Api
 import com.belrobex.renren.wxapi.WXEntryActivity
 import com.tencent.mm.opensdk.modelbase.BaseResp
 import com.tencent.mm.opensdk.modelmsg.SendAuth
 import com.belrobex.renren.base.BaseBindingFragmentTest
+import com.belrobex.renren.base.MVPViewBindingBaseActivityTest.loadUser
 import com.belrobex.renren.base.MVPViewBindingBaseActivityTest.signIn
 import com.belrobex.renren.base.MVPViewBindingBaseActivityTest.waitFor
 import com.belrobex.renren.start.TestServer
@@ -77,9 +77,7 @@ class YXMineFragmentTest {
     @Test
     fun accountManagementBindsWechatWithItsAuthorizationCode() {
         val me = signIn(0)
-        Api.lastClickTime = 0
-        Api.refreshUserInfo()
-        waitFor { UserManager.getInstance().user?.uid == me.id }
+        loadUser(me)
         val controller = Robolectric.buildActivity(BaseBindingFragmentTest.HostActivity::class.java).setup()
         val screen = AccountManagementKtFragment()
         controller.get().supportFragmentManager.beginTransaction().add(android.R.id.content, screen).commitNow()

@@ -1,5 +1,6 @@
 package com.belrobex.renren.v2.ui.login;
 
+import static com.belrobex.renren.base.MVPViewBindingBaseActivityTest.loadUser;
 import static com.belrobex.renren.base.MVPViewBindingBaseActivityTest.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -15,7 +16,6 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 
 import com.belrobex.renren.R;
-import com.belrobex.renren.net.curl.Api;
 import com.belrobex.renren.start.StartTest;
 import com.belrobex.renren.start.TestServer;
 import com.belrobex.renren.ui.AccountUtils;
@@ -96,9 +96,7 @@ public class LoginFragmentTest {
         assertEquals(String.valueOf(made.id), UserManager.getUserId());
         assertEquals("secret2", made.password);
         // the user the main screen loads at its start
-        Api.lastClickTime = 0;
-        Api.refreshUserInfo();
-        waitFor(() -> com.belrobex.renren.bean.ad.UserManager.getInstance().getUser().getUid() == made.id);
+        loadUser(made);
 
         View settings = open(SettingFragment.class);
         settings.findViewById(R.id.tv_exit).performClick();
