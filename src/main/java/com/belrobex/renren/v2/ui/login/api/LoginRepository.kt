@@ -6,6 +6,8 @@ import com.belrobex.renren.v2.ui.login.api.body.LoginBody
 import com.belrobex.renren.zwyt.bean.CYLoginBean
 import com.belrobex.renren.zwyt.bean.UserInfoBean
 import retrofit2.http.Body
+import retrofit2.http.Field
+import retrofit2.http.FormUrlEncoded
 import retrofit2.http.GET
 import retrofit2.http.POST
 import retrofit2.http.Query
@@ -55,11 +57,12 @@ class LoginRepository : BaseRepository() {
      * 登录api接口类
      */
     interface LoginApiService {
+        @FormUrlEncoded
         @POST("api/wx/oauth/loginByMobile")
         suspend fun loginByMobile(
-            @Query("mobile") mobile: String,
-            @Query("code") code: String,
-            @Query("pwd") pwd: String
+            @Field("mobile") mobile: String,
+            @Field("code") code: String,
+            @Field("pwd") pwd: String
         ): SystemBaseBean<CYLoginBean>
 
         @POST("api/user/register")

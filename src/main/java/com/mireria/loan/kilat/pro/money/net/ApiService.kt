@@ -2,6 +2,8 @@ package com.mireria.loan.kilat.pro.money.net
 
 import okhttp3.RequestBody
 import retrofit2.http.Body
+import retrofit2.http.Field
+import retrofit2.http.FormUrlEncoded
 import retrofit2.http.GET
 import retrofit2.http.POST
 import retrofit2.http.Query
@@ -11,9 +13,10 @@ interface ApiService {
     /**
      * 登录接口
      */
-    @GET(ApiAddress.LOGIN_PATH)
-    suspend fun queryLogin(@Query("account") account: String,
-                           @Query("password") password: String
+    @FormUrlEncoded
+    @POST(ApiAddress.LOGIN_PATH)
+    suspend fun queryLogin(@Field("account") account: String,
+                           @Field("password") password: String
     ): BaseResponse<Any>
 
     @POST(ApiAddress.LOGIN_PATH)
