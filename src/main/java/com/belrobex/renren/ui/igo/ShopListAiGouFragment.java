@@ -275,14 +275,15 @@ public class ShopListAiGouFragment extends BaseBindingFragment<FragmentMainTabSh
     public Observable<List> requestPage(int page, int count) {
         if (presenter != null) {
             // Both sort values are sent on every request, so a title that is not selected still
-            // passes the parity of its last counter value. A counter of 0 (never clicked) gives 0.
-            if (titleCounterA % 2 == 1) {
+            // passes the arrow state of its last counter value: 1 (the first arrow) sends 1, the
+            // second arrow and none send 0. A counter of 0 (never clicked) gives 0.
+            if (titleCounterA % 3 == 1) {
                 sort1 = 1;
             } else {
                 sort1 = 0;
 
             }
-            if (titleCounterB % 2 == 1) {
+            if (titleCounterB % 3 == 1) {
                 sort2 = 1;
             } else {
                 sort2 = 0;
@@ -424,9 +425,9 @@ public class ShopListAiGouFragment extends BaseBindingFragment<FragmentMainTabSh
         bean.setId(1);
         bean.setType(0);
         if (id == 1) {
-            // The arrow state cycles 1, 2, 0 as the counter goes 1, 2, 3, while loadPageData reads
-            // the same counter by parity. For example, clicks 1, 2, 3 give pxType 1, 2, 0 and
-            // sort1 1, 0, 1.
+            // The arrow state cycles 1, 2, 0 as the counter goes 1, 2, 3, and requestPage reads
+            // the same counter modulo 3. For example, clicks 1, 2, 3, 4 give pxType 1, 2, 0, 1 and
+            // sort1 1, 0, 0, 1.
             bean.setPxType(++titleCounterA % 3);
         } else {
             bean.setPxType(0);

@@ -48,4 +48,20 @@ public class ShopListAiGouFragmentTest {
         assertEquals("2", next.getStringExtra("id"));
         controller.pause().stop().destroy();
     }
+
+    @Test
+    public void theFourthTapOnProgressShowsTheFirstArrowAndItsOrderAgain() throws Exception {
+        signIn(0);
+        ActivityController<HostActivity> controller = Robolectric.buildActivity(HostActivity.class).setup();
+        ShopListAiGouFragment tab = new ShopListAiGouFragment();
+        controller.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+        waitFor(() -> tab.killList.size() == 6 && "蓝牙耳机".equals(tab.killList.get(0).getGoodsName()));
+        // arrows 1, 2, none, 1: the server's order for the first arrow is fewest points first
+        for (int i = 0; i < 4; i++) {
+            tab.setTitleSelect(1);
+        }
+        waitFor(() -> tab.killList.size() == 6 && "保温杯".equals(tab.killList.get(0).getGoodsName()));
+        assertEquals(1, tab.titleAdapter.titles.get(1).getPxType());
+        controller.pause().stop().destroy();
+    }
 }
