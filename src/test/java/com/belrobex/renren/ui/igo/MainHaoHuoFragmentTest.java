@@ -60,6 +60,9 @@ public class MainHaoHuoFragmentTest {
         DHOrderActivity list = next(tab.getActivity(), DHOrderActivity.class);
         waitFor(() -> list.items.size() == 2);
         assertEquals("充电宝", list.items.get(1).getGoodsName());
+        // 开奖进度's first arrow asks the server for its order (the stub's: fewest points first)
+        list.titleAdapter.itemClickListener.onItemClicked(1, list.titleAdapter.titles.get(1));
+        waitFor(() -> list.items.size() == 2 && "充电宝".equals(list.items.get(0).getGoodsName()));
     }
 
     @Test

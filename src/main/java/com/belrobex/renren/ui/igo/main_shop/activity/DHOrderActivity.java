@@ -184,6 +184,10 @@ public class DHOrderActivity extends MVPViewBindingBaseActivity<FragmentDhOrderL
         newsTitleBean3.setSubject("参与名额");
         tabList.add(newsTitleBean3);
 
+        // The arrows shown are the sort values the next request sends (category goes as sort1,
+        // sortOrder as sort2): the first arrow sends 1, as ShopListAiGouFragment's titles do.
+        category = newsTitleBean2.getPxType() == 1 ? 1 : 0;
+        sortOrder = newsTitleBean3.getPxType() == 1 ? 1 : 0;
         selectedTab = postion;
         titleAdapter.setTitles(tabList);
     }
