@@ -96,15 +96,17 @@ public final class MineApi {
             return devices;
         }).login();
 
-        // The account's coupons of the status asked (CardListBean: list of GameBean rows), page by pageSize.
+        // The account's coupons of the status asked whose name holds the searched name (CardListBean:
+        // list of GameBean rows), page by pageSize.
         server.on("game/userMachine/findUserMachineDetailList", r -> {
             int status = r.intParam("status", 1);
+            String name = r.param("name");
             int size = Math.max(1, r.intParam("pageSize", 10));
             int from = (Math.max(1, r.intParam("page", 1)) - 1) * size;
             List<Map<String, Object>> rows = new ArrayList<>();
             synchronized (store) {
                 for (Store.Coupon c : r.user.coupons) {
-                    if (c.status == status) {
+                    if (c.status == status && (name == null || c.name.contains(name))) {
                         Map<String, Object> row = new LinkedHashMap<>();
                         row.put("id", rows.size() + 1);
                         row.put("title", c.amount);

@@ -27,12 +27,14 @@ public class CardListPresenter extends BasePresenter<CardListContract.View>
 
 
     /**
-     * Posts status, page and pageSize as a JSON body; the result goes to showCardList only when
-     * the response code is 1, otherwise the server message is toasted.
+     * Posts status, page, pageSize and the searched name (null: all) as a JSON body; the result
+     * goes to showCardList only when the response code is 1, otherwise the server message is
+     * toasted.
      */
-    public void loadCardList(int status, int page, int pageSize) {
+    public void loadCardList(int status, int page, int pageSize, String name) {
         PostGameBean postGameBean = new PostGameBean();
         postGameBean.setStatus(status);
+        postGameBean.setName(name);
         postGameBean.setPage(page);
         postGameBean.setPageSize(pageSize);
         // Bound to the view lifecycle, so a closed screen stops receiving callbacks.

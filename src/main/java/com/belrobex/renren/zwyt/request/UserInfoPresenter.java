@@ -58,11 +58,11 @@ public class UserInfoPresenter extends BasePresenter<UserInfoContract.View> impl
         }, Throwable::printStackTrace);
     }
 
-    public void deleteAccount()
+    public void logout()
     {
-        // The result value is ignored; only the loading indicator is hidden, on both error and
-        // completion.
-        RetrofitFactory.getInstance().getSystemApi().deleteAccount()
+        // Ends the session on the server. The result value is ignored; only the loading indicator
+        // is hidden, on both error and completion.
+        RetrofitFactory.getInstance().getSystemApi().logout()
                 .compose(RetrofitFactory.bindLifecycle(getView().bindToLifecycle()))
                 .subscribe(new Observer<SystemBaseBean<Boolean>>() {
                     @Override

@@ -185,9 +185,9 @@ public class MyInfoActivity extends MVPViewBindingBaseActivity<FragmentMyInfoBin
                 // The action runs on the confirm button; the dialog is dismissed in either case.
                 if (isConfirm) {
                     if ("确定退出吗？".equals(title)) {
-                        // The account call is made and the local logout follows at once, without
+                        // The server logout is made and the local logout follows at once, without
                         // waiting for the server result.
-                        presenter.deleteAccount();
+                        presenter.logout();
                         AccountUtils.logout(MyInfoActivity.this);
                     } else {
                         FileUtils.clearAllCache(context);

@@ -140,8 +140,8 @@ public class MySettingActivity extends MVPViewBindingBaseActivity<FragmentMySett
         binding.cl6.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // This exact title string is compared in showHintDialog to pick the
-                // account-deletion and logout path, so the two must stay identical.
+                // This exact title string is compared in showHintDialog to pick the logout
+                // path, so the two must stay identical.
                 showHintDialog("确定退出吗？", "", "确定", MySettingActivity.this);
             }
         });
@@ -192,9 +192,9 @@ public class MySettingActivity extends MVPViewBindingBaseActivity<FragmentMySett
                     // string without the other sends a logout confirmation down the cache-clear
                     // path.
                     if ("确定退出吗？".equals(content)) {
-                        // The delete request is issued before logout runs, and nothing here waits
-                        // for it to finish.
-                        presenter.deleteAccount();
+                        // The server logout is issued before the local logout runs, and nothing
+                        // here waits for it to finish.
+                        presenter.logout();
                         AccountUtils.logout(MySettingActivity.this);
                     }else {
                         // Both the app file cache and the AgentWeb web cache are cleared, so the

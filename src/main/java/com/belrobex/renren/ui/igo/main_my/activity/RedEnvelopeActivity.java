@@ -99,7 +99,7 @@ public class RedEnvelopeActivity extends MVPViewBindingBaseActivity<FragmentMyRe
                     // After the first build the arguments only become counts in the labels, so
                     // zero counts keep every label as its bare text.
                     updateTitles(0,0,0);
-                    presenter.loadCardList(selectedType, 1, 1000);
+                    presenter.loadCardList(selectedType, 1, 1000, searchKeyword);
                 }
             }
         });
@@ -141,7 +141,7 @@ public class RedEnvelopeActivity extends MVPViewBindingBaseActivity<FragmentMyRe
 
         // Fills the content list with fixed local sample rows until the presenter's list arrives.
         loadGameList();
-        presenter.loadCardList(selectedType, 1, 1000);
+        presenter.loadCardList(selectedType, 1, 1000, searchKeyword);
     }
 
     /**
@@ -220,7 +220,7 @@ public class RedEnvelopeActivity extends MVPViewBindingBaseActivity<FragmentMyRe
     public void onEditTextReady(EditText editText) {
         searchKeyword = editText.getText().toString();
         //判断刷新
-        presenter.loadCardList(selectedType, 1, 1000);
+        presenter.loadCardList(selectedType, 1, 1000, searchKeyword);
 
         // Shows the clear button only while there is text and the search icon only while the field
         // is empty.

@@ -3,6 +3,7 @@ package com.belrobex.renren.ui.igo.main_my.activity;
 import static com.belrobex.renren.base.MVPViewBindingBaseActivityTest.signIn;
 import static com.belrobex.renren.base.MVPViewBindingBaseActivityTest.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,10 +15,12 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.belrobex.renren.R;
+import com.belrobex.renren.ui.AccountUtils;
 import com.belrobex.renren.ui.igo.main_shop.adapter.TitlePageAdapter;
 
 import com.belrobex.renren.start.TestServer;
 import com.belrobex.renren.utils.dialog.UpdateBtnDialog;
+import com.belrobex.renren.zwyt.login.PhoneLoginActivity;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -35,6 +38,8 @@ import java.nio.file.Files;
 
 import backend.BackendServer;
 import backend.Store;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
 
 /** The screens behind 我的 and 设置: equity, version and update, customer service, devices, the profile, coupons. */
 @RunWith(RobolectricTestRunner.class)
@@ -147,6 +152,24 @@ public class MySettingScreensTest {
     }
 
     @Test
+    public void exitFromSettingsEndsTheSessionAndKeepsTheAccount() throws Exception {
+        Store.Account me = signIn(0);
+        String token = AccountUtils.getToken();
+        // the request goes out before the local logout clears the token, as it does on a phone
+        RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
+        try {
+            MySettingActivity settings = Robolectric.buildActivity(MySettingActivity.class).setup().get();
+            settings.binding.cl6.performClick();
+            ShadowDialog.getLatestDialog().findViewById(R.id.cl_ok).performClick();
+            assertEquals(PhoneLoginActivity.class.getName(), shadowOf(settings).getNextStartedActivity().getComponent().getClassName());
+        } finally {
+            RxJavaPlugins.setIoSchedulerHandler(null);
+        }
+        assertNull(server.store.byToken(token));
+        assertEquals(me, server.store.find(me.username));
+    }
+
+    @Test
     public void couponsListTheAccountsCouponsOfTheChosenTab() throws Exception {
         Store.Account me = signIn(0);
         Store.Coupon coupon = new Store.Coupon();
@@ -155,6 +178,12 @@ public class MySettingScreensTest {
         coupon.desc = "活动积分兑换券";
         coupon.validUntil = "2027.01.31";
         me.coupons.add(coupon);
+        Store.Coupon other = new Store.Coupon();
+        other.amount = "300";
+        other.name = "满减券";
+        other.desc = "满100减3";
+        other.validUntil = "2027.02.28";
+        me.coupons.add(other);
         RedEnvelopeActivity screen = Robolectric.buildActivity(RedEnvelopeActivity.class).setup().get();
         // it opens on 已使用, which holds none
         waitFor(() -> screen.binding.clDataNo.getVisibility() == View.VISIBLE && screen.binding.rvContent.getAdapter().getItemCount() == 0);
@@ -163,6 +192,12 @@ public class MySettingScreensTest {
         TextView amount = screen.binding.rvContent.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_subject);
         assertEquals("500", amount.getText().toString());
         assertEquals(View.GONE, screen.binding.clDataNo.getVisibility());
+        assertEquals(2, screen.binding.rvContent.getAdapter().getItemCount());
+        // a searched name lists only the coupons that hold it
+        screen.binding.ed1.setText("满减");
+        waitFor(() -> screen.binding.rvContent.getAdapter().getItemCount() == 1);
+        TextView found = screen.binding.rvContent.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_subject);
+        assertEquals("300", found.getText().toString());
         // the tabs name no counts that the account does not have
         assertEquals("已过期", ((TitlePageAdapter.MyViewholder) screen.binding.rvTitle.findViewHolderForAdapterPosition(2)).binding.tvName.getText().toString());
     }
