@@ -120,13 +120,12 @@ public class FileDialog extends Dialog {
         binding = DialogFileBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
 
-        // tvCancel reports true and tvConfirm reports false; listeners must read the flag with
-        // that mapping.
+        // tvCancel reports false and tvConfirm reports true, as the listener's isConfirm names it.
         binding.tvCancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 if (buttonClickListener != null) {
-                    buttonClickListener.onResult(true, FileDialog.this);
+                    buttonClickListener.onResult(false, FileDialog.this);
                 }
             }
         });
@@ -135,7 +134,7 @@ public class FileDialog extends Dialog {
             @Override
             public void onClick(View view) {
                 if (buttonClickListener != null) {
-                    buttonClickListener.onResult(false, FileDialog.this);
+                    buttonClickListener.onResult(true, FileDialog.this);
                 }
             }
         });
