@@ -42,7 +42,6 @@ import com.belrobex.renren.zwyt.request.MyTeamWithdrawalReviewPresenter;
 import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 import io.reactivex.Observable;
-import io.reactivex.Observer;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -297,21 +296,15 @@ public class LSDuanJuActivity extends MVPViewBindingBaseActivity<FragmentDjLsBin
     }
 
     /**
-     * With nothing cached yet, or no presenter, the returned observable never emits or completes,
-     * so the refresh layer keeps waiting until finishRefreshDelayed ends the refresh.
+     * With nothing cached yet, or no presenter, the returned observable completes empty, so the
+     * refresh ends and finishRefreshDelayed can start the one that shows the history once it lands.
      */
     @Override
     public Observable<List> requestPage(int nextPage, int size) {
         if (historyDramas != null && historyDramas.size() > 0 && presenter != null) {
             return loadPageData(nextPage, size);
         } else {
-            // Empty observable that never emits
-            return new Observable<List>() {
-                @Override
-                public void subscribeActual(Observer<? super List> observer) {
-
-                }
-            };
+            return Observable.empty();
         }
     }
 

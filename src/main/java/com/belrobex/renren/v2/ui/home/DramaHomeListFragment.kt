@@ -19,15 +19,14 @@ import com.belrobex.renren.v2.ui.home.adapter.GridSpaceItemDecoration
 import com.belrobex.renren.v2.ui.home.vm.DramaListVM
 import com.belrobex.renren.v2.ui.video.MovieDetailActivity
 import com.belrobex.renren.zwyt.csjad.TTAdManagerHolder
-import kotlin.properties.Delegates
 
 class DramaHomeListFragment() : BaseListFragment<DramaListVM, DJXDrama>() {
 
     /**
-     * Reading this before it is assigned throws IllegalStateException; only the secondary
-     * constructor assigns it.
+     * The secondary constructor or the saved state assigns it; a fragment built by class (start)
+     * shows the recommendation feed, "0", as DramaListVM's type does.
      */
-    var category: String by Delegates.notNull()
+    var category: String = "0"
 
     private val binding by lazy { FmHomeListBinding.bind(getContentView()) }
 

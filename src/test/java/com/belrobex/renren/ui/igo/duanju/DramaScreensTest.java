@@ -4,6 +4,7 @@ import static com.belrobex.renren.base.MVPViewBindingBaseActivityTest.signIn;
 import static com.belrobex.renren.base.MVPViewBindingBaseActivityTest.waitFor;
 import static com.belrobex.renren.ui.igo.duanju.DramaDetailActivityTest.shown;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -16,8 +17,11 @@ import com.belrobex.renren.start.TestServer;
 import com.belrobex.renren.ui.MainAiGouActivity;
 import com.belrobex.renren.ui.igo.MainZhuanJiFenFragment1;
 import com.belrobex.renren.ui.igo.duanju.utils.DJXHolder;
+import com.belrobex.renren.v2.ui.home.DramaHomeListFragment;
 import com.belrobex.renren.v2.ui.home.ShortPlayKtFragment;
 import com.bytedance.sdk.djx.DJXSdk;
+import com.mireria.loan.kilat.pro.money.base.BaseFmContainerActivity;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -58,6 +62,29 @@ public class DramaScreensTest {
         waitFor(() -> !history.dramaListAdapter.items.isEmpty() && "午夜列车".equals(history.dramaListAdapter.items.get(0).title));
         history.dramaListAdapter.itemClickedListener.onItemClicked(0, history.dramaListAdapter.items.get(0));
         assertOpens(history, "午夜列车");
+    }
+
+    @Test
+    public void aPullBeforeTheHistoryLandsEndsAndTheHistoryShowsOnceItLands() throws Exception {
+        watch("午夜列车");
+        LSDuanJuActivity history = Robolectric.buildActivity(LSDuanJuActivity.class).setup().get();
+        waitFor(() -> !history.dramaListAdapter.items.isEmpty());
+        // back to the screen before the SDK's answer: nothing cached, nothing shown; a pull
+        history.historyDramas.clear();
+        history.dramaList.clear();
+        assertTrue(history.binding.srl.autoRefresh());
+        waitFor(() -> history.binding.srl.getState() == RefreshState.None);
+        history.loadHistory();
+        waitFor(() -> !history.dramaListAdapter.items.isEmpty() && "午夜列车".equals(history.dramaListAdapter.items.get(0).title));
+    }
+
+    @Test
+    public void dramaListStartedByItsClassShowsTheRecommendations() throws Exception {
+        HostActivity host = Robolectric.buildActivity(HostActivity.class).setup().get();
+        DramaHomeListFragment.Companion.start(host);
+        Intent next = shadowOf(host).getNextStartedActivity();
+        BaseFmContainerActivity list = Robolectric.buildActivity(BaseFmContainerActivity.class, next).setup().get();
+        waitFor(() -> shown(list, "晨光里的便利店"));
     }
 
     @Test
