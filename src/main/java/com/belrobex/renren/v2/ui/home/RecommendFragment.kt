@@ -53,7 +53,8 @@ class RecommendFragment() : BaseUiFragment<MineVM>() {
 
     companion object {
         fun newInstance(category: String): RecommendFragment {
-            return RecommendFragment(category)
+            // The argument keeps the category when Android recreates the fragment.
+            return RecommendFragment(category).apply { arguments = Bundle().apply { putString("key_id", category) } }
         }
 
         fun launch(context: Context, msgId: String) {
@@ -88,6 +89,7 @@ class RecommendFragment() : BaseUiFragment<MineVM>() {
                     )
                 )
                 binding.swipeRefreshLayout.setOnRefreshListener {
+                    page = 1
                     viewModel.searchDramasByCategory(category,page,pageSize)
                 }
                 binding.videoTypeView.layoutManager = LinearLayoutManager(context,
@@ -184,14 +186,18 @@ class RecommendFragment() : BaseUiFragment<MineVM>() {
         // A null item is ignored.
         val list = adapter.getItem(position) as TitleListVo?
         if (list != null) {
-            // The selected title name becomes the category used by later pull-to-refresh reloads.
+            // The selected title name becomes the category used by later pull-to-refresh reloads;
+            // it loads from its first page.
             category = list.name
+            page = 1
             viewModel.searchDramasByCategory(category,page,pageSize)
         }
     }
 
     private val dramas: MutableList<DJXDrama> = arrayListOf()
     private var hasMore = true
+    /** A next page was asked for and has not come back yet. */
+    private var loadingMore = false
 
     private fun onDramaClick(
         adapter: BaseQuickAdapter<*, *>,
@@ -206,8 +212,14 @@ class RecommendFragment() : BaseUiFragment<MineVM>() {
 
     private fun onDramasLoaded(dramas: List<DJXDrama>?) {
         vb?.swipeRefreshLayout?.isRefreshing = false
+        loadingMore = false
         if (dramas != null) {
-            showDramas(dramas)
+            // Page 1 starts the grid again, a later page adds to the pages shown, and a short page
+            // is the last.
+            if (page == 1) this.dramas.clear()
+            this.dramas.addAll(dramas)
+            hasMore = dramas.size >= pageSize
+            showDramas(this.dramas.toList())
         }
     }
 
@@ -216,8 +228,7 @@ class RecommendFragment() : BaseUiFragment<MineVM>() {
     }
 
     fun showDramas(dramas: List<DJXDrama>?) {
-        // Each result replaces the whole grid with a new view and adapter, so earlier pages are
-        // dropped rather than appended.
+        // Each result replaces the whole grid with a new view and adapter holding the given list.
         vb?.llGridContainer?.removeAllViews()
         vb?.llGridContainer?.addView(
             buildGridView(dramas),
@@ -261,9 +272,9 @@ class RecommendFragment() : BaseUiFragment<MineVM>() {
                         // position 13. findViewByPosition returns null for positions not attached,
                         // so no request is made until then.
                         val view = layoutManager!!.findViewByPosition(layoutManager.itemCount - 1 - visibleItemCount)
-                        if (view != null && hasMore) {
-                            // page is shared with the refresh and title-click paths, so after
-                            // paging those reload the advanced page, not page 1.
+                        if (view != null && hasMore && !loadingMore) {
+                            // One page at a time: a drag and the fling after it ask once.
+                            loadingMore = true
                             page++
                             viewModel.fetchRecommendDramas(page,pageSize)
                         }
