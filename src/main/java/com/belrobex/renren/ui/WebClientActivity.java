@@ -144,6 +144,8 @@ public class WebClientActivity extends CommonBaseActivity implements JsInterface
     @Override
     public void onDestroy() {
         super.onDestroy();
+        handler.removeCallbacks(tokenRunnable);
+        unregisterReceiver(downloadReceiver);
         agentWeb.getWebLifeCycle().onDestroy();
     }
 
@@ -166,7 +168,7 @@ public class WebClientActivity extends CommonBaseActivity implements JsInterface
     public void downloadFile(String fileUrl, String filePath) {
         DownloadManager.Request request = new DownloadManager.Request(Uri.parse(fileUrl));
 
-        request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, filePath);
+        request.setDestinationUri(Uri.fromFile(new File(filePath)));
 
         DownloadManager downloadManager = (DownloadManager) getSystemService(DOWNLOAD_SERVICE);
         downloadId = downloadManager.enqueue(request);
