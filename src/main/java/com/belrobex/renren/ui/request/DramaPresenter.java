@@ -99,6 +99,8 @@ public class DramaPresenter extends BasePresenter<DramaContract.View>
                     public void onError(Throwable e) {
                         getView().hideLoading();
                         Log.e("拉起广告", "拉起失败");
+                        // A failed check unlocks nothing, and the SDK still hears so.
+                        getView().showUnlockResult(callback, null);
                     }
 
                     @Override

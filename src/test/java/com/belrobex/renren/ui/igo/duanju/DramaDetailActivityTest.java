@@ -16,6 +16,7 @@ import android.widget.TextView;
 import com.belrobex.renren.bean.ad.ConfigManager;
 import com.belrobex.renren.bean.ad.ConfigViewModel;
 import com.belrobex.renren.net.curl.Api;
+import com.belrobex.renren.net.curl.AppClient;
 import com.belrobex.renren.start.TestServer;
 import com.belrobex.renren.ui.igo.duanju.utils.DJXHolder;
 import com.belrobex.renren.utils.admanage.SigmobAdManage;
@@ -37,6 +38,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
+import java.net.ServerSocket;
 import java.time.Duration;
 import java.util.Collections;
 import java.util.List;
@@ -46,7 +48,8 @@ import backend.Store;
 /**
  * The player's locked episode: a used-up day of ads (the player steps back) and a blocked ad
  * permission refuse with the code's message and leave it locked; then the reward ad unlocks it and
- * the player shows it.
+ * the player shows it. An unlock check that cannot reach the server leaves it locked, and the
+ * player is told.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DramaDetailActivityTest {
@@ -64,26 +67,8 @@ public class DramaDetailActivityTest {
         UserManager.saveUser(user);
         // the user the main screen loads at its start, for the ad reports
         loadUser(me);
-        DJXHolder.init(RuntimeEnvironment.getApplication(), started -> { });
-        waitFor(DJXSdk::isStartSuccess);
-        DJXDrama[] found = new DJXDrama[1];
-        DJXSdk.service().requestDrama(Collections.singletonList(1002L), new IDJXService.IDJXCallback<List<? extends DJXDrama>>() {
-            @Override
-            public void onSuccess(List<? extends DJXDrama> list, DJXOthers others) {
-                found[0] = list.get(0);
-            }
-
-            @Override
-            public void onError(DJXError error) {
-            }
-        });
-        waitFor(() -> found[0] != null);
-        DramaDetailActivity.drama = found[0];
-        ActivityController<DramaDetailActivity> controller = Robolectric.buildActivity(DramaDetailActivity.class,
-                new Intent().putExtra(DramaDetailActivity.KEY_CURRENT_INDEX, 5)).setup();
+        ActivityController<DramaDetailActivity> controller = openAtALockedEpisode();
         DramaDetailActivity player = controller.get();
-        click(player, "下一集");
-        waitFor(() -> shown(player, "未解锁"));
 
         // the day's ads used up: the refusal, answered on a request thread, steps the player back
         Store store = TestServer.server.store;
@@ -118,6 +103,55 @@ public class DramaDetailActivityTest {
         }
         waitFor(() -> shown(player, "已解锁") && shown(player, "第6集 / 共24集"));
         controller.pause().stop().destroy();
+    }
+
+    @Test
+    public void anUnlockCheckThatCannotReachTheServerAnswersTheSdkAndLeavesTheEpisodeLocked() throws Exception {
+        Store.Account me = signIn(0);
+        UserInfoBean user = new UserInfoBean();
+        user.setUser_id(me.id);
+        UserManager.saveUser(user);
+        ActivityController<DramaDetailActivity> controller = openAtALockedEpisode();
+        DramaDetailActivity player = controller.get();
+        int closedPort;
+        try (ServerSocket socket = new ServerSocket(0)) {
+            closedPort = socket.getLocalPort();
+        }
+        System.setProperty(AppClient.SERVER_SETTING, "http://127.0.0.1:" + closedPort + "/");
+        AppClient.applyServerSetting();
+        try {
+            unlock(player);
+            waitFor(() -> player.binding.blockView.getVisibility() == View.GONE);
+        } finally {
+            TestServer.start();
+            AppClient.applyServerSetting();
+        }
+        assertEquals(false, shown(player, "已解锁"));
+        controller.pause().stop().destroy();
+    }
+
+    /** The drama SDK started, drama 1002 in the player at episode 5, then 下一集 to its first locked one. */
+    private static ActivityController<DramaDetailActivity> openAtALockedEpisode() throws InterruptedException {
+        DJXHolder.init(RuntimeEnvironment.getApplication(), started -> { });
+        waitFor(DJXSdk::isStartSuccess);
+        DJXDrama[] found = new DJXDrama[1];
+        DJXSdk.service().requestDrama(Collections.singletonList(1002L), new IDJXService.IDJXCallback<List<? extends DJXDrama>>() {
+            @Override
+            public void onSuccess(List<? extends DJXDrama> list, DJXOthers others) {
+                found[0] = list.get(0);
+            }
+
+            @Override
+            public void onError(DJXError error) {
+            }
+        });
+        waitFor(() -> found[0] != null);
+        DramaDetailActivity.drama = found[0];
+        ActivityController<DramaDetailActivity> controller = Robolectric.buildActivity(DramaDetailActivity.class,
+                new Intent().putExtra(DramaDetailActivity.KEY_CURRENT_INDEX, 5)).setup();
+        click(controller.get(), "下一集");
+        waitFor(() -> shown(controller.get(), "未解锁"));
+        return controller;
     }
 
     private static void loadConfig() throws InterruptedException {
