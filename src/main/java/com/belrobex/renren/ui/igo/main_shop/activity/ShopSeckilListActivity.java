@@ -338,6 +338,9 @@ public class ShopSeckilListActivity extends MVPViewBindingBaseActivity<FragmentS
             countDownTimer.cancel();
             countDownTimer.onFinish();
         }
+        if (rxTimer != null) {
+            rxTimer.cancel();
+        }
     }
 
     @Override

@@ -16,6 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
@@ -64,6 +65,20 @@ public class ShopSeckilListActivityTest {
         hall.seckillAdapter.itemClickListener.onItemClicked(2, hall.seckillList.get(2));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(2, hall.seckillAdapter.getSelectedPosition());
+    }
+
+    @Test
+    public void theHallsTimerStopsWhenItCloses() throws Exception {
+        signIn(0);
+        ActivityController<ShopSeckilListActivity> controller = Robolectric.buildActivity(ShopSeckilListActivity.class).setup();
+        ShopSeckilListActivity hall = controller.get();
+        hall.rewardFailed = true;
+        waitFor(() -> hall.countdownSeconds < 11);
+        controller.pause().stop().destroy();
+        long left = hall.countdownSeconds;
+        Thread.sleep(1500);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(left, hall.countdownSeconds);
     }
 
     @Test
