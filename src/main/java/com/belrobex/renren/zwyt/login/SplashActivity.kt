@@ -29,6 +29,7 @@ import com.belrobex.renren.zwyt.csjad.TTAdManagerHolder
 import com.belrobex.renren.ui.AccountUtils
 import com.belrobex.renren.zwyt.dialog.AgreementDialog
 import java.util.Calendar
+import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
 
 /**
@@ -109,8 +110,8 @@ class SplashActivity : AppCompatActivity() {
     }
 
     /**
-     * Runs off the main thread and polls every 100 ms with no upper bound. An interrupt only
-     * restarts the loop.
+     * Runs off the main thread and polls every 100 ms with no upper bound. An interrupt (the
+     * splash is destroyed) ends the wait.
      */
     private fun waitForSdkReady() {
         while (!TTAdSdk.isSdkReady()) {
@@ -118,15 +119,19 @@ class SplashActivity : AppCompatActivity() {
                 Thread.sleep(100)
                 XLogUtils.log("csj未初始化成功，等待100")
             } catch (e: InterruptedException) {
+                return
             }
         }
         // The main-thread handler is used so the view model is triggered on the UI thread.
         handler.post { notifySplashVM() }
     }
 
+    private var sdkWait: ExecutorService? = null
+
     private fun startSdkWaitAsync() {
         // Each call creates a new single-thread executor.
         val executor = Executors.newSingleThreadExecutor()
+        sdkWait = executor
         executor.execute { this.waitForSdkReady() }
     }
 
@@ -213,6 +218,7 @@ class SplashActivity : AppCompatActivity() {
     override fun onDestroy() {
         super.onDestroy()
         handler.removeCallbacksAndMessages(null)
+        sdkWait?.shutdownNow()
         // Releases the mediation resources of a rendered ad. This does nothing if no ad rendered.
         splashAd?.getMediationManager()?.destroy()
     }
