@@ -18,6 +18,8 @@ import com.belrobex.renren.ui.igo.main_haohuo.adapter.HHContentListAdapter;
 import com.belrobex.renren.ui.igo.main_shop.activity.DHOrderActivity;
 import com.belrobex.renren.utils.dialog.ExchangeDialog;
 
+import com.scwang.smart.refresh.layout.constant.RefreshState;
+
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -60,7 +62,9 @@ public class MainHaoHuoFragmentTest {
         DHOrderActivity list = next(tab.getActivity(), DHOrderActivity.class);
         waitFor(() -> list.items.size() == 2);
         assertEquals("充电宝", list.items.get(1).getGoodsName());
-        // 开奖进度's first arrow asks the server for its order (the stub's: fewest points first)
+        // 开奖进度's first arrow asks the server for its order (the stub's: fewest points first);
+        // a tap while the first load's refresh is still ending starts none
+        waitFor(() -> list.viewBinding.srl.getState() == RefreshState.None);
         list.titleAdapter.itemClickListener.onItemClicked(1, list.titleAdapter.titles.get(1));
         waitFor(() -> list.items.size() == 2 && "充电宝".equals(list.items.get(0).getGoodsName()));
     }

@@ -12,6 +12,8 @@ import com.belrobex.renren.base.BaseBindingFragmentTest.HostActivity;
 import com.belrobex.renren.start.TestServer;
 import com.belrobex.renren.ui.igo.main_shop.activity.IgoShopDetailsActivity;
 
+import com.scwang.smart.refresh.layout.constant.RefreshState;
+
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -56,7 +58,9 @@ public class ShopListAiGouFragmentTest {
         ShopListAiGouFragment tab = new ShopListAiGouFragment();
         controller.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
         waitFor(() -> tab.killList.size() == 6 && "蓝牙耳机".equals(tab.killList.get(0).getGoodsName()));
-        // arrows 1, 2, none, 1: the server's order for the first arrow is fewest points first
+        // arrows 1, 2, none, 1: the server's order for the first arrow is fewest points first;
+        // a tap while the first load's refresh is still ending starts none
+        waitFor(() -> tab.binding.srl.getState() == RefreshState.None);
         for (int i = 0; i < 4; i++) {
             tab.setTitleSelect(1);
         }
